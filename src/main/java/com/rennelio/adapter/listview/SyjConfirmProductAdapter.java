@@ -1,0 +1,80 @@
+package com.rennelio.adapter.listview;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.rennelio.R;
+import com.rennelio.entity.SYJSureOrderInfoEntity;
+import com.rennelio.view.base.BaseAdapter;
+
+import java.util.List;
+
+/**
+ * Product rows for an order being confirmed: picture, title, discount price, specification and
+ * quantity, plus an energy series icon.
+ */
+public class SyjConfirmProductAdapter extends BaseAdapter {
+    private Context context;
+    private List<SYJSureOrderInfoEntity.ResultBean.ListBean.DataBean> items;
+
+    public SyjConfirmProductAdapter(Context context, List<SYJSureOrderInfoEntity.ResultBean.ListBean.DataBean> list) {
+        super(context, list);
+        this.context = context;
+        this.items = list;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        SyjConfirmProductViewHolder holder = null;
+        if (convertView == null) {
+
+            holder = new SyjConfirmProductViewHolder();
+            convertView = LayoutInflater.from(context).inflate(
+                    R.layout.item_syj_confirmation_list_product, null);
+            holder.title = (TextView) convertView.findViewById(R.id.tv_title);
+            holder.price = (TextView) convertView.findViewById(R.id.tv_price);
+            holder.size = (TextView) convertView.findViewById(R.id.tv_size);
+            holder.number = (TextView) convertView.findViewById(R.id.tv_number);
+            holder.image = (ImageView) convertView.findViewById(R.id.image);
+            holder.seriesIcon = (ImageView) convertView.findViewById(R.id.iv_series);
+            convertView.setTag(holder);
+        } else {
+            holder = (SyjConfirmProductViewHolder) convertView.getTag();
+        }
+        SYJSureOrderInfoEntity.ResultBean.ListBean.DataBean entity = items.get(position);
+        LoadImage(holder.image, entity.getThumb_url());
+        holder.title.setText(entity.getTitle());
+        holder.price.setText(entity.getDiscount_price());
+        holder.size.setText(entity.getSpecification());
+        // The quantity is prefixed with X, so a num of 3 shows "X3".
+        holder.number.setText("X" + entity.getNum());
+        // Series "12", "24" and "6" each pick an energy icon. Any other non-null series hides the
+        // icon, and a null series skips this block.
+        if (entity.getSeries() != null) {
+            if (entity.getSeries().equals("12")) {
+                holder.seriesIcon.setImageResource(R.mipmap.energy_b);
+            } else if (entity.getSeries().equals("24")) {
+                holder.seriesIcon.setImageResource(R.mipmap.energy_a);
+            } else if (entity.getSeries().equals("6")) {
+                holder.seriesIcon.setImageResource(R.mipmap.energy_c);
+            } else {
+                holder.seriesIcon.setVisibility(View.GONE);
+            }
+        }
+        return convertView;
+    }
+
+    private class SyjConfirmProductViewHolder {
+        TextView title;
+        TextView price;
+        TextView size;
+        TextView number;
+        ImageView image;
+        ImageView seriesIcon;
+    }
+
+}

@@ -1,0 +1,182 @@
+package com.rennelio.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.rennelio.R;
+import com.rennelio.view.custom.SwipeRefreshView;
+import com.rennelio.view.custom.TitleBar;
+
+/**
+ * Binding for activity_mynews. It includes activity_networkfail as a nested NetworkFailBinding,
+ * and this binding's dirty checks and resets also reach that child.
+ */
+public class MyNewsBinding extends android.databinding.q {
+
+    private static final android.databinding.q.b includedLayouts;
+    private static final SparseIntArray viewIdMap;
+
+    static {
+        // Eight slots: the root at 0, the include at 1, and the six ids mapped below at 2..7. The
+        // size must match the 8 passed in the constructor.
+        includedLayouts = new android.databinding.q.b(8);
+        // Only the root (index 0) holds the include. It lands in slot 1, which the constructor
+        // casts to NetworkFailBinding.
+        includedLayouts.a(0, new String[]{"activity_networkfail"}, new int[]{1}, new int[]{R.layout.activity_networkfail});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.rel, 2);
+        viewIdMap.put(R.id.title_bar, 3);
+        viewIdMap.put(R.id.read, 4);
+        viewIdMap.put(R.id.swipe, 5);
+        viewIdMap.put(R.id.listview, 6);
+        viewIdMap.put(R.id.lin_null, 7);
+    }
+
+    @NonNull
+    public final LinearLayout linNull;
+    @Nullable
+    public final NetworkFailBinding networkFail;
+    @NonNull
+    public final TextView readText;
+    @NonNull
+    public final RelativeLayout relLayout;
+    @NonNull
+    private final RelativeLayout rootLayout;
+    @NonNull
+    public final ListView listView;
+    @NonNull
+    public final SwipeRefreshView swipeRefresh;
+    @NonNull
+    public final TitleBar titleBar;
+    /**
+     * All bits are set, so g() reports pending work until the first e() clears it.
+     */
+    private long dirtyFlags = -1L;
+
+    public MyNewsBinding(@NonNull android.databinding.d bindingComponent, @NonNull View view) {
+        // The 1 pairs with localFieldId 0, the only case that a(int, Object, int) below handles.
+        super(bindingComponent, view, 1);
+        Object[] bindings = a(bindingComponent, view, 8, includedLayouts, viewIdMap);
+        this.linNull = (LinearLayout) bindings[7];
+        this.listView = (ListView) bindings[6];
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // This must hold a NetworkFailBinding. The f() call at the end of this constructor uses it
+        // without a check, as do g() and e().
+        this.networkFail = (NetworkFailBinding) bindings[1];
+        b(this.networkFail);
+        this.readText = (TextView) bindings[4];
+        this.relLayout = (RelativeLayout) bindings[2];
+        this.swipeRefresh = (SwipeRefreshView) bindings[5];
+        this.titleBar = (TitleBar) bindings[3];
+        a(view);
+        f();
+    }
+
+    @NonNull
+    public static MyNewsBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.e.a());
+    }
+
+    @NonNull
+    public static MyNewsBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+        // With the constant first, a null tag falls through to the exception instead of throwing
+        // NullPointerException.
+        if ("layout/activity_mynews_0".equals(view.getTag())) {
+            return new MyNewsBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @NonNull
+    public static MyNewsBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, android.databinding.e.a());
+    }
+
+    @NonNull
+    public static MyNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable android.databinding.d bindingComponent) {
+        // With a null parent and no attach, the root comes back detached.
+        return bind(layoutInflater.inflate(R.layout.activity_mynews, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static MyNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, android.databinding.e.a());
+    }
+
+    @NonNull
+    public static MyNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.d bindingComponent) {
+        return (MyNewsBinding) android.databinding.e.a(layoutInflater, R.layout.activity_mynews, viewGroup, z, bindingComponent);
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // This is read outside the lock, which guards only this binding's own flags.
+        return this.networkFail.g();
+    }
+
+    @Override
+    protected void e() {
+        long j;
+        synchronized (this) {
+            // The flags are cleared before the child is handled, so a change flagged during that
+            // call stays pending for the next pass.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        a(this.networkFail);
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            // This assigns rather than ORs, so a pending value 1 from onNetworkFailChanged becomes
+            // 2. Either way g() stays true.
+            this.dirtyFlags = 2;
+        }
+        this.networkFail.f();
+        j();
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onNetworkFailChanged((NetworkFailBinding) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onNetworkFailChanged(NetworkFailBinding viewDataBinding, int fieldId) {
+        // Only fieldId 0 of the child marks this binding dirty. Any other change is ignored and
+        // reports false.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            // Value 1 is the child-changed bit, kept apart from the 2 that f() sets.
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        // Every variable id is accepted and the value is ignored.
+        return true;
+    }
+}

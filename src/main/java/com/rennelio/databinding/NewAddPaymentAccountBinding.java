@@ -1,0 +1,167 @@
+package com.rennelio.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.rennelio.R;
+import com.rennelio.view.custom.TitleBar;
+
+/**
+ * Binding for activity_new_add_payment_account. Its fields come only from fixed slots; there are
+ * no included layouts, handled field changes or variables.
+ */
+public class NewAddPaymentAccountBinding extends android.databinding.q {
+
+    private static final android.databinding.q.b includedLayouts = null;
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Eleven ids in slots 1..11 plus root slot 0 make the 12 passed in the constructor.
+        // Renumbering one entry means changing its cast to match.
+        viewIdMap.put(R.id.title_bar, 1);
+        viewIdMap.put(R.id.tv_mx, 2);
+        viewIdMap.put(R.id.tv_type, 3);
+        viewIdMap.put(R.id.et_name_my, 4);
+        viewIdMap.put(R.id.tv_auth_org, 5);
+        viewIdMap.put(R.id.view_account, 6);
+        viewIdMap.put(R.id.tv_no, 7);
+        viewIdMap.put(R.id.et_no, 8);
+        viewIdMap.put(R.id.btn_next, 9);
+        viewIdMap.put(R.id.cb, 10);
+        viewIdMap.put(R.id.tv_user_read, 11);
+    }
+
+    @NonNull
+    public final LinearLayout accountLayout;
+    @NonNull
+    public final TextView authOrg;
+    @NonNull
+    public final CheckBox checkBox;
+    @NonNull
+    public final EditText nameEdit;
+    @NonNull
+    public final Button nextButton;
+    @NonNull
+    public final EditText noEdit;
+    @NonNull
+    public final TextView mxText;
+    @NonNull
+    public final TextView noText;
+    @NonNull
+    private final LinearLayout rootLayout;
+    @NonNull
+    public final TitleBar titleBar;
+    @NonNull
+    public final TextView typeText;
+    @NonNull
+    public final TextView userRead;
+    private long dirtyFlags = -1L;
+
+    public NewAddPaymentAccountBinding(@NonNull android.databinding.d bindingComponent, @NonNull View view) {
+        super(bindingComponent, view, 0);
+        Object[] bindings = a(bindingComponent, view, 12, includedLayouts, viewIdMap);
+        // btn_next must be a Button, cb a CheckBox, and et_name_my and et_no EditTexts. A
+        // mismatched widget throws ClassCastException here.
+        this.nextButton = (Button) bindings[9];
+        this.checkBox = (CheckBox) bindings[10];
+        this.nameEdit = (EditText) bindings[4];
+        this.noEdit = (EditText) bindings[8];
+        this.rootLayout = (LinearLayout) bindings[0];
+        // The root's tag is cleared after bind() has matched it.
+        this.rootLayout.setTag(null);
+        this.titleBar = (TitleBar) bindings[1];
+        this.authOrg = (TextView) bindings[5];
+        this.mxText = (TextView) bindings[2];
+        this.noText = (TextView) bindings[7];
+        this.typeText = (TextView) bindings[3];
+        this.userRead = (TextView) bindings[11];
+        // view_account is read as a LinearLayout of its own, separate from the LinearLayout root
+        // in slot 0.
+        this.accountLayout = (LinearLayout) bindings[6];
+        a(view);
+        f();
+    }
+
+    @NonNull
+    public static NewAddPaymentAccountBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.e.a());
+    }
+
+    @NonNull
+    public static NewAddPaymentAccountBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+        // With the constant first, a null or foreign tag reaches the RuntimeException instead of a
+        // NullPointerException.
+        if ("layout/activity_new_add_payment_account_0".equals(view.getTag())) {
+            return new NewAddPaymentAccountBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @NonNull
+    public static NewAddPaymentAccountBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, android.databinding.e.a());
+    }
+
+    @NonNull
+    public static NewAddPaymentAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable android.databinding.d bindingComponent) {
+        // With a null parent and no attach, the root is returned detached.
+        return bind(layoutInflater.inflate(R.layout.activity_new_add_payment_account, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static NewAddPaymentAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, android.databinding.e.a());
+    }
+
+    @NonNull
+    public static NewAddPaymentAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.d bindingComponent) {
+        return (NewAddPaymentAccountBinding) android.databinding.e.a(layoutInflater, R.layout.activity_new_add_payment_account, viewGroup, z, bindingComponent);
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            // True from construction until e() runs, and again after each f().
+            return this.dirtyFlags != 0 ? true : false;
+        }
+    }
+
+    @Override
+    protected void e() {
+        long j;
+        synchronized (this) {
+            // Cleared under the same lock that f() takes.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        j();
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        // No field change marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        // Every variable id is accepted and the value is ignored.
+        return true;
+    }
+}

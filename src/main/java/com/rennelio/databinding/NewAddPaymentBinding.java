@@ -1,0 +1,149 @@
+package com.rennelio.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.rennelio.R;
+import com.rennelio.view.custom.TitleBar;
+
+/**
+ * Binding for activity_new_add_payment, whose root is a ScrollView rather than a LinearLayout.
+ */
+public class NewAddPaymentBinding extends android.databinding.q {
+
+    private static final android.databinding.q.b includedLayouts = null;
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Seven ids in slots 1..7 plus root slot 0 make the 9 passed in the constructor.
+        viewIdMap.put(R.id.title_bar, 1);
+        viewIdMap.put(R.id.tv_type, 2);
+        viewIdMap.put(R.id.tv_auth_org, 3);
+        viewIdMap.put(R.id.tv_user_number, 4);
+        viewIdMap.put(R.id.tv_user_name, 5);
+        viewIdMap.put(R.id.tv_month, 6);
+        viewIdMap.put(R.id.tv_money, 7);
+        viewIdMap.put(R.id.btn_pay, 8);
+    }
+
+    @NonNull
+    public final TextView authOrg;
+    @NonNull
+    public final Button payButton;
+    @NonNull
+    public final TextView moneyText;
+    @NonNull
+    public final TextView monthText;
+    @NonNull
+    private final ScrollView scrollRoot;
+    @NonNull
+    public final TitleBar titleBar;
+    @NonNull
+    public final TextView typeText;
+    @NonNull
+    public final TextView userName;
+    @NonNull
+    public final TextView userNumber;
+    private long dirtyFlags = -1L;
+
+    public NewAddPaymentBinding(@NonNull android.databinding.d bindingComponent, @NonNull View view) {
+        super(bindingComponent, view, 0);
+        Object[] bindings = a(bindingComponent, view, 9, includedLayouts, viewIdMap);
+        // btn_pay must be a Button in the layout, or this cast fails.
+        this.payButton = (Button) bindings[8];
+        // The layout root must be a ScrollView. A root of any other type fails here.
+        this.scrollRoot = (ScrollView) bindings[0];
+        // The root's tag is cleared after bind() has matched it.
+        this.scrollRoot.setTag(null);
+        this.titleBar = (TitleBar) bindings[1];
+        this.authOrg = (TextView) bindings[3];
+        this.moneyText = (TextView) bindings[7];
+        this.monthText = (TextView) bindings[6];
+        this.typeText = (TextView) bindings[2];
+        this.userName = (TextView) bindings[5];
+        this.userNumber = (TextView) bindings[4];
+        a(view);
+        f();
+    }
+
+    @NonNull
+    public static NewAddPaymentBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.e.a());
+    }
+
+    @NonNull
+    public static NewAddPaymentBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+        // Only a root carrying exactly this tag is accepted. A null tag throws below rather than
+        // causing a NullPointerException.
+        if ("layout/activity_new_add_payment_0".equals(view.getTag())) {
+            return new NewAddPaymentBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @NonNull
+    public static NewAddPaymentBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, android.databinding.e.a());
+    }
+
+    @NonNull
+    public static NewAddPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable android.databinding.d bindingComponent) {
+        // With a null parent and no attach, the root is returned detached.
+        return bind(layoutInflater.inflate(R.layout.activity_new_add_payment, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static NewAddPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, android.databinding.e.a());
+    }
+
+    @NonNull
+    public static NewAddPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.d bindingComponent) {
+        return (NewAddPaymentBinding) android.databinding.e.a(layoutInflater, R.layout.activity_new_add_payment, viewGroup, z, bindingComponent);
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            // True from construction until e() runs, and again after each f().
+            return this.dirtyFlags != 0 ? true : false;
+        }
+    }
+
+    @Override
+    protected void e() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            // Cleared under the same lock that f() takes.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        j();
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        // No field change marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        // Every variable id is accepted and the value is ignored.
+        return true;
+    }
+}

@@ -1,0 +1,240 @@
+package com.rennelio.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.rennelio.R;
+import com.rennelio.view.custom.RiseNumberTextView;
+
+/**
+ * Holds the header views of R.layout.reward_listviewtitle: layouts, plain text views and
+ * RiseNumberTextView counters. The root is a RelativeLayout, not a LinearLayout. No values are
+ * bound, so callers fill every view themselves.
+ */
+public class RewardListViewTitleBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    @NonNull
+    public final TextView conText;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final LinearLayout linTopLayout;
+    @NonNull
+    public final LinearLayout leijitixianLayout;
+    @NonNull
+    public final LinearLayout shouyiLayout;
+    @NonNull
+    public final LinearLayout todayLayout;
+    @NonNull
+    public final LinearLayout yongjinLayout;
+    @NonNull
+    private final RelativeLayout rootLayout;
+    @NonNull
+    public final TextView myTreeCountText;
+    @NonNull
+    public final TextView myTreeCountPointText;
+    @NonNull
+    public final RelativeLayout huigouLayout;
+    @NonNull
+    public final RelativeLayout myTreeLayout;
+    @NonNull
+    public final RelativeLayout zhuanyueLayout;
+    @NonNull
+    public final RiseNumberTextView today1Number;
+    @NonNull
+    public final RiseNumberTextView today2Number;
+    @NonNull
+    public final TextView text12;
+    @NonNull
+    public final RiseNumberTextView hgNumber;
+    @NonNull
+    public final TextView iiText;
+    @NonNull
+    public final RiseNumberTextView jlNumber;
+    @NonNull
+    public final TextView ksText;
+    @NonNull
+    public final TextView noRewardText;
+    @NonNull
+    public final RiseNumberTextView ptNumber;
+    @NonNull
+    public final TextView timeText;
+    @NonNull
+    public final TextView xinyunCountText;
+    private long dirtyFlags;
+
+    public RewardListViewTitleBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull View view) {
+        super(bindingComponent, view, 0);
+        // -1 leaves every flag bit set until invalidateAll() narrows it to 1 at the end of
+        // construction.
+        this.dirtyFlags = -1L;
+        // Size 24 is the root at slot 0 plus 23 id slots. The fields are not assigned in slot
+        // order: imageView comes from slot 13 and huigouLayout from slot 22. So a new slot needs a
+        // new index below 24, or this size raised.
+        final Object[] batchFinestMapIndexedValues = mapBindings(bindingComponent, view, 24, includes, RewardListViewTitleBinding.viewsWithIds);
+        this.conText = (TextView) batchFinestMapIndexedValues[4];
+        this.imageView = (ImageView) batchFinestMapIndexedValues[13];
+        this.linTopLayout = (LinearLayout) batchFinestMapIndexedValues[1];
+        this.leijitixianLayout = (LinearLayout) batchFinestMapIndexedValues[11];
+        this.shouyiLayout = (LinearLayout) batchFinestMapIndexedValues[7];
+        this.todayLayout = (LinearLayout) batchFinestMapIndexedValues[2];
+        this.yongjinLayout = (LinearLayout) batchFinestMapIndexedValues[9];
+        this.rootLayout = (RelativeLayout) batchFinestMapIndexedValues[0];
+        // Clears the tag checked in bind(), so this view is rejected if bound again.
+        this.rootLayout.setTag((Object) null);
+        this.myTreeCountText = (TextView) batchFinestMapIndexedValues[20];
+        this.myTreeCountPointText = (TextView) batchFinestMapIndexedValues[21];
+        this.huigouLayout = (RelativeLayout) batchFinestMapIndexedValues[22];
+        this.myTreeLayout = (RelativeLayout) batchFinestMapIndexedValues[17];
+        this.zhuanyueLayout = (RelativeLayout) batchFinestMapIndexedValues[23];
+        this.today1Number = (RiseNumberTextView) batchFinestMapIndexedValues[3];
+        this.today2Number = (RiseNumberTextView) batchFinestMapIndexedValues[5];
+        this.text12 = (TextView) batchFinestMapIndexedValues[16];
+        this.hgNumber = (RiseNumberTextView) batchFinestMapIndexedValues[12];
+        this.iiText = (TextView) batchFinestMapIndexedValues[18];
+        this.jlNumber = (RiseNumberTextView) batchFinestMapIndexedValues[10];
+        this.ksText = (TextView) batchFinestMapIndexedValues[19];
+        this.noRewardText = (TextView) batchFinestMapIndexedValues[6];
+        this.ptNumber = (RiseNumberTextView) batchFinestMapIndexedValues[8];
+        this.timeText = (TextView) batchFinestMapIndexedValues[14];
+        this.xinyunCountText = (TextView) batchFinestMapIndexedValues[15];
+        // Runs only after every field is assigned, so a lookup from the view finds a complete
+        // binding.
+        setRootTag(view);
+        // Marks a rebind pending and schedules it. The first executeBindings() then only clears
+        // the flag.
+        this.invalidateAll();
+    }
+
+    static {
+        // Slots 1 to 23 must each be used once; a repeated slot leaves one field without its view.
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.lin_top, 1); // "Bind lin_top -> linTopLayout"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.ly_today, 2); // "Bind ly_today -> todayLayout"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.today1, 3); // "Bind today1 -> today1Number"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.con, 4); // "Bind con -> conText"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.today2, 5); // "Bind today2 -> today2Number"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_no_reward, 6); // "Bind tv_no_reward -> noRewardText"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.ly_shouyi, 7); // "Bind ly_shouyi -> shouyiLayout"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_pt, 8); // "Bind tv_pt -> ptNumber"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.ly_yongjin, 9); // "Bind ly_yongjin -> yongjinLayout"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_jl, 10); // "Bind tv_jl -> jlNumber"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.ly_leijitixian, 11); // "Bind ly_leijitixian -> leijitixianLayout"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_hg, 12); // "Bind tv_hg -> hgNumber"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.img, 13); // "Bind img -> imageView"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_time, 14); // "Bind tv_time -> timeText"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_xinyuncount, 15); // "Bind tv_xinyuncount -> xinyunCountText"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_12, 16); // "Bind tv_12 -> text12"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.rl_mytree, 17); // "Bind rl_mytree -> myTreeLayout"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_ii, 18); // "Bind tv_ii -> iiText"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_ks, 19); // "Bind tv_ks -> ksText"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.my_treecount, 20); // "Bind my_treecount -> myTreeCountText"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.my_treecountpoint, 21); // "Bind my_treecountpoint -> myTreeCountPointText"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.rl_huigou, 22); // "Bind rl_huigou -> huigouLayout"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.rl_zhuanyue, 23); // "Bind rl_zhuanyue -> zhuanyueLayout"
+    }
+
+    /**
+     * Overwrites any earlier flags with 1 under the lock, then requests the rebind outside it.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    /**
+     * True from construction until executeBindings() next runs.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * Returns true for every id and keeps nothing, since no variables exist here.
+     */
+    @Override
+    public boolean setVariable(final int n, @Nullable final Object o) {
+        return true;
+    }
+
+    /**
+     * Returns false because no observable fields are registered; the superclass was given 0.
+     */
+    @Override
+    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    /**
+     * Swaps the flags to 0 under the lock. No view is touched because no expressions are bound.
+     */
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            final long dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * The default component is used; b decides whether the view is attached to viewGroup.
+     */
+    @NonNull
+    public static RewardListViewTitleBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
+        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static RewardListViewTitleBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent bindingComponent) {
+        return (RewardListViewTitleBinding) DataBindingUtil.inflate(layoutInflater, R.layout.reward_listviewtitle, viewGroup, b, bindingComponent);
+    }
+
+    @NonNull
+    public static RewardListViewTitleBinding inflate(@NonNull final LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Inflates without a parent and passes through bind(), so the tag check applies.
+     */
+    @NonNull
+    public static RewardListViewTitleBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
+        return bind(layoutInflater.inflate(R.layout.reward_listviewtitle, (ViewGroup) null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static RewardListViewTitleBinding bind(@NonNull final View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Throws with the found tag when the view did not come from reward_listviewtitle or was
+     * already bound.
+     */
+    @NonNull
+    public static RewardListViewTitleBinding bind(@NonNull final View view, @Nullable final DataBindingComponent bindingComponent) {
+        if (!"layout/reward_listviewtitle_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new RewardListViewTitleBinding(bindingComponent, view);
+    }
+}

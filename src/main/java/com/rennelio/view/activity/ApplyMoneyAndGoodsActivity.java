@@ -1,0 +1,227 @@
+package com.rennelio.view.activity;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.rennelio.R;
+import com.rennelio.api.ApiUrls;
+import com.rennelio.databinding.ActivityApplyMoneyAndGoodsBinding;
+import com.rennelio.entity.event.OrderStatusEvent;
+import com.rennelio.entity.event.TuiKuanEven;
+import com.rennelio.tool.util.ApiHelper;
+import com.rennelio.view.base.BaseActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class ApplyMoneyAndGoodsActivity extends BaseActivity {
+
+    private ActivityApplyMoneyAndGoodsBinding binding;
+    private String orderid = "";
+    private boolean flg = false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.acitvity_apply_money_and_goods);
+        // The launching intent must carry extras with "id", "price", "num" and "expres".
+        flg = true;
+        orderid = getIntent().getExtras().getString("id");
+        // "price" fills both the amount shown for submission and the refundable total, and it is
+        // also the upper bound checked on submit.
+        binding.tvResonMoney.setText(getIntent().getExtras().getString("price"));
+        binding.tvMoneyForTui.setText(getIntent().getExtras().getString("price"));
+        binding.tvResonNum.setText(getIntent().getExtras().getString("num"));
+        binding.tvYouFei.setText(getIntent().getExtras().getString("expres"));
+        initTitleBar();
+        onClick();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        flg = false;
+    }
+
+    private void initTitleBar() {
+        binding.titleBar.setOnLeftClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                finish();
+            }
+        });
+        binding.titleBar.setCenterText("申请退货退款");
+
+    }
+
+    private void onClick() {
+        // "is_jd" must be present. When it is "1", the service type and the amount cannot be
+        // changed here, and the icon that suggests they can is hidden.
+        if (getIntent().getStringExtra("is_jd").equals("1")) {
+            binding.rlResonService.setClickable(false);
+            binding.tvResonMoney.setClickable(false);
+            binding.ivIcon.setVisibility(View.GONE);
+        } else {
+            binding.rlResonService.setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View v) {
+                    // Opens the service-type chooser with type "2" (return and refund) and passes
+                    // on the received extras so the chooser can reopen the matching form.
+                    Intent i = new Intent(ApplyMoneyAndGoodsActivity.this,
+                            RetuenMoneyOrGoodsActivity.class);
+                    i.putExtra("id", orderid);
+                    i.putExtra("type", "2");
+                    i.putExtra("is_jd", getIntent().getStringExtra("is_jd"));
+                    i.putExtra("num", getIntent().getStringExtra("num"));
+                    i.putExtra("price", getIntent().getExtras().getString("price"));
+                    i.putExtra("expres", getIntent().getExtras().getString("expres"));
+                    startActivity(i);
+
+                }
+            });
+        }
+        binding.rlReson.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(ApplyMoneyAndGoodsActivity.this, TuiHuoResonActivity.class);//选择退货原因
+                // kind "1" means no reason has been chosen yet. kind "2" also sends the current
+                // reason so the chooser can show it.
+                if (binding.tvResonMoneyAndGoods.getText().toString().length() == 0) {
+                    i.putExtra("kind", "1");//表示第一次
+                } else {
+                    i.putExtra("kind", "2");
+                    i.putExtra("name", binding.tvResonMoneyAndGoods.getText().toString());
+                }
+                // Request code 1 must match the check in onActivityResult.
+                startActivityForResult(i, 1);
+
+
+            }
+        });
+        binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                // The checks run in this order: reason chosen, quantity not above the "num" extra,
+                // then amount non-empty and not above "price". An amount equal to price passes.
+                if (binding.tvResonMoneyAndGoods.getText().toString().length() == 0) {
+                    Toast("请选择退货原因！");
+                } else if (Integer.parseInt(binding.tvResonNum.getText().toString()) > Integer.parseInt(getIntent().getStringExtra("num"))) {
+                    Toast("退款数量超出限制");
+                } else {
+                    if (binding.tvResonMoney.getText().length() > 0) {
+                        if (Float.parseFloat(binding.tvResonMoney.getText()
+                                .toString()) > Float.parseFloat(getIntent()
+                                .getExtras().getString("price"))) {
+                            Toast("退款金额不符！");
+                        } else {
+                            refund();
+                        }
+                    } else {
+                        Toast("请填写退款金额！");
+                    }
+
+                }
+
+            }
+        });
+
+        binding.etReson.addTextChangedListener(new TextWatcher() {
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before,
+                                      int count) {
+
+                // Shows how many of 200 characters are left. For example, 35 typed characters
+                // shows 165.
+                int d = 200 - s.length();
+                binding.etNum.setText(d + "");
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count,
+                                          int after) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+    }
+
+
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    public void onGetEvent(final TuiKuanEven even) {
+        // Type "1" closes this screen. Delivery is cancelled for every type, so subscribers with
+        // lower priority than 100 are meant not to receive it.
+        if (even.getType().equals("1")) {
+            finish();
+        }
+        EventBus.getDefault().cancelEventDelivery(even);
+
+
+    }
+
+    private void refund() {
+        Map<String, String> map = new HashMap<String, String>();
+        map.put("order_detail_id", getIntent().getStringExtra("id"));
+        // Unlike the refund-only screen, the reason is always sent exactly as shown.
+        map.put("refund_content", binding.tvResonMoneyAndGoods.getText().toString());
+        map.put("refund_money", binding.tvResonMoney.getText().toString().trim());
+        map.put("type", "2");
+        map.put("refund_num", binding.tvResonNum.getText().toString());
+        // refund_shuoming is left out of the request entirely when the explanation is empty.
+        if (binding.etReson.getText().length() > 0) {
+            map.put("refund_shuoming", binding.etReson.getText().toString());
+        }
+
+
+        HttpPost(ApiUrls.norderRefundOrder, map, new ApiHelper.ApiCallback() {
+
+            @Override
+            public void onResponse(String key, String response, int ttl) {
+
+                // 订单修改通知
+                OrderStatusEvent event = new OrderStatusEvent(getIntent().getStringExtra("id"), "7");
+                // Status "7" for this order is posted before the detail screen opens and this
+                // screen finishes.
+                EventBus.getDefault().post(event);
+                StartActivity(ApplyDetailActivty.class, "id", getIntent().getStringExtra("id"));
+                finish();
+            }
+
+            @Override
+            public void onError(String key, String result) {
+                Toast(key);
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode,
+                                    Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only result code 2 carries a chosen reason under "name". Any other result leaves the
+        // current reason unchanged.
+        if (requestCode == 1 && resultCode == 2) {
+            Bundle extras = data.getExtras();
+            String wls = extras.getString("name");
+            binding.tvResonMoneyAndGoods.setText(wls);
+
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.rennelio.view.activity;
+
+/**
+ * Has no members and extends no Android class.
+ */
+public class FrequentTravelersActivity {
+}

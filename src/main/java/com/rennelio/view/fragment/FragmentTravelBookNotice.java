@@ -1,0 +1,40 @@
+package com.rennelio.view.fragment;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.rennelio.R;
+import com.rennelio.databinding.FragmentTravelBookNoticeBinding;
+import com.rennelio.view.base.BaseFragment;
+
+/**
+ * Describe :预定时的产品  适用事项
+ */
+
+public class FragmentTravelBookNotice extends BaseFragment {
+
+    private FragmentTravelBookNoticeBinding binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager adds the returned root to the
+        // container itself.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_travel_book_notice, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // This runs after onCreateView, so binding is already set when getData is called.
+        getData();
+    }
+
+    private void getData() {
+    }
+}
