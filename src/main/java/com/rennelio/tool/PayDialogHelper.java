@@ -16,7 +16,7 @@ import com.rennelio.tool.util.Logger;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.PayDetailActivity;
 import com.rennelio.view.dialog.DialogWidget;
-import com.squareup.a.y;
+import com.squareup.okhttp.Request;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -135,10 +135,10 @@ private void postParams(){
 	Logger.logDebug("params", params.toString());
 	HttpUtil.postMap(ApiUrls.meGetBalance, new HttpUtil.ResponseCallback() {
 		@Override
-		public void onFailure(y request, IOException e) {
+		public void onFailure(Request request, IOException e) {
 			// On a failed request, shows a short toast built from the request object, using the
 			// context passed to the constructor.
-			Toast.makeText(context, request.g().toString(), Toast.LENGTH_SHORT).show();
+			Toast.makeText(context, request.urlString().toString(), Toast.LENGTH_SHORT).show();
 		}
 
 		@Override

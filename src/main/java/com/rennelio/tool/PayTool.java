@@ -11,12 +11,11 @@ import android.widget.Toast;
 
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
-import com.rennelio.tool.base.LogUtil;
-import com.rennelio.tool.base.UntilOkHttp;
-import com.rennelio.tool.base.UserInfo;
+import com.rennelio.tool.util.HttpUtil;
+import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.PayDetailActivity;
 import com.rennelio.view.dialog.DialogWidget;
-import com.squareup.okhttp.q;
+import com.squareup.okhttp.Request;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -149,12 +148,12 @@ public class PayTool {
      */
     private void requestPayInfo() {
         Map<String, String> map = new HashMap<>();
-        map.put("token", UserInfo.getToken());
-        LogUtil.log("params", map.toString());
-        UntilOkHttp.request(ApiUrls.PAY_INFO, new UntilOkHttp.StringCallback() {
+        map.put("token", UserSession.getToken());
+        LogUtil.debug("params", map.toString());
+        HttpUtil.postMap(ApiUrls.PAY_INFO, new HttpUtil.ResponseCallback() {
             @Override
-            public void onFailure(q request, IOException e) {
-                Toast.makeText(context, request.g().toString(), Toast.LENGTH_SHORT).show();
+            public void onFailure(Request request, IOException e) {
+                Toast.makeText(context, request.urlString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override

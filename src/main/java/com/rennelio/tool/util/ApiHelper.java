@@ -6,7 +6,7 @@ import com.rennelio.MyApplication;
 import com.rennelio.api.ApiUrls;
 import com.rennelio.view.activity.HomeMainAcitivty;
 import com.rennelio.view.activity.LoginActivity;
-import com.squareup.a.y;
+import com.squareup.okhttp.Request;
 import com.umeng.analytics.c;
 
 import java.io.File;
@@ -57,8 +57,8 @@ public class ApiHelper {
 
         HttpUtil.postMap(api_url, new HttpUtil.ResponseCallback() {
             @Override
-            public void onFailure(y request, IOException e) {
-                callback.onError("网络请求失败", "" + request.g());
+            public void onFailure(Request request, IOException e) {
+                callback.onError("网络请求失败", "" + request.urlString());
             }
 
             @Override
@@ -71,8 +71,8 @@ public class ApiHelper {
     public static void get(String url, final ApiCallback callback) {
         HttpUtil.get(url, new HttpUtil.ResponseCallback() {
             @Override
-            public void onFailure(y request, IOException e) {
-                callback.onError("网络请求失败", "" + request.g());
+            public void onFailure(Request request, IOException e) {
+                callback.onError("网络请求失败", "" + request.urlString());
             }
 
             @Override
@@ -87,8 +87,8 @@ public class ApiHelper {
         Logger.logError(params);
         HttpUtil.postMap(url, new HttpUtil.ResponseCallback() {
             @Override
-            public void onFailure(y request, IOException e) {
-                callback.onError("网络请求失败", "" + request.g());
+            public void onFailure(Request request, IOException e) {
+                callback.onError("网络请求失败", "" + request.urlString());
             }
 
             @Override
@@ -120,8 +120,8 @@ public class ApiHelper {
         }
         HttpUtil.uploadFileWithParams(url, new HttpUtil.ResponseCallback() {
             @Override
-            public void onFailure(y request, IOException e) {
-                callback.onError("网络请求失败", request.g().toString());
+            public void onFailure(Request request, IOException e) {
+                callback.onError("网络请求失败", request.urlString().toString());
             }
 
             @Override

@@ -3,15 +3,15 @@ package com.rennelio.tool.util;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.squareup.a.aa;
-import com.squareup.a.f;
-import com.squareup.a.p;
-import com.squareup.a.r;
-import com.squareup.a.u;
-import com.squareup.a.v;
-import com.squareup.a.w;
-import com.squareup.a.y;
-import com.squareup.a.z;
+import com.squareup.okhttp.Callback;
+import com.squareup.okhttp.FormEncodingBuilder;
+import com.squareup.okhttp.Headers;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.MultipartBuilder;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
+import com.squareup.okhttp.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,16 +24,16 @@ import java.util.concurrent.TimeUnit;
 
 public class HttpUtil {
     private static final String TAG = "UntilOkHttp";
-    private w okHttpClient;
+    private OkHttpClient okHttpClient;
     private Handler mainHandler;
 
     private static HttpUtil instance;
 
     private HttpUtil() {
-        okHttpClient = new w();
-        okHttpClient.a(15, TimeUnit.SECONDS);
-        okHttpClient.c(15, TimeUnit.SECONDS);
-        okHttpClient.b(15, TimeUnit.SECONDS);
+        okHttpClient = new OkHttpClient();
+        okHttpClient.setConnectTimeout(15, TimeUnit.SECONDS);
+        okHttpClient.setWriteTimeout(15, TimeUnit.SECONDS);
+        okHttpClient.setReadTimeout(15, TimeUnit.SECONDS);
 
         mainHandler = new Handler(Looper.getMainLooper());
     }
@@ -54,17 +54,17 @@ public class HttpUtil {
     }
 
     private void enqueueGet(String url, ResponseCallback callback) {
-        y request = new y.a_2().a(url).d();
+        Request request = new Request.Builder().url(url).build();
         executeCall(callback, request);
     }
 
     private void enqueuePostField(String url, String jsonBody, String desc, ResponseCallback callback) {
-        y request = new y.a_2().a(url).b(jsonBody, desc).d();
+        Request request = new Request.Builder().url(url).header(jsonBody, desc).build();
         executeCall(callback, request);
     }
 
     private void enqueuePost(String url, ResponseCallback callback, Param... params) {
-        y request = buildFormRequest(url, params);
+        Request request = buildFormRequest(url, params);
         executeCall(callback, request);
     }
 
@@ -72,50 +72,50 @@ public class HttpUtil {
         Param[] params = toParams(pairs);
         for (int i = 0; i < params.length; i++) {
         }
-        y request = buildFormRequest(url, params);
+        Request request = buildFormRequest(url, params);
         executeCall(callback, request);
     }
 
     private void enqueueUpload(String url, ResponseCallback callback, File[] files, String[] fileKeys, Param... params) throws IOException {
-        y request = buildMultipartRequest(url, files, fileKeys, params);
+        Request request = buildMultipartRequest(url, files, fileKeys, params);
         executeCall(callback, request);
     }
 
     private void enqueueUploadFile(String url, ResponseCallback callback, File file, String fileKey) throws IOException {
-        y request = buildMultipartRequest(url, new File[]{file}, new String[]{fileKey}, null);
+        Request request = buildMultipartRequest(url, new File[]{file}, new String[]{fileKey}, null);
         executeCall(callback, request);
     }
 
     private void enqueueUploadFileWithParams(String url, ResponseCallback callback, File file, String fileKey, Param... params) throws IOException {
-        y request = buildMultipartRequest(url, new File[]{file}, new String[]{fileKey}, params);
+        Request request = buildMultipartRequest(url, new File[]{file}, new String[]{fileKey}, params);
         executeCall(callback, request);
     }
 
     private void startDownload(final String url, final String dir, final ResponseCallback callback) {
-        y request = new y.a_2().a(url).d();
-        okHttpClient.a(request).a(new f() {
+        Request request = new Request.Builder().url(url).build();
+        okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(y request, IOException e) {
+            public void onFailure(Request request, IOException e) {
                 postFailure(request, e, callback);
             }
 
             @Override
-            public void a(aa response) {
+            public void onResponse(Response response) {
                 InputStream ins = null;
                 byte[] buf = new byte[2048];
                 int len = 0;
                 FileOutputStream fos = null;
                 try {
-                    ins = response.h().d();
+                    ins = response.body().byteStream();
                     File file = new File(dir, lastPathSegment(url));
                     fos = new FileOutputStream(file);
                     while ((len = ins.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                     }
                     fos.flush();
-                    postSuccess(file.getAbsolutePath(), response.c(), callback);
+                    postSuccess(file.getAbsolutePath(), response.code(), callback);
                 } catch (IOException e) {
-                    postFailure(response.a(), e, callback);
+                    postFailure(response.request(), e, callback);
                 } finally {
                     if (ins != null) {
                         try {
@@ -170,25 +170,25 @@ public class HttpUtil {
         getInstance().startDownload(url, dir, callback);
     }
 
-    private y buildMultipartRequest(String url, File[] files, String[] fileKeys, Param[] params) {
+    private Request buildMultipartRequest(String url, File[] files, String[] fileKeys, Param[] params) {
         params = nonNullParams(params);
-        v builder = new v().a(v.e);
+        MultipartBuilder builder = new MultipartBuilder().type(MultipartBuilder.FORM);
         for (Param param : params) {
-            builder.a(
-                    r.a(
+            builder.addPart(
+                    Headers.of(
                             "Content-Disposition",
                             "form-data; name=\"" + param.key + "\""
                     ),
-                    z.a(null, param.value)
+                    RequestBody.create(null, param.value)
             );
         }
         if (files != null) {
             for (int i = 0; i < files.length; i++) {
                 File file = files[i];
                 String fileName = file.getName();
-                z fileBody = z.a(u.a(guessMimeType(fileName)), file);
-                builder.a(
-                        r.a(
+                RequestBody fileBody = RequestBody.create(MediaType.parse(guessMimeType(fileName)), file);
+                builder.addPart(
+                        Headers.of(
                                 "Content-Disposition",
                                 "form-data; name=\"" + fileKeys[i] + "\"; filename=\"" + fileName + "\""
                         ),
@@ -197,8 +197,8 @@ public class HttpUtil {
                 );
             }
         }
-        z requestBody = builder.a();
-        return new y.a_2().a(url).a(requestBody).d();
+        RequestBody requestBody = builder.build();
+        return new Request.Builder().url(url).post(requestBody).build();
     }
 
     private String guessMimeType(String path) {
@@ -228,26 +228,26 @@ public class HttpUtil {
         return params;
     }
 
-    private void executeCall(final ResponseCallback callback, y request) {
-        okHttpClient.a(request).a(new f() {
+    private void executeCall(final ResponseCallback callback, Request request) {
+        okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(y request, IOException e) {
+            public void onFailure(Request request, IOException e) {
                 postFailure(request, e, callback);
             }
 
             @Override
-            public void a(aa response) {
+            public void onResponse(Response response) {
                 try {
-                    String body = response.h().g();
-                    postSuccess(body, response.c(), callback);
+                    String body = response.body().string();
+                    postSuccess(body, response.code(), callback);
                 } catch (IOException e) {
-                    postFailure(response.a(), e, callback);
+                    postFailure(response.request(), e, callback);
                 }
             }
         });
     }
 
-    private void postFailure(final y request, final IOException e, final ResponseCallback callback) {
+    private void postFailure(final Request request, final IOException e, final ResponseCallback callback) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -269,18 +269,18 @@ public class HttpUtil {
         });
     }
 
-    private y buildFormRequest(String url, Param[] params) {
+    private Request buildFormRequest(String url, Param[] params) {
         if (params == null) {
             params = new Param[0];
         }
         // 设置请求参数
-        p builder = new p();
+        FormEncodingBuilder builder = new FormEncodingBuilder();
         for (Param param : params) {
-            builder.a(param.key, param.value + "");
+            builder.add(param.key, param.value + "");
         }
         // 请求体
-        z requestBody = builder.a();
-        return new y.a_2().a(url).a(requestBody).d();
+        RequestBody requestBody = builder.build();
+        return new Request.Builder().url(url).post(requestBody).build();
     }
 
     public static class Param {
@@ -297,7 +297,7 @@ public class HttpUtil {
     }
 
     public interface ResponseCallback {
-        void onFailure(y request, IOException e);
+        void onFailure(Request request, IOException e);
 
         void onResponse(String s, int c);
     }

@@ -43,7 +43,7 @@ import com.rennelio.view.custom.DialogWidgetShow;
 import com.rennelio.view.dialog.DialogLoading;
 import com.rennelio.view.fragment.screen.FragmentScreenMain;
 import com.google.gson.Gson;
-import com.squareup.a.y;
+import com.squareup.okhttp.Request;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.IOException;
@@ -415,7 +415,7 @@ public class CommoditySearchActivity extends BaseActivity {
                 }
                 HttpUtil.postMap("https://stock.example/appMessage/getStockById.html", new HttpUtil.ResponseCallback() {
                     @Override
-                    public void onFailure(y request, IOException e) {
+                    public void onFailure(Request request, IOException e) {
                         Log(e.getMessage() + "-------");
                         hotlist.addAll(entity.getResult().getList());
                         hotListAdapter.notifyDataSetChanged();
@@ -507,7 +507,7 @@ public class CommoditySearchActivity extends BaseActivity {
                 map.put("skuIds", skuId);
                 HttpUtil.postMap("https://stock.example/appMessage/check.html", new HttpUtil.ResponseCallback() {
                     @Override
-                    public void onFailure(y request, IOException e) {
+                    public void onFailure(Request request, IOException e) {
                         binding.swipeRefresh.setRefreshing(false);
                         hotlist.addAll(entity.getResult().getList());
                         hotListAdapter.notifyDataSetChanged();

@@ -30,7 +30,7 @@ import com.rennelio.view.base.BaseActivity;
 import com.rennelio.view.custom.ImageCycleView;
 import com.rennelio.view.custom.MyScrollView;
 import com.google.gson.Gson;
-import com.squareup.a.y;
+import com.squareup.okhttp.Request;
 import com.umeng.analytics.c;
 
 import java.io.IOException;
@@ -154,7 +154,7 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
         params.put("area", threeKindsEntity.getResult().getAddress());
         HttpUtil.postMap(url, new HttpUtil.ResponseCallback() {
             @Override
-            public void onFailure(y request, IOException e) {
+            public void onFailure(Request request, IOException e) {
                 // On failure the error is only logged, and JDList keeps its earlier entries.
                 Log(e.getMessage() + "-------");
             }

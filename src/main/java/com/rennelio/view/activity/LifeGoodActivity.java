@@ -31,7 +31,7 @@ import com.rennelio.view.base.BaseActivity;
 import com.rennelio.view.custom.ImageCycleView;
 import com.rennelio.view.custom.MyScrollView;
 import com.google.gson.Gson;
-import com.squareup.a.y;
+import com.squareup.okhttp.Request;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -548,7 +548,7 @@ public class LifeGoodActivity extends BaseActivity implements MyScrollView.Scrol
         map.put("area", threeKindsEntity.getResult().getAddress());
         HttpUtil.postMap("https://jd.shop.example/appMessage/getStockById.html", new HttpUtil.ResponseCallback() {
             @Override
-            public void onFailure(y request, IOException e) {
+            public void onFailure(Request request, IOException e) {
                 Log(e.getMessage() + "-------");
             }
 

@@ -66,7 +66,7 @@ import com.rennelio.view.custom.SlideDetailsLayout;
 import com.rennelio.view.dialog.DialogAddressJD;
 import com.rennelio.view.dialog.DialogDefault;
 import com.google.gson.Gson;
-import com.squareup.a.y;
+import com.squareup.okhttp.Request;
 import com.umeng.analytics.c;
 
 import java.io.IOException;
@@ -592,7 +592,7 @@ public class FragmentCommodity1 extends BaseFragment {
 
 
                             @Override
-                            public void onFailure(y request, IOException e) {
+                            public void onFailure(Request request, IOException e) {
                                 CommodityDetailsActivity.getInstance().loading.dismiss();
                             }
 
@@ -623,7 +623,7 @@ public class FragmentCommodity1 extends BaseFragment {
 
 
                                             @Override
-                                            public void onFailure(y request, IOException e) {
+                                            public void onFailure(Request request, IOException e) {
                                                 CommodityDetailsActivity.getInstance().loading.dismiss();
                                             }
 
@@ -1306,7 +1306,7 @@ public class FragmentCommodity1 extends BaseFragment {
 
 
             @Override
-            public void onFailure(y request, IOException e) {
+            public void onFailure(Request request, IOException e) {
 
             }
 

@@ -20,7 +20,7 @@ import com.rennelio.view.activity.CommodityDetailsActivity;
 import com.rennelio.view.base.BaseFragment;
 import com.rennelio.view.dialog.DialogLoading;
 import com.google.gson.Gson;
-import com.squareup.a.y;
+import com.squareup.okhttp.Request;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -212,7 +212,7 @@ public class FragmentKindGoods extends BaseFragment {
                 data.put("area", threeKindsEntity.getResult().getAddress());
                 HttpUtil.postMap("https://stock.example/appMessage/getStockById.html", new HttpUtil.ResponseCallback() {
                     @Override
-                    public void onFailure(y call, IOException e) {
+                    public void onFailure(Request call, IOException e) {
                         Log(e.getMessage() + "-------");
                     }
 
@@ -272,7 +272,7 @@ public class FragmentKindGoods extends BaseFragment {
                 data.put("skuIds", skuIds);
                 HttpUtil.postMap("https://stock.example/appMessage/check.html", new HttpUtil.ResponseCallback() {
                     @Override
-                    public void onFailure(y call, IOException e) {
+                    public void onFailure(Request call, IOException e) {
                         binding.swipeRefresh.setRefreshing(false);
                         isSwipe = false;
                         isScroll = false;

@@ -24,7 +24,7 @@ import com.rennelio.view.base.BaseFragment;
 import com.rennelio.view.custom.HorizontalListView;
 import com.rennelio.view.dialog.DialogLoading;
 import com.google.gson.Gson;
-import com.squareup.a.y;
+import com.squareup.okhttp.Request;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -251,7 +251,7 @@ public class FragmentSpecialPriceArea extends BaseFragment {
 
             HttpUtil.postMap("https://jd.shop.example/appMessage/check.html", new HttpUtil.ResponseCallback() {
                 @Override
-                public void onFailure(y call, IOException e) {
+                public void onFailure(Request call, IOException e) {
                     // If the check request fails, the items are shown unfiltered and the page
                     // still advances.
                     recommendList.addAll(list);

@@ -1,0 +1,31 @@
+package com.rennelio.entity;
+
+import java.util.List;
+
+public class ComRecomEntity {
+
+    private List<ResultBean> result;
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+
+        private String thumb_url;
+        private String title;
+        private String discount_price;
+
+        public String getThumb_url() {
+            return thumb_url;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getDiscount_price() {
+            return discount_price;
+        }
+    }
+}

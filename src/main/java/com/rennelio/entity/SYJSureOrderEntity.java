@@ -1,0 +1,4 @@
+package com.rennelio.entity;
+
+public class SYJSureOrderEntity {
+}

@@ -1,0 +1,26 @@
+package com.rennelio.entity;
+
+import java.util.List;
+
+public class YXMainHotManufacturerEntity {
+
+    private List<InfoBean> info;
+
+    public List<InfoBean> getInfo() {
+        return info;
+    }
+
+    public static class InfoBean {
+
+        private String img_url;
+        private String banner_url;
+
+        public String getImg_url() {
+            return img_url;
+        }
+
+        public String getBanner_url() {
+            return banner_url;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.rennelio.entity.event;
+
+public class SecondKillTimeEvent {
+}
