@@ -3,15 +3,15 @@ package android.databinding;
 import android.view.View;
 
 import com.rennelio.R;
-import com.rennelio.databinding.AcitvityApplyMoneyAndGoodsBinding;
+import com.rennelio.databinding.ActivityApplyMoneyAndGoodsBinding;
 
 /**
  * 把布局 id 和布局标签映射到生成的绑定类.
  */
-class c {
+class DataBinderMapper {
    /**
     * A static final int with a literal value is a compile-time constant. Other classes that read
-    * c.a copy 16 into their own code, so a change here reaches them only after they are recompiled
+    * DataBinderMapper.a copy 16 into their own code, so a change here reaches them only after they are recompiled
     * too.
     */
    static final int a = 16;
@@ -20,7 +20,7 @@ class c {
     * The class holds no instance state, so any two instances behave the same. The lookups are
     * instance methods, so a caller needs an instance to reach them.
     */
-   public c() {
+   public DataBinderMapper() {
    }
 
    /**
@@ -29,7 +29,7 @@ class c {
     * view must come from inflating that same layout. Any id not listed here returns null,
     * including 0 and any layout that has no case in this switch.
     */
-   public ViewDataBinding a(DataBindingComponent bindingComponent, View view, int layoutId) {
+   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // Case labels must be compile-time constants, so this compiles only while the R.layout
         // fields are static final. Two layouts sharing one id would be rejected as duplicate
         // labels. Every case returns, so none falls through to the next, and the braces only give
@@ -41,42 +41,41 @@ class c {
             // sort before "activity" because 't' < 'v' at the fifth letter. This order never
             // changes the result; it only makes an entry easy to find.
             case R.layout.acitivity_car_upimage: {
-                // Each class name is built from its layout name: split at each underscore, raise
-                // the first letter of each part, join the parts and append "Binding". So
-                // acitivity_car_upimage gives AcitivityCarUpimageBinding, and odd spellings carry
-                // over unchanged. A renamed layout needs both its R.layout constant and the class
-                // name in its case updated together.
-                return com.rennelio.databinding.AcitivityCarUpimageBinding.bind(view, bindingComponent);
+                // Each case names the binding class that holds the layout (its bind() checks the
+                // tag "layout/<name>_0"), which is mostly named after its screen, not the layout.
+                // A renamed layout needs both its R.layout constant and the class in its case
+                // updated together.
+                return com.rennelio.databinding.CarUpImageBinding.bind(view, bindingComponent);
             }
             case R.layout.acitvity_apply_money_and_goods: {
                 // Works like every other case. This one binding class is imported, while the rest
                 // are written with their full package name. Both forms name classes in
                 // com.rennelio.databinding.
-                return AcitvityApplyMoneyAndGoodsBinding.bind(view, bindingComponent);
+                return ActivityApplyMoneyAndGoodsBinding.bind(view, bindingComponent);
             }
             case R.layout.actitity_car_examine: {
-                return com.rennelio.databinding.ActitityCarExamineBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.CarExamineBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_about: {
-                return com.rennelio.databinding.ActivityAboutBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.AboutBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_activity_message: {
-                return com.rennelio.databinding.ActivityActivityMessageBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ActivityMessageBinding.bind(view, bindingComponent);
             }
             // '_' (95) sorts before every lower-case letter ('a' is 97). So
             // activity_add_frequent_traveler and activity_add_to_ai come before activity_addcard,
             // and activity_addcard comes before activity_addecard because 'c' < 'e'.
             case R.layout.activity_add_frequent_traveler: {
-                return com.rennelio.databinding.ActivityAddFrequentTravelerBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.AddFrequentTravelerBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_add_to_ai: {
-                return com.rennelio.databinding.ActivityAddToAiBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.AddToAiBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_addcard: {
                 return com.rennelio.databinding.ActivityAddcardBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_addecard: {
-                return com.rennelio.databinding.ActivityAddecardBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.AddEcardBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_addorupdateaddress: {
                 return com.rennelio.databinding.ActivityAddorupdateaddressBinding.bind(view, bindingComponent);
@@ -85,19 +84,19 @@ class c {
                 return com.rennelio.databinding.ActivityAddresschooseBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_addressmanager: {
-                return com.rennelio.databinding.ActivityAddressmanagerBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.AddressManagerBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_ai_shopping: {
                 return com.rennelio.databinding.ActivityAiShoppingBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_ai_shopping_no_psw_pay_money: {
-                return com.rennelio.databinding.ActivityAiShoppingNoPswPayMoneyBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.NoPswPayMoneyBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_ai_shopping_setting: {
-                return com.rennelio.databinding.ActivityAiShoppingSettingBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ShoppingSettingBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_all_bill: {
-                return com.rennelio.databinding.ActivityAllBillBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.AllBillBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_allkinds: {
                 return com.rennelio.databinding.ActivityAllkindsBinding.bind(view, bindingComponent);
@@ -112,7 +111,7 @@ class c {
                 return com.rennelio.databinding.ActivityArbitrationBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_area_deatils: {
-                return com.rennelio.databinding.ActivityAreaDeatilsBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ActivityAreaDetailsBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_aut: {
                 return com.rennelio.databinding.ActivityAutBinding.bind(view, bindingComponent);
@@ -130,19 +129,19 @@ class c {
                 return com.rennelio.databinding.ActivityBackshopkindBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_barcode: {
-                return com.rennelio.databinding.ActivityBarcodeBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.BarcodeBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_bill_detail: {
-                return com.rennelio.databinding.ActivityBillDetailBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.BillDetailBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_bind_edit_gas_card: {
-                return com.rennelio.databinding.ActivityBindEditGasCardBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.BindEditGasCardBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_browse_history: {
-                return com.rennelio.databinding.ActivityBrowseHistoryBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.BrowseHistoryBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_business_adress: {
-                return com.rennelio.databinding.ActivityBusinessAdressBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.BusinessAddressBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_business_comment: {
                 return com.rennelio.databinding.ActivityBusinessCommentBinding.bind(view, bindingComponent);
@@ -163,22 +162,22 @@ class c {
                 return com.rennelio.databinding.ActivityCaptureUnmannedCheckBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_car_main: {
-                return com.rennelio.databinding.ActivityCarMainBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.CarMainBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_card_bank: {
-                return com.rennelio.databinding.ActivityCardBankBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.CardBankBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_card_details: {
-                return com.rennelio.databinding.ActivityCardDetailsBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.CardDetailsBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_card_main: {
-                return com.rennelio.databinding.ActivityCardMainBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.CardMainBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_card_success: {
-                return com.rennelio.databinding.ActivityCardSuccessBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.CardSuccessBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_cardlist: {
-                return com.rennelio.databinding.ActivityCardlistBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.CardListBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_carinfo: {
                 return com.rennelio.databinding.ActivityCarinfoBinding.bind(view, bindingComponent);
@@ -211,127 +210,127 @@ class c {
                 return com.rennelio.databinding.ActivityCoinMainBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_collection: {
-                return com.rennelio.databinding.ActivityCollectionBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.CollectionBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_comment: {
-                return com.rennelio.databinding.ActivityCommentBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.CommentBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_commodity_comment: {
-                return com.rennelio.databinding.ActivityCommodityCommentBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.CommodityCommentBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_commodity_details: {
-                return com.rennelio.databinding.ActivityCommodityDetailsBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.CommodityDetailsBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_commodity_search: {
-                return com.rennelio.databinding.ActivityCommoditySearchBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.CommoditySearchBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_commreward: {
-                return com.rennelio.databinding.ActivityCommrewardBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.CommRewardBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_confirmation_list: {
-                return com.rennelio.databinding.ActivityConfirmationListBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ConfirmationListBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_consumption: {
-                return com.rennelio.databinding.ActivityConsumptionBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ConsumptionBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_course: {
-                return com.rennelio.databinding.ActivityCourseBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.CourseBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_detail_bill: {
-                return com.rennelio.databinding.ActivityDetailBillBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.DetailBillBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_detail_bill_month: {
-                return com.rennelio.databinding.ActivityDetailBillMonthBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.DetailBillMonthBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_detail_no_bill: {
-                return com.rennelio.databinding.ActivityDetailNoBillBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.DetailNoBillBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_detail_yongbei: {
-                return com.rennelio.databinding.ActivityDetailYongbeiBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.DetailYongbeiBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_detail_yongbei_deal_success: {
-                return com.rennelio.databinding.ActivityDetailYongbeiDealSuccessBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.DetailYongbeiDealSuccessBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_detail_yongbei_repay_success_or_overdue: {
-                return com.rennelio.databinding.ActivityDetailYongbeiRepaySuccessOrOverdueBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.DetailYongbeiRepayBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_dora_optimization: {
-                return com.rennelio.databinding.ActivityDoraOptimizationBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.DoraOptimizationBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_ecard: {
-                return com.rennelio.databinding.ActivityEcardBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.EcardBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_ecard_and_yue: {
-                return com.rennelio.databinding.ActivityEcardAndYueBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.EcardAndYueBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_ecard_getcode: {
-                return com.rennelio.databinding.ActivityEcardGetcodeBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.EcardGetcodeBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_ecardandyue_list: {
-                return com.rennelio.databinding.ActivityEcardandyueListBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.EcardAndYueListBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_ecardandyue_success: {
-                return com.rennelio.databinding.ActivityEcardandyueSuccessBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.EcardAndYueSuccessBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_ecarddetail: {
-                return com.rennelio.databinding.ActivityEcarddetailBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.EcardDetailBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_ecardpay: {
-                return com.rennelio.databinding.ActivityEcardpayBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.EcardPayBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_energy_records: {
-                return com.rennelio.databinding.ActivityEnergyRecordsBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.EnergyRecordsBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_environmental_protection: {
-                return com.rennelio.databinding.ActivityEnvironmentalProtectionBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.EnvironmentalProtectionBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_evaluate_on_sure_order: {
-                return com.rennelio.databinding.ActivityEvaluateOnSureOrderBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.EvaluateOnSureOrderBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_express: {
-                return com.rennelio.databinding.ActivityExpressBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ExpressBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_express_refund: {
-                return com.rennelio.databinding.ActivityExpressRefundBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ExpressRefundBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_fankui: {
-                return com.rennelio.databinding.ActivityFankuiBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.FeedbackBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_fill_travel_order: {
-                return com.rennelio.databinding.ActivityFillTravelOrderBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.FillTravelOrderBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_fill_travel_order_content: {
-                return com.rennelio.databinding.ActivityFillTravelOrderContentBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.FillTravelOrderContentBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_find_good: {
-                return com.rennelio.databinding.ActivityFindGoodBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.FindGoodBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_first: {
-                return com.rennelio.databinding.ActivityFirstBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.FirstBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_forget_paypwd: {
-                return com.rennelio.databinding.ActivityForgetPaypwdBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ForgetPaypwdBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_forget_pwd: {
-                return com.rennelio.databinding.ActivityForgetPwdBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ForgetPwdBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_forgetecardpwd: {
-                return com.rennelio.databinding.ActivityForgetecardpwdBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ForgetEcardPwdBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_forgetpaypwdsure: {
-                return com.rennelio.databinding.ActivityForgetpaypwdsureBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ForgetPayPwdSureBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_forgetpwdone: {
-                return com.rennelio.databinding.ActivityForgetpwdoneBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ForgetPwdOneBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_frequent_travelers: {
-                return com.rennelio.databinding.ActivityFrequentTravelersBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.FrequentTravelersBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_gift_card_main: {
-                return com.rennelio.databinding.ActivityGiftCardMainBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.GiftCardMainBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_gift_list: {
-                return com.rennelio.databinding.ActivityGiftListBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.GiftListBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_gift_success: {
                 return com.rennelio.databinding.ActivityGiftSuccessBinding.bind(view, bindingComponent);
@@ -349,30 +348,30 @@ class c {
                 return com.rennelio.databinding.ActivityImageDetailsBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_life_good: {
-                return com.rennelio.databinding.ActivityLifeGoodBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.LifeGoodBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_list_details: {
-                return com.rennelio.databinding.ActivityListDetailsBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ListDetailsBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_live_appointment: {
-                return com.rennelio.databinding.ActivityLiveAppointmentBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.LiveAppointmentBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_live_list: {
-                return com.rennelio.databinding.ActivityLiveListBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.LiveListBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_live_online: {
-                return com.rennelio.databinding.ActivityLiveOnlineBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.LiveOnlineBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_live_play: {
-                return com.rennelio.databinding.ActivityLivePlayBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.LivePlayBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_live_push: {
-                return com.rennelio.databinding.ActivityLivePushBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.LivePushBinding.bind(view, bindingComponent);
             }
             // A name that is a prefix of another sorts first, so activity_login comes before
             // activity_login_code. Both still need their own case and their own binding class.
             case R.layout.activity_login: {
-                return com.rennelio.databinding.ActivityLoginBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.LoginBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_login_code: {
                 return com.rennelio.databinding.ActivityLoginCodeBinding.bind(view, bindingComponent);
@@ -390,69 +389,69 @@ class c {
                 return com.rennelio.databinding.ActivityMakejobBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_message_center: {
-                return com.rennelio.databinding.ActivityMessageCenterBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MessageCenterBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_move_add: {
-                return com.rennelio.databinding.ActivityMoveAddBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MoveAddBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_move_address: {
-                return com.rennelio.databinding.ActivityMoveAddressBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MoveAddressBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_move_code: {
-                return com.rennelio.databinding.ActivityMoveCodeBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MoveCodeBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_move_edit: {
-                return com.rennelio.databinding.ActivityMoveEditBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MoveEditBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_move_list: {
-                return com.rennelio.databinding.ActivityMoveListBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MoveListBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_movie_cinema: {
-                return com.rennelio.databinding.ActivityMovieCinemaBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MovieCinemaBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_movie_datails: {
-                return com.rennelio.databinding.ActivityMovieDatailsBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MovieDetailsBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_movie_home_main: {
-                return com.rennelio.databinding.ActivityMovieHomeMainBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MovieHomeMainBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_movie_main: {
-                return com.rennelio.databinding.ActivityMovieMainBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MovieMainBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_movie_plans: {
-                return com.rennelio.databinding.ActivityMoviePlansBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MoviePlansBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_movie_seat: {
-                return com.rennelio.databinding.ActivityMovieSeatBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MovieSeatBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_movie_sure_order: {
-                return com.rennelio.databinding.ActivityMovieSureOrderBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MovieSureOrderBinding.bind(view, bindingComponent);
             }
             // The same rule puts the whole activity_my_ group, from activity_my_all_order to
             // activity_my_safe, ahead of activity_myinfo, since '_' (95) < 'i' (105).
             case R.layout.activity_my_all_order: {
-                return com.rennelio.databinding.ActivityMyAllOrderBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MyAllOrderBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_my_bill: {
-                return com.rennelio.databinding.ActivityMyBillBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MyBillBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_my_limit: {
-                return com.rennelio.databinding.ActivityMyLimitBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MyLimitBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_my_limit_total: {
-                return com.rennelio.databinding.ActivityMyLimitTotalBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MyLimitTotalBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_my_market: {
-                return com.rennelio.databinding.ActivityMyMarketBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MyMarketBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_my_order: {
-                return com.rennelio.databinding.ActivityMyOrderBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MyOrderBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_my_property: {
-                return com.rennelio.databinding.ActivityMyPropertyBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MyPropertyBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_my_recomend_list: {
-                return com.rennelio.databinding.ActivityMyRecomendListBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MyRecomendListBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_my_recomend_new: {
                 return com.rennelio.databinding.ActivityMyRecomendNewBinding.bind(view, bindingComponent);
@@ -467,154 +466,143 @@ class c {
                 return com.rennelio.databinding.ActivityMyinfoBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_myluckytreenew: {
-                return com.rennelio.databinding.ActivityMyluckytreenewBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ActivityMyLuckyTreeNewBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_mynews: {
-                return com.rennelio.databinding.ActivityMynewsBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MyNewsBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_myseeds: {
-                return com.rennelio.databinding.ActivityMyseedsBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MySeedsBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_netfailnotitle: {
-                return com.rennelio.databinding.ActivityNetfailnotitleBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.NetFailNoTitleBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_networkfail: {
-                return com.rennelio.databinding.ActivityNetworkfailBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.NetworkFailBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_new_add_payment: {
-                return com.rennelio.databinding.ActivityNewAddPaymentBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.NewAddPaymentBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_new_add_payment_account: {
-                return com.rennelio.databinding.ActivityNewAddPaymentAccountBinding.bind(view, bindingComponent);
-            }
-            case R.layout.activity_new_regiser_code: {
-                return com.rennelio.databinding.ActivityNewRegiserCodeBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.NewAddPaymentAccountBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_new_register: {
                 return com.rennelio.databinding.ActivityNewRegisterBinding.bind(view, bindingComponent);
             }
-            case R.layout.activity_new_register_over: {
-                return com.rennelio.databinding.ActivityNewRegisterOverBinding.bind(view, bindingComponent);
-            }
-            // '_' (95) < 'u' (117) puts activity_new_user1 and activity_new_user2 ahead of
-            // activity_newupdateandaddaddress. '1' (49) < '2' (50) puts user1 ahead of user2. The
-            // digit stays part of the last word, giving ActivityNewUser1Binding.
+            // '_' (95) < 'u' (117) puts activity_new_user1 ahead of activity_newupdateandaddaddress.
             case R.layout.activity_new_user1: {
                 return com.rennelio.databinding.ActivityNewUser1Binding.bind(view, bindingComponent);
             }
-            case R.layout.activity_new_user2: {
-                return com.rennelio.databinding.ActivityNewUser2Binding.bind(view, bindingComponent);
-            }
             case R.layout.activity_newupdateandaddaddress: {
-                return com.rennelio.databinding.ActivityNewupdateandaddaddressBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ActivityNewUpdateAndAddAddressBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_notification_message: {
-                return com.rennelio.databinding.ActivityNotificationMessageBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.NotificationMessageBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_open_pay: {
-                return com.rennelio.databinding.ActivityOpenPayBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.OpenPayBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_order_details: {
-                return com.rennelio.databinding.ActivityOrderDetailsBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.OrderDetailsBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_order_list: {
-                return com.rennelio.databinding.ActivityOrderListBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.OrderListBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_order_movie: {
-                return com.rennelio.databinding.ActivityOrderMovieBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.OrderMovieBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_password_edit: {
-                return com.rennelio.databinding.ActivityPasswordEditBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.PasswordEditBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_pay_code: {
-                return com.rennelio.databinding.ActivityPayCodeBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.PayCodeBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_pay_for_life: {
-                return com.rennelio.databinding.ActivityPayForLifeBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.PayForLifeBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_pay_for_life_records: {
-                return com.rennelio.databinding.ActivityPayForLifeRecordsBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.PayForLifeRecordsBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_pay_for_life_success: {
-                return com.rennelio.databinding.ActivityPayForLifeSuccessBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.PayForLifeSuccessBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_pay_to_business: {
-                return com.rennelio.databinding.ActivityPayToBusinessBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.PayToBusinessBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_paydetail: {
-                return com.rennelio.databinding.ActivityPaydetailBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.PayDetailBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_paysuccess: {
-                return com.rennelio.databinding.ActivityPaysuccessBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.PaySuccessBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_payword_creat: {
-                return com.rennelio.databinding.ActivityPaywordCreatBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.PaywordCreatBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_payword_edit: {
-                return com.rennelio.databinding.ActivityPaywordEditBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.PaywordEditBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_penny_shop: {
-                return com.rennelio.databinding.ActivityPennyShopBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.PennyShopBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_per_repayment: {
-                return com.rennelio.databinding.ActivityPerRepaymentBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.PerRepaymentBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_plane_main: {
-                return com.rennelio.databinding.ActivityPlaneMainBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.PlaneMainBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_platform_data: {
-                return com.rennelio.databinding.ActivityPlatformDataBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.PlatformDataBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_product_notification: {
-                return com.rennelio.databinding.ActivityProductNotificationBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ProductNotificationBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_qrcode: {
-                return com.rennelio.databinding.ActivityQrcodeBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.QrCodeBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_redbox: {
-                return com.rennelio.databinding.ActivityRedboxBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.RedboxBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_redboxnew: {
-                return com.rennelio.databinding.ActivityRedboxnewBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.RedboxNewBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_refund_details: {
-                return com.rennelio.databinding.ActivityRefundDetailsBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.RefundDetailsBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_refund_express: {
-                return com.rennelio.databinding.ActivityRefundExpressBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.RefundExpressBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_refund_express_list: {
-                return com.rennelio.databinding.ActivityRefundExpressListBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.RefundExpressListBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_refund_express_list_yx: {
-                return com.rennelio.databinding.ActivityRefundExpressListYxBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.RefundExpressListYxBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_refund_express_yx: {
-                return com.rennelio.databinding.ActivityRefundExpressYxBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.RefundExpressYxBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_refund_reason: {
-                return com.rennelio.databinding.ActivityRefundReasonBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.RefundReasonBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_register: {
-                return com.rennelio.databinding.ActivityRegisterBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.RegisterBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_registered_auth: {
-                return com.rennelio.databinding.ActivityRegisteredAuthBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.RegisteredAuthBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_return_list: {
-                return com.rennelio.databinding.ActivityReturnListBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ReturnListBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_returnmoneyorgoods: {
-                return com.rennelio.databinding.ActivityReturnmoneyorgoodsBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ReturnMoneyOrGoodsBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_rubbish_get_address: {
-                return com.rennelio.databinding.ActivityRubbishGetAddressBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.RubbishGetAddressBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_rubbish_receive_record: {
-                return com.rennelio.databinding.ActivityRubbishReceiveRecordBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.RubbishReceiveRecordBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_search_one: {
-                return com.rennelio.databinding.ActivitySearchOneBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.SearchOneBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_second_kill: {
                 return com.rennelio.databinding.ActivitySecondKillBinding.bind(view, bindingComponent);
@@ -635,40 +623,40 @@ class c {
                 return com.rennelio.databinding.ActivitySetBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_share_creat: {
-                return com.rennelio.databinding.ActivityShareCreatBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ShareCreatBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_shop: {
-                return com.rennelio.databinding.ActivityShopBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ShopBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_special_price_area: {
-                return com.rennelio.databinding.ActivitySpecialPriceAreaBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.SpecialPriceAreaBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_stages_apply_main: {
-                return com.rennelio.databinding.ActivityStagesApplyMainBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.StagesApplyMainBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_stages_bank: {
-                return com.rennelio.databinding.ActivityStagesBankBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.StagesBankBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_stages_identity: {
-                return com.rennelio.databinding.ActivityStagesIdentityBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.StagesIdentityBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_stages_main: {
-                return com.rennelio.databinding.ActivityStagesMainBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.StagesMainBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_step: {
-                return com.rennelio.databinding.ActivityStepBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.StepBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_step_history: {
-                return com.rennelio.databinding.ActivityStepHistoryBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.StepHistoryBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_store_details: {
-                return com.rennelio.databinding.ActivityStoreDetailsBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.StoreDetailsBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_sure_ecard_add: {
-                return com.rennelio.databinding.ActivitySureEcardAddBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.SureEcardAddBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_sureorder: {
-                return com.rennelio.databinding.ActivitySureorderBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.SureOrderBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_syj: {
                 return com.rennelio.databinding.ActivitySyjBinding.bind(view, bindingComponent);
@@ -701,111 +689,111 @@ class c {
                 return com.rennelio.databinding.ActivityTravelDetailBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_tuigoodsreson: {
-                return com.rennelio.databinding.ActivityTuigoodsresonBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.RefundGoodsReasonBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_tuihuoreson: {
-                return com.rennelio.databinding.ActivityTuihuoresonBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ReturnGoodsReasonBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_twelvexi: {
-                return com.rennelio.databinding.ActivityTwelvexiBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.TwelveLuckTreeBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_twentyfour: {
-                return com.rennelio.databinding.ActivityTwentyfourBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.TwentyFourLuckTreeBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_twoandthreekinds: {
-                return com.rennelio.databinding.ActivityTwoandthreekindsBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.TwoAndThreeKindsBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_unmanned_check_history: {
-                return com.rennelio.databinding.ActivityUnmannedCheckHistoryBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.UnmannedCheckHistoryBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_unmanned_check_list: {
-                return com.rennelio.databinding.ActivityUnmannedCheckListBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.UnmannedCheckListBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_unmanned_list: {
-                return com.rennelio.databinding.ActivityUnmannedListBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.UnmannedListBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_unmanned_sure: {
-                return com.rennelio.databinding.ActivityUnmannedSureBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.UnmannedSureBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_updata_app: {
-                return com.rennelio.databinding.ActivityUpdataAppBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.UpdateAppBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_update_ecardpwd: {
-                return com.rennelio.databinding.ActivityUpdateEcardpwdBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.UpdateEcardPwdBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_user_help: {
-                return com.rennelio.databinding.ActivityUserHelpBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.UserHelpBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_vip_share: {
-                return com.rennelio.databinding.ActivityVipShareBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.VipShareBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_vipguanlian: {
-                return com.rennelio.databinding.ActivityVipguanlianBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.VipGuanlianBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_web: {
-                return com.rennelio.databinding.ActivityWebBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.WebBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_web_activity: {
-                return com.rennelio.databinding.ActivityWebActivityBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.WebActivityBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_web_area: {
-                return com.rennelio.databinding.ActivityWebAreaBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.WebAreaBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_welcome: {
-                return com.rennelio.databinding.ActivityWelcomeBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.WelcomeBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_write_order: {
-                return com.rennelio.databinding.ActivityWriteOrderBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.WriteOrderBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_yongbei_setting: {
-                return com.rennelio.databinding.ActivityYongbeiSettingBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.YongbeiSettingBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_yue: {
-                return com.rennelio.databinding.ActivityYueBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.YueBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_yx_logistics_choose: {
-                return com.rennelio.databinding.ActivityYxLogisticsChooseBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.LogisticsChooseBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_yx_main: {
-                return com.rennelio.databinding.ActivityYxMainBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MainBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_yx_new_two_three_kind: {
-                return com.rennelio.databinding.ActivityYxNewTwoThreeKindBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.TwoThreeKindBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_yx_reason: {
-                return com.rennelio.databinding.ActivityYxReasonBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ReasonBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_yx_refund: {
-                return com.rennelio.databinding.ActivityYxRefundBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.RefundBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_yx_refund_detail: {
-                return com.rennelio.databinding.ActivityYxRefundDetailBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.YxRefundDetailBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_yx_refund_success: {
-                return com.rennelio.databinding.ActivityYxRefundSuccessBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.YxRefundSuccessBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_yx_second: {
-                return com.rennelio.databinding.ActivityYxSecondBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.YxSecondBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_yx_service_choose: {
-                return com.rennelio.databinding.ActivityYxServiceChooseBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.YxServiceChooseBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_zcb: {
-                return com.rennelio.databinding.ActivityZcbBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ZcbBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_zhuanyue: {
-                return com.rennelio.databinding.ActivityZhuanyueBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ActivityTransferBinding.bind(view, bindingComponent);
             }
             case R.layout.activity_zhuanyuejilu: {
-                return com.rennelio.databinding.ActivityZhuanyuejiluBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ActivityTransferRecordBinding.bind(view, bindingComponent);
             }
             // The dialog_ group follows the activity_ group because 'a' < 'd'. Its classes keep
             // the "Dialog" prefix, so dialog_address_new gives DialogAddressNewBinding.
             case R.layout.dialog_address_new: {
-                return com.rennelio.databinding.DialogAddressNewBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.DialogAddressBinding.bind(view, bindingComponent);
             }
             case R.layout.dialog_guige: {
-                return com.rennelio.databinding.DialogGuigeBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.DialogSpecBinding.bind(view, bindingComponent);
             }
             case R.layout.dialog_live_product_list: {
                 return com.rennelio.databinding.DialogLiveProductListBinding.bind(view, bindingComponent);
@@ -840,10 +828,10 @@ class c {
             // spellings name layouts and classes that exist here, so each must be matched exactly
             // as written.
             case R.layout.fragemtn_backshopapply: {
-                return com.rennelio.databinding.FragemtnBackshopapplyBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.FragmentBackshopapplyBinding.bind(view, bindingComponent);
             }
             case R.layout.fragemtn_backshopfailed: {
-                return com.rennelio.databinding.FragemtnBackshopfailedBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.FragmentBackshopfailedBinding.bind(view, bindingComponent);
             }
             case R.layout.fragment_backshopsuccess: {
                 return com.rennelio.databinding.FragmentBackshopsuccessBinding.bind(view, bindingComponent);
@@ -858,21 +846,21 @@ class c {
                 return com.rennelio.databinding.FragmentBusinessInfoBinding.bind(view, bindingComponent);
             }
             case R.layout.fragment_cannotuserredbox: {
-                return com.rennelio.databinding.FragmentCannotuserredboxBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.FragmentCannotUserRedboxBinding.bind(view, bindingComponent);
             }
             case R.layout.fragment_commodity1: {
-                return com.rennelio.databinding.FragmentCommodity1Binding.bind(view, bindingComponent);
+                return com.rennelio.databinding.Commodity1FragmentBinding.bind(view, bindingComponent);
             }
             case R.layout.fragment_commodity2: {
-                return com.rennelio.databinding.FragmentCommodity2Binding.bind(view, bindingComponent);
+                return com.rennelio.databinding.Commodity2FragmentBinding.bind(view, bindingComponent);
             }
             case R.layout.fragment_commodity_comment: {
-                return com.rennelio.databinding.FragmentCommodityCommentBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.CommodityCommentFragmentBinding.bind(view, bindingComponent);
             }
             // Ordering is by character, not by numeric value, so consumption12, consumption24 and
             // consumption6 run in that order ('1' < '2' < '6').
             case R.layout.fragment_consumption12: {
-                return com.rennelio.databinding.FragmentConsumption12Binding.bind(view, bindingComponent);
+                return com.rennelio.databinding.Consumption12FragmentBinding.bind(view, bindingComponent);
             }
             case R.layout.fragment_consumption24: {
                 return com.rennelio.databinding.FragmentConsumption24Binding.bind(view, bindingComponent);
@@ -893,13 +881,13 @@ class c {
                 return com.rennelio.databinding.FragmentExpressYxBinding.bind(view, bindingComponent);
             }
             case R.layout.fragment_forest: {
-                return com.rennelio.databinding.FragmentForestBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ForestFragmentBinding.bind(view, bindingComponent);
             }
             case R.layout.fragment_image_details: {
-                return com.rennelio.databinding.FragmentImageDetailsBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ImageDetailsFragmentBinding.bind(view, bindingComponent);
             }
             case R.layout.fragment_kindgoods: {
-                return com.rennelio.databinding.FragmentKindgoodsBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.KindGoodsFragmentBinding.bind(view, bindingComponent);
             }
             // fragment_main is a prefix of fragment_main2 and fragment_main3, so it comes first.
             // Each of the three has its own R.layout constant, and none is derived from another.
@@ -907,7 +895,7 @@ class c {
                 return com.rennelio.databinding.FragmentMainBinding.bind(view, bindingComponent);
             }
             case R.layout.fragment_main2: {
-                return com.rennelio.databinding.FragmentMain2Binding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MainFragment2Binding.bind(view, bindingComponent);
             }
             case R.layout.fragment_main3: {
                 return com.rennelio.databinding.FragmentMain3Binding.bind(view, bindingComponent);
@@ -1009,19 +997,19 @@ class c {
             // fragment_ entry ('_' 95 < 'c' 99). Its class, FragmentcanuseredboxBinding, has only
             // one capital.
             case R.layout.fragmentcanuseredbox: {
-                return com.rennelio.databinding.FragmentcanuseredboxBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.CanUseRedBoxBinding.bind(view, bindingComponent);
             }
             case R.layout.head_commodity_details: {
-                return com.rennelio.databinding.HeadCommodityDetailsBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.CommodityDetailsHeadBinding.bind(view, bindingComponent);
             }
             case R.layout.head_express: {
-                return com.rennelio.databinding.HeadExpressBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ExpressHeadBinding.bind(view, bindingComponent);
             }
             case R.layout.head_express_yx: {
-                return com.rennelio.databinding.HeadExpressYxBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.ExpressYxHeadBinding.bind(view, bindingComponent);
             }
             case R.layout.head_main: {
-                return com.rennelio.databinding.HeadMainBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.MainHeadBinding.bind(view, bindingComponent);
             }
             case R.layout.head_store_details: {
                 return com.rennelio.databinding.HeadStoreDetailsBinding.bind(view, bindingComponent);
@@ -1029,14 +1017,8 @@ class c {
             case R.layout.item_auth_org: {
                 return com.rennelio.databinding.ItemAuthOrgBinding.bind(view, bindingComponent);
             }
-            case R.layout.item_commodity_details: {
-                return com.rennelio.databinding.ItemCommodityDetailsBinding.bind(view, bindingComponent);
-            }
             case R.layout.item_energy_records: {
                 return com.rennelio.databinding.ItemEnergyRecordsBinding.bind(view, bindingComponent);
-            }
-            case R.layout.item_my_market: {
-                return com.rennelio.databinding.ItemMyMarketBinding.bind(view, bindingComponent);
             }
             case R.layout.item_pay_life_month: {
                 return com.rennelio.databinding.ItemPayLifeMonthBinding.bind(view, bindingComponent);
@@ -1058,9 +1040,6 @@ class c {
             }
             case R.layout.item_penny_friend_list: {
                 return com.rennelio.databinding.ItemPennyFriendListBinding.bind(view, bindingComponent);
-            }
-            case R.layout.item_potential_market: {
-                return com.rennelio.databinding.ItemPotentialMarketBinding.bind(view, bindingComponent);
             }
             case R.layout.item_second_kill_time: {
                 return com.rennelio.databinding.ItemSecondKillTimeBinding.bind(view, bindingComponent);
@@ -1109,7 +1088,7 @@ class c {
                 return com.rennelio.databinding.ModelListBinding.bind(view, bindingComponent);
             }
             case R.layout.reward_listviewtitle: {
-                return com.rennelio.databinding.RewardListviewtitleBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.RewardListViewTitleBinding.bind(view, bindingComponent);
             }
             // A name with no underscore has only its first letter raised, so textclass gives
             // TextclassBinding.
@@ -1132,33 +1111,33 @@ class c {
                 return com.rennelio.databinding.ViewCountBinding.bind(view, bindingComponent);
             }
             case R.layout.view_custom_evaluata: {
-                return com.rennelio.databinding.ViewCustomEvaluataBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.CustomEvaluateBinding.bind(view, bindingComponent);
             }
             case R.layout.view_gift: {
-                return com.rennelio.databinding.ViewGiftBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.GiftViewBinding.bind(view, bindingComponent);
             }
             case R.layout.view_home_add: {
-                return com.rennelio.databinding.ViewHomeAddBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.HomeAddBinding.bind(view, bindingComponent);
             }
             case R.layout.view_order_foot: {
-                return com.rennelio.databinding.ViewOrderFootBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.OrderFootBinding.bind(view, bindingComponent);
             }
             case R.layout.view_play_windos: {
-                return com.rennelio.databinding.ViewPlayWindosBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.PlayWindowBinding.bind(view, bindingComponent);
             }
             // yx_main_model_best_produc gives YxMainModelBestProducBinding. The yx_ group sorts
             // last because 'y' is the highest first letter among all the names listed.
             case R.layout.yx_main_model_best_produc: {
-                return com.rennelio.databinding.YxMainModelBestProducBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.BestProductBinding.bind(view, bindingComponent);
             }
             case R.layout.yx_main_model_hot_manufacturer: {
-                return com.rennelio.databinding.YxMainModelHotManufacturerBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.HotManufacturerModelBinding.bind(view, bindingComponent);
             }
             case R.layout.yx_main_model_special_best: {
-                return com.rennelio.databinding.YxMainModelSpecialBestBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.SpecialBestModelBinding.bind(view, bindingComponent);
             }
             case R.layout.yx_main_model_top: {
-                return com.rennelio.databinding.YxMainModelTopBinding.bind(view, bindingComponent);
+                return com.rennelio.databinding.TopModelBinding.bind(view, bindingComponent);
             }
         }
         // Reached only when no case matched. Callers must handle null before casting the result to
@@ -1172,7 +1151,7 @@ class c {
      * null, so a null array, an empty array or any layoutId all give null without throwing. Unlike
      * the single-view method, it is package-private.
      */
-    ViewDataBinding a(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+    ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
         return null;
     }
 
@@ -1182,7 +1161,7 @@ class c {
      * "layout/activity_main_0" gives R.layout.activity_main, while "layout/activity_main_1",
      * "Layout/activity_main_0" and "layout-land/activity_main_0" all give 0.
      */
-    int a(String tag) {
+    int getLayoutId(String tag) {
         // A switch on a null String throws NullPointerException, so this test must stay ahead of
         // the switch. A null tag gives 0, the same result as a tag that matches no case.
         if (tag == null) {
@@ -1225,8 +1204,6 @@ class c {
                 return R.layout.dialog_pow;
             case "layout/item_second_kill_time_0":
                 return R.layout.item_second_kill_time;
-            case "layout/activity_new_register_over_0":
-                return R.layout.activity_new_register_over;
             case "layout/yx_main_model_hot_manufacturer_0":
                 return R.layout.yx_main_model_hot_manufacturer;
             case "layout/activity_ecarddetail_0":
@@ -1432,8 +1409,6 @@ class c {
                 return R.layout.activity_capture_unmanned_check;
             case "layout/activity_new_user1_0":
                 return R.layout.activity_new_user1;
-            case "layout/activity_new_user2_0":
-                return R.layout.activity_new_user2;
             case "layout/item_payment_for_life_group_record_detail_0":
                 return R.layout.item_payment_for_life_group_record_detail;
             case "layout/activity_express_refund_0":
@@ -1480,8 +1455,6 @@ class c {
                 return R.layout.view_business_top;
             case "layout/fragment_screen_address_0":
                 return R.layout.fragment_screen_address;
-            case "layout/activity_new_regiser_code_0":
-                return R.layout.activity_new_regiser_code;
             case "layout/dialog_pay_code_setting_0":
                 return R.layout.dialog_pay_code_setting;
             case "layout/item_pay_life_month_0":
@@ -1520,8 +1493,6 @@ class c {
                 return R.layout.activity_luckytreejilu;
             case "layout/activity_stages_identity_0":
                 return R.layout.activity_stages_identity;
-            case "layout/item_commodity_details_0":
-                return R.layout.item_commodity_details;
             case "layout/activity_platform_data_0":
                 return R.layout.activity_platform_data;
             case "layout/dialog_payment_for_life_select_group_0":
@@ -1714,8 +1685,6 @@ class c {
                 return R.layout.activity_welcome;
             case "layout/activity_ecardpay_0":
                 return R.layout.activity_ecardpay;
-            case "layout/item_my_market_0":
-                return R.layout.item_my_market;
             case "layout/activity_pay_to_business_0":
                 return R.layout.activity_pay_to_business;
             case "layout/head_store_details_0":
@@ -1835,8 +1804,6 @@ class c {
                 return R.layout.activity_order_movie;
             case "layout/fragment_cannotuserredbox_0":
                 return R.layout.fragment_cannotuserredbox;
-            case "layout/item_potential_market_0":
-                return R.layout.item_potential_market;
             // "layout/textclass_0" follows the same rule: removing "layout/" and "_0" leaves
             // textclass, the name of the returned R.layout field.
             case "layout/textclass_0":
@@ -1939,7 +1906,7 @@ class c {
     * returns null, so callers must check for null. The upper bound comes from a_2.a.length, so
     * adding entries widens the accepted range with no change to this method.
     */
-   String a(int id) {
+   String convertBrIdToString(int id) {
        // The left test runs first and && stops early, so a negative index never reaches the array
        // access. With one entry, index 0 gives "_all", while -1 and 1 both give null instead of
        // throwing ArrayIndexOutOfBoundsException.

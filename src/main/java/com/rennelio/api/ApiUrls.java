@@ -587,6 +587,45 @@ public class ApiUrls {
 
     public static final String indexZhrzDetail = apiBaseUrl + "c=index&a=zhrz_detail";       //招商认证子级
 
-
-
+    //==========调用处使用的其他名称（同一接口）==========
+    public static final String PRODUCT_DETAIL = indexNewProductDetail;       //商品详情
+    public static final String ADD_SHOP = indexNewAddCard;       //加入购物车
+    public static final String ADD_SYJ = syjAddCard;       //加入试衣间
+    public static final String COLLECT = indexCollect;
+    public static final String CANCEL_COLLECT = indexCancelCollect;
+    public static final String ARRIVAL_REMIND = indexDhRemindNew;       //到货提醒
+    public static final String OIL_STATUS = indexOilCheck;
+    public static final String CUSTOMER_SERVICE = indexKefu;       //获取客服联系方式
+    public static final String CUSTOMER_SERVICE_INFO = indexKefu;
+    public static final String CART_UPDATE_NUM = indexUpCard;       //修改购物车数量
+    public static final String updateNumUrl = indexUpCard;
+    public static final String CART_DELETE = indexDelCard;       //删除购物车商品
+    public static final String deleteUrl = indexDelCard;
+    public static final String SET_DEFAULT_ADDRESS = indexSetAddress;
+    public static final String DELETE_ADDRESS = indexDelAddress;
+    public static final String MEGETADD = meGetAdd;
+    public static final String YX_CONFIRM_RECEIPT = norderYxConfirmOrder;
+    public static final String REVOKE_REFUND = norderYxCancelRefund;
+    public static final String userRegister = userRegistered;
+    public static final String activitySecondKill = activityDoraMs;       //秒杀
+    public static final String GIFTCARD_INDEX = giftcardIndex;
+    public static final String GIFTCARD_ADD_GIFT_CARD = giftcardAddGiftCard;
+    public static final String GIFTCARD_ADD_ENERGY_CARD = giftcardAddEnergyCard;
+    public static final String LIVING_PAY_CHANGE_SHOPINGBAG = livingPayChangeShopingBag;
+    public static final String LIVING_PAY_RECEIVE_SHOPINGBAG = livingPayReceiveShopingBag;
+    public static final String LIVING_PAY_REWARDS_LIST = livingPayRewardsList;
+    public static final String aiShoppingSetInfo = rokidSetInfo;
+    public static final String aiShoppingOpenMm = rokidOpenMm;
+    public static final String aiShoppingSetMmMoney = rokidSetMmMoney;
+    public static final String aiShoppingUnbind = rokidUnbind;
+    public static final String bindOilCard = rokidBindOilCard;
+    public static final String MY_LIMIT = usechantMyAmount;       //额度
+    public static final String BILL_DETAIL = usechantBillDetail;
+    public static final String BILL_ORDER_DETAIL = apiBaseUrl + "c=Usechant&a=bill_order_detail";
+    public static final String BILL_PER_REPAYMENT = apiBaseUrl + "c=Usechant&a=bill_per_repayment";
+    public static final String YONGBEI_DETAIL = apiBaseUrl + "c=Usechant&a=yongbei_detail";
+    public static String LIMIT_HELP_URL = "http://h5.service.example/?c=help&a=limit_help";
+    public static final String BUY_NOW = apiBaseUrl + "c=index&a=buy_now";       //立即购买
+    public static final String PROMOTION_CODE = apiBaseUrl + "c=index&a=promotion_code";       //推广码
+    public static final String PAY_INFO = apiBaseUrl + "c=pay&a=pay_info";
 }

@@ -1,8 +1,8 @@
 package com.rennelio.databinding;
 
-import android.databinding.d;
-import android.databinding.e;
-import android.databinding.q;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -22,10 +22,10 @@ import com.rennelio.view.custom.TitleBar;
  * R.id.logo is ivLogo, R.id.tv is tvTitle, R.id.now_v is tvNowVersion, R.id.rel_updata is
  * relUpdate and R.id.iv1 is ivIcon1. Match them by slot number.
  */
-public class AboutBinding extends q {
+public class AboutBinding extends ViewDataBinding {
 
     @Nullable
-    private static final b sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -57,7 +57,7 @@ public class AboutBinding extends q {
     @NonNull
     public final TextView tvTitle;
     /**
-     * -1L leaves every bit set, so g() returns true until e() first zeroes the value.
+     * -1L leaves every bit set, so hasPendingBindings() returns true until executeBindings() first zeroes the value.
      */
     private long dirtyFlags = -1L;
 
@@ -72,10 +72,10 @@ public class AboutBinding extends q {
         sViewsWithIds.put(R.id.iv1, 8);
     }
 
-    public AboutBinding(@NonNull d bindingComponent, @NonNull View root) {
+    public AboutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 9 is the highest slot, 8, plus one. It must grow with every new put() above.
-        Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.ivIcon1 = (ImageView) bindings[8];
         this.ivNew = (ImageView) bindings[7];
         this.ivLogo = (ImageView) bindings[2];
@@ -88,22 +88,22 @@ public class AboutBinding extends q {
         this.relUpdate = (RelativeLayout) bindings[6];
         this.titleBar = (TitleBar) bindings[1];
         this.tvTitle = (TextView) bindings[3];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     // Whether bindings are still pending.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -114,19 +114,19 @@ public class AboutBinding extends q {
 
     // Sets a layout variable; this layout declares none.
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     // Observed field change; this layout observes none.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Runs the bindings; only clears the dirty flags here.
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -136,21 +136,21 @@ public class AboutBinding extends q {
 
     @NonNull
     public static AboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static AboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d bindingComponent) {
-        return (AboutBinding) e.a(inflater, R.layout.activity_about, root, attachToRoot, bindingComponent);
+    public static AboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (AboutBinding) DataBindingUtil.inflate(inflater, R.layout.activity_about, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static AboutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static AboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable d bindingComponent) {
+    public static AboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // A null parent with attachToRoot false means the layout params of the root element are
         // dropped. bind() then checks the tag.
         return bind(inflater.inflate(R.layout.activity_about, null, false), bindingComponent);
@@ -158,11 +158,11 @@ public class AboutBinding extends q {
 
     @NonNull
     public static AboutBinding bind(@NonNull View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static AboutBinding bind(@NonNull View view, @Nullable d bindingComponent) {
+    public static AboutBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // A null tag compares false here and ends in the RuntimeException, not a
         // NullPointerException.
         if ("layout/activity_about_0".equals(view.getTag())) {

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
 import com.rennelio.R;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.custom.NoScrollListView;
 import com.rennelio.view.custom.SwipeRefreshView;
 import com.rennelio.view.custom.TitleBar;
@@ -45,7 +45,7 @@ public class ActivityAiShoppingBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    public final ImageCycleView imageCycle;
+    public final CommodityImageCycleView imageCycle;
     @NonNull
     public final LinearLayout linNull;
     @NonNull
@@ -67,7 +67,7 @@ public class ActivityAiShoppingBinding extends ViewDataBinding {
         // One observed local field: the included binding, watched as local field id 0.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
-        this.imageCycle = (ImageCycleView) bindings[6];
+        this.imageCycle = (CommodityImageCycleView) bindings[6];
         this.linNull = (LinearLayout) bindings[7];
         this.linGroup = (LinearLayout) bindings[5];
         this.listView = (NoScrollListView) bindings[8];

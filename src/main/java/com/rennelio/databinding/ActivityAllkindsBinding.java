@@ -92,13 +92,13 @@ public class ActivityAllkindsBinding extends android.databinding.ViewDataBinding
         // fails the tag check.
         this.rootLayout.setTag(null);
         this.networkFail = (NetworkFailBinding) bindings[1];
-        b(this.networkFail);
+        setContainedBinding(this.networkFail);
         this.scanLayout = (LinearLayout) bindings[3];
         this.searchLayout = (RelativeLayout) bindings[5];
         this.swipeRefresh = (SwipeRefreshView) bindings[10];
         this.tvText = (TextView) bindings[7];
         this.viewTop = (View) bindings[2];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -110,7 +110,7 @@ public class ActivityAllkindsBinding extends android.databinding.ViewDataBinding
         }
         // The include keeps its own dirty state, so it has to be invalidated separately.
         networkFail.invalidateAll();
-        j();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -161,7 +161,7 @@ public class ActivityAllkindsBinding extends android.databinding.ViewDataBinding
             mDirtyFlags = 0;
         }
         // runs the pending bindings of the included layout
-        a(this.networkFail);
+        executeBindingsOn(this.networkFail);
     }
     @NonNull
     public static ActivityAllkindsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

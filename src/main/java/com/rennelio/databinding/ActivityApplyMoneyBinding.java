@@ -146,7 +146,7 @@ public class ActivityApplyMoneyBinding extends android.databinding.ViewDataBindi
         this.tvTuiMoney = (TextView) bindings[12];
         this.tvTuiNum = (TextView) bindings[19];
         this.tvYouFei = (TextView) bindings[16];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -155,7 +155,7 @@ public class ActivityApplyMoneyBinding extends android.databinding.ViewDataBindi
                 // 0x1 is the single full-rebind bit for this layout.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {

@@ -61,7 +61,7 @@ public class ActivityApplydetailBinding extends android.databinding.ViewDataBind
         this.rootLayout.setTag(null);
         this.rlPOverpayDetail = (RelativeLayout) bindings[2];
         this.titleBar = (TitleBar) bindings[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -69,7 +69,7 @@ public class ActivityApplydetailBinding extends android.databinding.ViewDataBind
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {

@@ -122,7 +122,7 @@ public class ActivityArbitrationBinding extends android.databinding.ViewDataBind
         this.tvService2 = (TextView) bindings[8];
         this.tvTuiBiao = (TextView) bindings[13];
         this.tvTuiMoney = (TextView) bindings[12];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -131,7 +131,7 @@ public class ActivityArbitrationBinding extends android.databinding.ViewDataBind
                 // 0x1 is the single full-rebind bit for this layout.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {

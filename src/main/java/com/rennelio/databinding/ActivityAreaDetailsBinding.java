@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.rennelio.R;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.custom.NoScrollListView;
 import com.rennelio.view.custom.TitleBar;
 
@@ -49,7 +49,7 @@ public class ActivityAreaDetailsBinding extends android.databinding.ViewDataBind
         sViewsWithIds.put(R.id.join, 13);
     }
     @NonNull
-    public final ImageCycleView imageCycle;
+    public final CommodityImageCycleView imageCycle;
     @NonNull
     public final ImageView ivImage;
     @NonNull
@@ -87,7 +87,7 @@ public class ActivityAreaDetailsBinding extends android.databinding.ViewDataBind
         final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
         // Each cast must match the layout's view at that slot, or construction throws
         // ClassCastException.
-        this.imageCycle = (ImageCycleView) bindings[5];
+        this.imageCycle = (CommodityImageCycleView) bindings[5];
         this.ivImage = (ImageView) bindings[6];
         this.ivJoin = (ImageView) bindings[13];
         this.listview = (NoScrollListView) bindings[12];
@@ -103,7 +103,7 @@ public class ActivityAreaDetailsBinding extends android.databinding.ViewDataBind
         this.tv = (TextView) bindings[7];
         this.tvChoose = (TextView) bindings[3];
         this.tvOther = (TextView) bindings[4];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -112,7 +112,7 @@ public class ActivityAreaDetailsBinding extends android.databinding.ViewDataBind
                 // 0x1 is the single full-rebind bit here.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {

@@ -57,17 +57,17 @@ public class ActivityBackshopBinding extends ViewDataBinding {
     @NonNull
     public final Button btnSure;
     @NonNull
-    public final EditText etBackNum;
+    public final EditText etAmount;
     @NonNull
-    public final ImageView imgCardTitle;
+    public final ImageView ivBankLogo;
     @NonNull
-    public final ImageView imgEditClear;
+    public final ImageView ivClear;
     @NonNull
-    public final ImageView imgRight;
+    public final ImageView layoutBankCard;
     @NonNull
     private final LinearLayout rootLayout;
     @Nullable
-    public final NetworkFailBinding includedNetworkFail;
+    public final NetworkFailBinding layoutNetwork;
     @NonNull
     public final RelativeLayout rlBackKind;
     @NonNull
@@ -75,21 +75,21 @@ public class ActivityBackshopBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rlBackZhongzi;
     @NonNull
-    public final RelativeLayout rlCard;
+    public final RelativeLayout layoutCard;
     @NonNull
     public final TitleBar titleBar;
     @NonNull
-    public final TextView tvCardCunxu;
+    public final TextView layoutBankInfo;
     @NonNull
-    public final TextView tvCardName;
+    public final TextView tvBankName;
     @NonNull
-    public final TextView tvNumber;
+    public final TextView tvCardNumber;
     @NonNull
-    public final TextView tvNumberWrite;
+    public final TextView layoutAddCard;
     @NonNull
-    public final TextView tvSeedsNum;
+    public final TextView tvSeedNum;
     @NonNull
-    public final TextView tvZhongzi;
+    public final TextView tvSeedType;
 
     /**
      * All bits are set, so the binding reads as pending until the constructor's invalidateAll
@@ -101,29 +101,29 @@ public class ActivityBackshopBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
         this.btnSure = (Button) bindings[17];
-        this.etBackNum = (EditText) bindings[15];
-        this.imgCardTitle = (ImageView) bindings[4];
-        this.imgEditClear = (ImageView) bindings[16];
-        this.imgRight = (ImageView) bindings[7];
+        this.etAmount = (EditText) bindings[15];
+        this.ivBankLogo = (ImageView) bindings[4];
+        this.ivClear = (ImageView) bindings[16];
+        this.layoutBankCard = (ImageView) bindings[7];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.includedNetworkFail = (NetworkFailBinding) bindings[1];
+        this.layoutNetwork = (NetworkFailBinding) bindings[1];
         // Registers the include so its changes arrive in onFieldChange with localFieldId 0.
-        setContainedBinding(this.includedNetworkFail);
+        setContainedBinding(this.layoutNetwork);
         this.rlBackKind = (RelativeLayout) bindings[10];
         this.rlBackNum = (RelativeLayout) bindings[14];
         this.rlBackZhongzi = (RelativeLayout) bindings[12];
-        this.rlCard = (RelativeLayout) bindings[3];
+        this.layoutCard = (RelativeLayout) bindings[3];
         this.titleBar = (TitleBar) bindings[2];
-        this.tvCardCunxu = (TextView) bindings[6];
-        this.tvCardName = (TextView) bindings[5];
-        this.tvNumber = (TextView) bindings[9];
-        this.tvNumberWrite = (TextView) bindings[8];
-        this.tvSeedsNum = (TextView) bindings[13];
-        this.tvZhongzi = (TextView) bindings[11];
+        this.layoutBankInfo = (TextView) bindings[6];
+        this.tvBankName = (TextView) bindings[5];
+        this.tvCardNumber = (TextView) bindings[9];
+        this.layoutAddCard = (TextView) bindings[8];
+        this.tvSeedNum = (TextView) bindings[13];
+        this.tvSeedType = (TextView) bindings[11];
         setRootTag(root);
         // This must stay after the include is assigned, since invalidateAll calls into
-        // includedNetworkFail.
+        // layoutNetwork.
         invalidateAll();
     }
     @Override
@@ -133,7 +133,7 @@ public class ActivityBackshopBinding extends ViewDataBinding {
                 // include.
                 mDirtyFlags = 0x2L;
         }
-        includedNetworkFail.invalidateAll();
+        layoutNetwork.invalidateAll();
         requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ActivityBackshopBinding extends ViewDataBinding {
         }
         // Pending work in the include counts as pending here even when this binding's own flags
         // are clear.
-        if (includedNetworkFail.hasPendingBindings()) {
+        if (layoutNetwork.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -164,7 +164,7 @@ public class ActivityBackshopBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onIncludeChanged(NetworkFailBinding includedNetworkFail, int fieldId) {
+    private boolean onIncludeChanged(NetworkFailBinding layoutNetwork, int fieldId) {
         switch (fieldId) {
             // Only a whole-object change of the include sets bit 0x1 and asks for a rebind. Any
             // other field id is ignored and returns false.
@@ -187,7 +187,7 @@ public class ActivityBackshopBinding extends ViewDataBinding {
         }
         // Own flags are cleared first, then the include's pending bindings are run within this
         // same pass.
-        executeBindingsOn(this.includedNetworkFail);
+        executeBindingsOn(this.layoutNetwork);
     }
     @NonNull
     public static ActivityBackshopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 
 import com.rennelio.R;
 import com.rennelio.view.custom.AutofitViewPager;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.custom.MyScrollView;
 import com.rennelio.view.custom.SwipeRefreshView;
 import com.rennelio.view.custom.TitleBar;
@@ -52,7 +52,7 @@ public class ActivityBusinessDetailsBinding extends ViewDataBinding {
     @NonNull
     public final Button buyButton;
     @NonNull
-    public final ImageCycleView imageCycle;
+    public final CommodityImageCycleView imageCycle;
     @NonNull
     public final ImageView shareIcon;
     @NonNull
@@ -78,7 +78,7 @@ public class ActivityBusinessDetailsBinding extends ViewDataBinding {
         // Each cast relies on the element type in the layout XML. Changing that type without
         // changing the field throws ClassCastException here.
         this.buyButton = (Button) bindings[9];
-        this.imageCycle = (ImageCycleView) bindings[6];
+        this.imageCycle = (CommodityImageCycleView) bindings[6];
         this.shareIcon = (ImageView) bindings[3];
         this.rootLayout = (RelativeLayout) bindings[0];
         // The root's plain tag is cleared after matching, so the same view cannot be passed to

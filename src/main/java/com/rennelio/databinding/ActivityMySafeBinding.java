@@ -32,7 +32,7 @@ public class ActivityMySafeBinding extends ViewDataBinding
 	@NonNull
 	public final RelativeLayout relLogin;
 	@NonNull
-	public final RelativeLayout relPay;
+	public final RelativeLayout layoutPayPassword;
 	@NonNull
 	public final TitleBar titleBar;
 
@@ -53,7 +53,7 @@ public class ActivityMySafeBinding extends ViewDataBinding
 		// Drops the layout marker tag from the root after mapping.
 		this.rootLayout.setTag(null);
 		this.relLogin = ((RelativeLayout)bindings[2]);
-		this.relPay = ((RelativeLayout)bindings[3]);
+		this.layoutPayPassword = ((RelativeLayout)bindings[3]);
 		this.titleBar = ((TitleBar)bindings[1]);
 		setRootTag(view);
 		invalidateAll();

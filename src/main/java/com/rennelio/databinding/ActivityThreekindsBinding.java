@@ -36,7 +36,7 @@ public class ActivityThreekindsBinding extends ViewDataBinding {
     @NonNull
     public final CustomDrawerLayout drawerLayout;
     @NonNull
-    public final GridViewWithHeaderAndFooter gridView;
+    public final GridViewWithHeaderAndFooter listView;
     @Nullable
     public final NetworkFailBinding includeNetworkfail;
     @NonNull
@@ -57,7 +57,7 @@ public class ActivityThreekindsBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rlFenlei;
     @NonNull
-    public final RelativeLayout rlNull;
+    public final RelativeLayout emptyView;
     @NonNull
     public final RelativeLayout rlPingpai;
     @NonNull
@@ -69,7 +69,7 @@ public class ActivityThreekindsBinding extends ViewDataBinding {
     @NonNull
     public final TitleBar titleBar;
     @NonNull
-    public final ImageView top;
+    public final ImageView backTop;
     @NonNull
     public final TextView tvFenlei;
     @NonNull
@@ -77,7 +77,7 @@ public class ActivityThreekindsBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvPrice;
     @NonNull
-    public final TextView tvXilie;
+    public final TextView seriesText;
 
     static {
         // The include sits inside the view in slot 1 and is stored in slot 2, so the views with
@@ -116,7 +116,7 @@ public class ActivityThreekindsBinding extends ViewDataBinding {
         this.drawerContent = (FrameLayout) bindings[22];
         this.drawerLayout = (CustomDrawerLayout) bindings[0];
         this.drawerLayout.setTag(null);
-        this.gridView = (GridViewWithHeaderAndFooter) bindings[18];
+        this.listView = (GridViewWithHeaderAndFooter) bindings[18];
         this.imgFenlei = (ImageView) bindings[16];
         this.imgPingpai = (ImageView) bindings[13];
         this.imgPrice = (ImageView) bindings[9];
@@ -132,17 +132,17 @@ public class ActivityThreekindsBinding extends ViewDataBinding {
         // from this binding.
         setContainedBinding(this.includeNetworkfail);
         this.rlFenlei = (RelativeLayout) bindings[14];
-        this.rlNull = (RelativeLayout) bindings[20];
+        this.emptyView = (RelativeLayout) bindings[20];
         this.rlPingpai = (RelativeLayout) bindings[11];
         this.rlPrice = (RelativeLayout) bindings[8];
         this.rlXilie = (RelativeLayout) bindings[5];
         this.swipeRefresh = (SwipeRefreshView) bindings[17];
         this.titleBar = (TitleBar) bindings[3];
-        this.top = (ImageView) bindings[19];
+        this.backTop = (ImageView) bindings[19];
         this.tvFenlei = (TextView) bindings[15];
         this.tvPingpai = (TextView) bindings[12];
         this.tvPrice = (TextView) bindings[10];
-        this.tvXilie = (TextView) bindings[7];
+        this.seriesText = (TextView) bindings[7];
         setRootTag(root);
         invalidateAll();
     }

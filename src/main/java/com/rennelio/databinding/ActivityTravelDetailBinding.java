@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.rennelio.R;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.custom.TitleBar;
 
 /**
@@ -33,7 +33,7 @@ public class ActivityTravelDetailBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
-    public final ImageCycleView imageCycle;
+    public final CommodityImageCycleView imageCycle;
     @NonNull
     public final ImageView ivArrow;
     @NonNull
@@ -83,7 +83,7 @@ public class ActivityTravelDetailBinding extends ViewDataBinding {
         // Size 13 is the highest slot, 12, plus one. The casts below depend on each slot number
         // matching the view type at that id.
         final Object[] bindings = mapBindings(bindingComponent, view, 13, ActivityTravelDetailBinding.sIncludes, ActivityTravelDetailBinding.sViewsWithIds);
-        this.imageCycle = (ImageCycleView) bindings[2];
+        this.imageCycle = (CommodityImageCycleView) bindings[2];
         this.ivArrow = (ImageView) bindings[6];
         this.ivArrow2 = (ImageView) bindings[10];
         this.ivLocation = (ImageView) bindings[4];

@@ -17,10 +17,10 @@ import com.rennelio.R;
  * Binding for R.layout.fragmentcanuseredbox. It has four id-mapped views and no included layouts
  * or variables.
  */
-public class CanUseRedBoxBinding extends android.databinding.q {
+public class CanUseRedBoxBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.databinding.q.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -48,20 +48,20 @@ public class CanUseRedBoxBinding extends android.databinding.q {
     @NonNull
     public final RelativeLayout rlNull;
     /**
-     * Starts with every bit set. The constructor's f() call replaces it with 1.
+     * Starts with every bit set. The constructor's invalidateAll() call replaces it with 1.
      */
     private long mDirtyFlags = -1L;
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,23 +71,23 @@ public class CanUseRedBoxBinding extends android.databinding.q {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports success for any id and stores nothing.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, matching the 0 passed to the super constructor.
         return false;
     }
 
-    public CanUseRedBoxBinding(@NonNull android.databinding.d bindingComponent, @NonNull View root) {
+    public CanUseRedBoxBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 5 slots: the root in slot 0 plus ids mapped to 1 through 4. Each cast below uses the
         // slot the static map assigns to that id.
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.btnSure = (Button) bindings[4];
         this.imgPt = (ImageView) bindings[3];
         this.listView = (ListView) bindings[1];
@@ -96,12 +96,12 @@ public class CanUseRedBoxBinding extends android.databinding.q {
         // constructor directly skips that check.
         this.rootLayout.setTag(null);
         this.rlNull = (RelativeLayout) bindings[2];
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        f();
+        invalidateAll();
     }
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Swapping under the lock keeps a flag set concurrently from being lost between the
@@ -112,28 +112,28 @@ public class CanUseRedBoxBinding extends android.databinding.q {
     }
     @NonNull
     public static CanUseRedBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CanUseRedBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.d bindingComponent) {
-        return (CanUseRedBoxBinding) android.databinding.e.a(inflater, R.layout.fragmentcanuseredbox, root, attachToRoot, bindingComponent);
+    public static CanUseRedBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (CanUseRedBoxBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragmentcanuseredbox, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CanUseRedBoxBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CanUseRedBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.d bindingComponent) {
+    public static CanUseRedBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With no parent, the root's layout_ attributes are not applied. The result still passes
         // through bind()'s tag check.
         return bind(inflater.inflate(R.layout.fragmentcanuseredbox, null, false), bindingComponent);
     }
     @NonNull
     public static CanUseRedBoxBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CanUseRedBoxBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static CanUseRedBoxBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // A null tag also fails, since equals is called on the literal.
         if (!"layout/fragmentcanuseredbox_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -19,19 +19,19 @@ import com.rennelio.view.custom.TitleBar;
  * Binding for activity_collection. It has one include, activity_networkfail, which is held in
  * networkFail and tracked as dirty flag 0.
  */
-public class CollectionBinding extends android.databinding.q {
+public class CollectionBinding extends android.databinding.ViewDataBinding {
 
     /**
      * The size 7 must equal the slot count passed to a() in the constructor: the root in slot 0,
      * the include in slot 1, and id views in slots 2 to 6.
      */
     @Nullable
-    private static final android.databinding.q.b INCLUDES =
-            new android.databinding.q.b(7);
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES =
+            new android.databinding.ViewDataBinding.IncludedLayouts(7);
     @Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
-        INCLUDES.a(0, new String[] {"activity_networkfail"}, new int[] {1}, new int[] {R.layout.activity_networkfail});
+        INCLUDES.setIncludes(0, new String[] {"activity_networkfail"}, new int[] {1}, new int[] {R.layout.activity_networkfail});
         // Each slot number here is the index the constructor casts from. Changing one without the
         // other casts the wrong view.
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -58,12 +58,12 @@ public class CollectionBinding extends android.databinding.q {
     public final TitleBar titleBar;
 
     /**
-     * Every bit is set at first. The constructor's f() call narrows this to 0x2.
+     * Every bit is set at first. The constructor's invalidateAll() call narrows this to 0x2.
      */
     private long dirtyFlags = -1L;
-    public CollectionBinding(@NonNull android.databinding.d bindingComponent, @NonNull View root) {
+    public CollectionBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS);
         this.goHome = (Button) bindings[6];
         this.nullLayout = (LinearLayout) bindings[5];
         this.listView = (ListView) bindings[4];
@@ -72,43 +72,43 @@ public class CollectionBinding extends android.databinding.q {
         // binding the same root again throws.
         this.rootLayout.setTag(null);
         this.networkFail = (NetworkFailBinding) bindings[1];
-        b(this.networkFail);
+        setContainedBinding(this.networkFail);
         this.swipeRefresh = (SwipeRefreshView) bindings[3];
         this.titleBar = (TitleBar) bindings[2];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This sets only flag 1 (0x2). The include's flag 0 is left for
                 // onChangeIncludeLayout to raise.
                 dirtyFlags = 0x2L;
         }
-        networkFail.f();
-        j();
+        networkFail.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work inside the include counts as pending work here.
-        if (networkFail.g()) {
+        if (networkFail.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // There are no variables to store, so every id is reported as accepted.
         return true;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the include, is observed. Other ids return false and set no flag.
         switch (localFieldId) {
             case 0 :
@@ -129,7 +129,7 @@ public class CollectionBinding extends android.databinding.q {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under one lock, so a flag set by another thread after
         // this point survives for the next pass.
@@ -137,32 +137,32 @@ public class CollectionBinding extends android.databinding.q {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a(networkFail);
+        executeBindingsOn(networkFail);
     }
     @NonNull
     public static CollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.d bindingComponent) {
-        return (CollectionBinding)android.databinding.e.a(inflater, R.layout.activity_collection, root, attachToRoot, bindingComponent);
+    public static CollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (CollectionBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_collection, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CollectionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.d bindingComponent) {
+    public static CollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with no parent and attachToRoot false, so the root's XML layout
         // params are not applied.
         return bind(inflater.inflate(R.layout.activity_collection, null, false), bindingComponent);
     }
     @NonNull
     public static CollectionBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CollectionBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static CollectionBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // A null tag also fails, because equals(null) is false. The message then ends in "null".
         if (!"layout/activity_collection_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -56,7 +56,7 @@ public class CommRewardBinding extends ViewDataBinding  {
     @NonNull
     public final TitleBar titleBar;
     /**
-     * All bits start set; f() in the constructor replaces them with the single bit 0x1.
+     * All bits start set; invalidateAll() in the constructor replaces them with the single bit 0x1.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -74,20 +74,20 @@ public class CommRewardBinding extends ViewDataBinding  {
         this.swipeRefresh = (SwipeRefreshView) bindings[3];
         this.textView = (TextView) bindings[2];
         this.titleBar = (TitleBar) bindings[1];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public class CommRewardBinding extends ViewDataBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -107,14 +107,14 @@ public class CommRewardBinding extends ViewDataBinding  {
      * dirty.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Taking and zeroing the flags under one lock means a call to f() after this point leaves
+        // Taking and zeroing the flags under one lock means a call to invalidateAll() after this point leaves
         // its bit for the next pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -124,7 +124,7 @@ public class CommRewardBinding extends ViewDataBinding  {
 
     @NonNull
     public static CommRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CommRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
@@ -134,7 +134,7 @@ public class CommRewardBinding extends ViewDataBinding  {
     }
     @NonNull
     public static CommRewardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CommRewardBinding inflate(@NonNull LayoutInflater inflater,
@@ -143,7 +143,7 @@ public class CommRewardBinding extends ViewDataBinding  {
     }
     @NonNull
     public static CommRewardBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CommRewardBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

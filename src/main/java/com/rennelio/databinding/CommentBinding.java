@@ -20,13 +20,13 @@ import com.rennelio.view.custom.TitleBar;
  * Binding for activity_comment. It has no includes, no variables and no observed fields, and only
  * exposes the eleven id views.
  */
-public class CommentBinding extends android.databinding.q {
+public class CommentBinding extends android.databinding.ViewDataBinding {
 
     /**
      * There are no included layouts, so a() receives null for the include table.
      */
     @Nullable
-    private static final android.databinding.q.b INCLUDES = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
@@ -72,12 +72,12 @@ public class CommentBinding extends android.databinding.q {
     public final View divider;
 
     /**
-     * Every bit is set until the constructor's f() call narrows it to 0x1.
+     * Every bit is set until the constructor's invalidateAll() call narrows it to 0x1.
      */
     private long dirtyFlags = -1L;
-    public CommentBinding(@NonNull android.databinding.d bindingComponent, @NonNull View root) {
+    public CommentBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] bindings = mapBindings(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS);
         this.textAdvices = (EditText) bindings[6];
         this.addImage = (ImageView) bindings[10];
         this.image = (ImageView) bindings[3];
@@ -93,21 +93,21 @@ public class CommentBinding extends android.databinding.q {
         this.titleBar = (TitleBar) bindings[1];
         this.numberText = (TextView) bindings[8];
         this.divider = (View) bindings[5];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 0 (0x1) is the only flag this class has.
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // This keeps returning true until e() clears the flags.
+            // This keeps returning true until executeBindings() clears the flags.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -115,19 +115,19 @@ public class CommentBinding extends android.databinding.q {
         return false;
     }
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any variable id is accepted and nothing is stored, since there are no variable fields.
         return true;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, and the pass then ends.
         synchronized(this) {
@@ -137,28 +137,28 @@ public class CommentBinding extends android.databinding.q {
     }
     @NonNull
     public static CommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.d bindingComponent) {
-        return (CommentBinding)android.databinding.e.a(inflater, R.layout.activity_comment, root, attachToRoot, bindingComponent);
+    public static CommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (CommentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_comment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CommentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.d bindingComponent) {
+    public static CommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with no parent, so layout params on the root in XML are not
         // applied.
         return bind(inflater.inflate(R.layout.activity_comment, null, false), bindingComponent);
     }
     @NonNull
     public static CommentBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommentBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static CommentBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The tag must be exactly this string. A null or different tag throws, and the message
         // includes the actual tag.
         if (!"layout/activity_comment_0".equals(view.getTag())) {

@@ -25,10 +25,10 @@ import com.rennelio.view.custom.TextViewtPrice;
  * built in the constructor. It declares no variables and observes no fields, so its dirty state
  * only moves between -1, 0x1 and 0.
  */
-public class Commodity1FragmentBinding extends android.databinding.q  {
+public class Commodity1FragmentBinding extends android.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.q.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -273,7 +273,7 @@ public class Commodity1FragmentBinding extends android.databinding.q  {
     public final WebView webView;
 
     /**
-     * Starts at -1 (all bits set), so g() reports pending work before the first e(). f() narrows
+     * Starts at -1 (all bits set), so hasPendingBindings() reports pending work before the first executeBindings(). invalidateAll() narrows
      * it to 0x1.
      */
     private long dirtyFlags = -1;
@@ -283,11 +283,11 @@ public class Commodity1FragmentBinding extends android.databinding.q  {
      * they are read from: imageOne is iv1, swipeScrollView is swipe, and imageCommentCircle is
      * iv_comment_image. Look up the slot number in sViewsWithIds, not the name.
      */
-    public Commodity1FragmentBinding(@NonNull android.databinding.d bindingComponent, @NonNull View root) {
+    public Commodity1FragmentBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 77 is one more than the highest slot read below (76, webview). Adding an id to the map
         // means raising this size with it.
-        final Object[] bindings = a(bindingComponent, root, 77, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 77, sIncludes, sViewsWithIds);
         // Each cast must match the view class the layout declares for that id, or construction
         // fails with ClassCastException.
         this.imageCycle = (CommodityImageCycleView) bindings[2];
@@ -370,29 +370,29 @@ public class Commodity1FragmentBinding extends android.databinding.q  {
         this.typeBaozhang = (LinearLayout) bindings[49];
         this.viewPager = (ViewPager) bindings[69];
         this.webView = (WebView) bindings[76];
-        // f() comes last, so every final view field is assigned before it sets dirtyFlags and
-        // calls j().
-        a(root);
-        f();
+        // invalidateAll() comes last, so every final view field is assigned before it sets dirtyFlags and
+        // calls requestRebind().
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Sets dirtyFlags to 0x1 under the lock, then calls j() outside it.
+     * Sets dirtyFlags to 0x1 under the lock, then calls requestRebind() outside it.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     /**
-     * Reads dirtyFlags under the same lock that f() and e() use to write it. Any nonzero value,
+     * Reads dirtyFlags under the same lock that invalidateAll() and executeBindings() use to write it. Any nonzero value,
      * including the initial -1, counts as pending.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -405,7 +405,7 @@ public class Commodity1FragmentBinding extends android.databinding.q  {
      * Returns true for every variable id and keeps nothing from the value.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -413,16 +413,16 @@ public class Commodity1FragmentBinding extends android.databinding.q  {
      * Always false, so no observed field change marks this binding dirty.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
      * Takes and clears dirtyFlags under the lock. Nothing is written to the views, so the only
-     * effect is that g() returns false until f() runs again.
+     * effect is that hasPendingBindings() returns false until invalidateAll() runs again.
      */
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -430,35 +430,35 @@ public class Commodity1FragmentBinding extends android.databinding.q  {
         }
     }
     /**
-     * Uses the component returned by android.databinding.e.a() when none is given.
+     * Uses the component returned by android.databinding.DataBindingUtil.getDefaultComponent() when none is given.
      */
     @NonNull
     public static Commodity1FragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
-     * Passes inflation of fragment_commodity1 to android.databinding.e.a with root and
+     * Passes inflation of fragment_commodity1 to android.databinding.DataBindingUtil.a with root and
      * attachToRoot unchanged, and casts the result to this class.
      */
     @NonNull
-    public static Commodity1FragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.d bindingComponent) {
-        return (Commodity1FragmentBinding)android.databinding.e.a(inflater, com.rennelio.R.layout.fragment_commodity1, root, attachToRoot, bindingComponent);
+    public static Commodity1FragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (Commodity1FragmentBinding)android.databinding.DataBindingUtil.inflate(inflater, com.rennelio.R.layout.fragment_commodity1, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static Commodity1FragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with a null parent and attachToRoot false, so the returned view is detached and
      * gets no layout params from a parent. It then goes through bind and its tag check.
      */
     @NonNull
-    public static Commodity1FragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.d bindingComponent) {
+    public static Commodity1FragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.rennelio.R.layout.fragment_commodity1, null, false), bindingComponent);
     }
     @NonNull
     public static Commodity1FragmentBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Accepts only a view tagged "layout/fragment_commodity1_0". Any other tag throws
@@ -466,7 +466,7 @@ public class Commodity1FragmentBinding extends android.databinding.q  {
      * the check instead of throwing NullPointerException.
      */
     @NonNull
-    public static Commodity1FragmentBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static Commodity1FragmentBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_commodity1_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -16,10 +16,10 @@ import com.rennelio.R;
  * Holds the root LinearLayout plus tv1, tv2 and the WebView of fragment_commodity2. With no
  * variables or observed fields, only dirtyFlags changes state.
  */
-public class Commodity2FragmentBinding extends android.databinding.q  {
+public class Commodity2FragmentBinding extends android.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.q.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,30 +43,30 @@ public class Commodity2FragmentBinding extends android.databinding.q  {
 
     private long dirtyFlags = -1;
 
-    public Commodity2FragmentBinding(@NonNull android.databinding.d bindingComponent, @NonNull View root) {
+    public Commodity2FragmentBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Size 4 covers slots 0 to 3, so raise it together with any new id in the map.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.root = (LinearLayout) bindings[0];
         // Clears the root's tag after capture, so the tag checked in bind is no longer on it.
         this.root.setTag(null);
         this.tv1 = (TextView) bindings[1];
         this.tv2 = (TextView) bindings[2];
         this.webView = (WebView) bindings[3];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,17 +76,17 @@ public class Commodity2FragmentBinding extends android.databinding.q  {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -95,26 +95,26 @@ public class Commodity2FragmentBinding extends android.databinding.q  {
     }
     @NonNull
     public static Commodity2FragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static Commodity2FragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.d bindingComponent) {
-        return (Commodity2FragmentBinding)android.databinding.e.a(inflater, R.layout.fragment_commodity2, root, attachToRoot, bindingComponent);
+    public static Commodity2FragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (Commodity2FragmentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_commodity2, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static Commodity2FragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static Commodity2FragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.d bindingComponent) {
+    public static Commodity2FragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_commodity2, null, false), bindingComponent);
     }
     @NonNull
     public static Commodity2FragmentBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static Commodity2FragmentBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static Commodity2FragmentBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Only a view tagged "layout/fragment_commodity2_0" binds. Any other tag, including null,
         // throws RuntimeException with the tag in the message.
         if (!"layout/fragment_commodity2_0".equals(view.getTag())) {

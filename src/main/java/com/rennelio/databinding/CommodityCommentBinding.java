@@ -18,10 +18,10 @@ import com.rennelio.view.custom.TitleBar;
  * Binding for activity_commodity_comment. It exposes ten id views, among them a ViewPager, and has
  * no includes, variables or observed fields.
  */
-public class CommodityCommentBinding extends android.databinding.q {
+public class CommodityCommentBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.databinding.q.b INCLUDES = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
@@ -64,12 +64,12 @@ public class CommodityCommentBinding extends android.databinding.q {
     public final ViewPager viewPager;
 
     /**
-     * Every bit is set until f() narrows it to 0x1.
+     * Every bit is set until invalidateAll() narrows it to 0x1.
      */
     private long dirtyFlags = -1L;
-    public CommodityCommentBinding(@NonNull android.databinding.d bindingComponent, @NonNull View root) {
+    public CommodityCommentBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS);
         // Fields are named by role, not id. For example, rel1, tv1 and view1 (slots 3, 4, 5)
         // become firstPanel, firstLabel and firstIndicator, and view (slot 9) becomes separator.
         this.linear = (LinearLayout) bindings[2];
@@ -86,21 +86,21 @@ public class CommodityCommentBinding extends android.databinding.q {
         this.firstIndicator = (View) bindings[5];
         this.secondIndicator = (View) bindings[8];
         this.viewPager = (ViewPager) bindings[10];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 0 (0x1) is the only flag, so this marks everything pending.
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // This returns true from construction until an e() pass clears the flags.
+            // This returns true from construction until an executeBindings() pass clears the flags.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -108,19 +108,19 @@ public class CommodityCommentBinding extends android.databinding.q {
         return false;
     }
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables exist, so every id is accepted and nothing is stored.
         return true;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so this always reports no change.
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under one lock, so a flag set concurrently after this
         // point is kept.
@@ -131,28 +131,28 @@ public class CommodityCommentBinding extends android.databinding.q {
     }
     @NonNull
     public static CommodityCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommodityCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.d bindingComponent) {
-        return (CommodityCommentBinding)android.databinding.e.a(inflater, R.layout.activity_commodity_comment, root, attachToRoot, bindingComponent);
+    public static CommodityCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (CommodityCommentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_commodity_comment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CommodityCommentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommodityCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.d bindingComponent) {
+    public static CommodityCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with a null parent, so the root's XML layout params are not
         // applied.
         return bind(inflater.inflate(R.layout.activity_commodity_comment, null, false), bindingComponent);
     }
     @NonNull
     public static CommodityCommentBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommodityCommentBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static CommodityCommentBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Any other tag, including null, throws a RuntimeException that carries the actual tag.
         if (!"layout/activity_commodity_comment_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

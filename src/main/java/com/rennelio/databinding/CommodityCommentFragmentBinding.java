@@ -17,10 +17,10 @@ import com.rennelio.view.custom.SwipeRefreshView;
  * Holds the root RelativeLayout, the SwipeRefreshView, the ListView and the empty-state
  * LinearLayout of fragment_commodity_comment. Nothing is observed, so only dirtyFlags changes.
  */
-public class CommodityCommentFragmentBinding extends android.databinding.q  {
+public class CommodityCommentFragmentBinding extends android.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.q.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,29 +44,29 @@ public class CommodityCommentFragmentBinding extends android.databinding.q  {
 
     private long dirtyFlags = -1;
 
-    public CommodityCommentFragmentBinding(@NonNull android.databinding.d bindingComponent, @NonNull View root) {
+    public CommodityCommentFragmentBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Size 4 covers slot 0 (the root) through 3, so raise it with any new id.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.nullLayout = (LinearLayout) bindings[3];
         this.listView = (ListView) bindings[2];
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         this.swipeRefresh = (SwipeRefreshView) bindings[1];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,21 +76,21 @@ public class CommodityCommentFragmentBinding extends android.databinding.q  {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Clears dirtyFlags under the lock and writes nothing to the views, so g() stays false until
-     * f() runs again.
+     * Clears dirtyFlags under the lock and writes nothing to the views, so hasPendingBindings() stays false until
+     * invalidateAll() runs again.
      */
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -99,26 +99,26 @@ public class CommodityCommentFragmentBinding extends android.databinding.q  {
     }
     @NonNull
     public static CommodityCommentFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommodityCommentFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.d bindingComponent) {
-        return (CommodityCommentFragmentBinding)android.databinding.e.a(inflater, R.layout.fragment_commodity_comment, root, attachToRoot, bindingComponent);
+    public static CommodityCommentFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (CommodityCommentFragmentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_commodity_comment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CommodityCommentFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommodityCommentFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.d bindingComponent) {
+    public static CommodityCommentFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_commodity_comment, null, false), bindingComponent);
     }
     @NonNull
     public static CommodityCommentFragmentBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommodityCommentFragmentBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static CommodityCommentFragmentBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Only a view tagged "layout/fragment_commodity_comment_0" binds. Any other tag, including
         // null, throws RuntimeException showing the tag.
         if (!"layout/fragment_commodity_comment_0".equals(view.getTag())) {

@@ -23,10 +23,10 @@ import com.rennelio.view.custom.badgeview.BadgeImageView;
  * Binding for activity_commodity_details. It exposes thirty id views and has no variables,
  * includes or observed fields.
  */
-public class CommodityDetailsBinding extends android.databinding.q {
+public class CommodityDetailsBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.databinding.q.b INCLUDES = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
@@ -74,25 +74,25 @@ public class CommodityDetailsBinding extends android.databinding.q {
     @NonNull
     public final Button firstFloorMoreButton;
     @NonNull
-    public final Button addButton;
+    public final Button tvAddShop;
     @NonNull
-    public final Button buyButton;
+    public final Button tvBuyNow;
     @NonNull
-    public final Button exchangeButton;
+    public final Button tvNotice;
     @NonNull
-    public final CheckBox collectionCheckBox;
+    public final CheckBox cbCollect;
     @NonNull
     public final ImageView cartImage;
     @NonNull
-    public final ImageView serviceImage;
+    public final ImageView tvAddSyj;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final LinearLayout firstFloorLayout;
+    public final LinearLayout llYfg;
     @NonNull
     public final LinearLayout businessLayout;
     @NonNull
-    public final LinearLayout collectionLayout;
+    public final LinearLayout llCollect;
     @NonNull
     public final LinearLayout serviceLayout;
     @NonNull
@@ -100,13 +100,13 @@ public class CommodityDetailsBinding extends android.databinding.q {
     @NonNull
     public final LinearLayout rightLayout;
     @NonNull
-    public final LinearLayout syjLayout;
+    public final LinearLayout llSyj;
     @NonNull
     private final RelativeLayout rootLayout;
     @NonNull
     public final CircularProgress progressBar;
     @NonNull
-    public final RelativeLayout shortageLayout;
+    public final RelativeLayout llOutOfStock;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
@@ -114,11 +114,11 @@ public class CommodityDetailsBinding extends android.databinding.q {
     @NonNull
     public final BadgeImageView rightIcon;
     @NonNull
-    public final TextView badgeText;
+    public final TextView tvShopNum;
     @NonNull
     public final TextView closeText;
     @NonNull
-    public final TextView collectionText;
+    public final TextView tvCollect;
     @NonNull
     public final TextView shortageText;
     @NonNull
@@ -129,32 +129,32 @@ public class CommodityDetailsBinding extends android.databinding.q {
     public final CustomViewPager viewPager;
 
     private long dirtyFlags = -1L;
-    public CommodityDetailsBinding(@NonNull android.databinding.d bindingComponent, @NonNull View root) {
+    public CommodityDetailsBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] bindings = mapBindings(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS);
         // Casts follow field order, not slot order, so check each index against the id table. For
-        // example, slot 30 (iv_syj) is serviceImage, 20 (iv_gwc) is cartImage, 21 (tv_bage) is
-        // badgeText and 14 (lin_kefu) is serviceLayout.
+        // example, slot 30 (iv_syj) is tvAddSyj, 20 (iv_gwc) is cartImage, 21 (tv_bage) is
+        // tvShopNum and 14 (lin_kefu) is serviceLayout.
         this.toolbar = (RelativeLayout) bindings[1];
         this.firstFloorButton = (Button) bindings[28];
         this.firstFloorBuyButton = (Button) bindings[27];
         this.firstFloorMoreButton = (Button) bindings[26];
-        this.addButton = (Button) bindings[22];
-        this.buyButton = (Button) bindings[23];
-        this.exchangeButton = (Button) bindings[24];
+        this.tvAddShop = (Button) bindings[22];
+        this.tvBuyNow = (Button) bindings[23];
+        this.tvNotice = (Button) bindings[24];
         // cb_collection must stay a CheckBox in the layout, or this cast throws
         // ClassCastException.
-        this.collectionCheckBox = (CheckBox) bindings[17];
+        this.cbCollect = (CheckBox) bindings[17];
         this.cartImage = (ImageView) bindings[20];
-        this.serviceImage = (ImageView) bindings[30];
+        this.tvAddSyj = (ImageView) bindings[30];
         this.contentLayout = (LinearLayout) bindings[13];
-        this.firstFloorLayout = (LinearLayout) bindings[25];
+        this.llYfg = (LinearLayout) bindings[25];
         this.businessLayout = (LinearLayout) bindings[19];
-        this.collectionLayout = (LinearLayout) bindings[16];
+        this.llCollect = (LinearLayout) bindings[16];
         this.serviceLayout = (LinearLayout) bindings[14];
         this.leftLayout = (LinearLayout) bindings[2];
         this.rightLayout = (LinearLayout) bindings[6];
-        this.syjLayout = (LinearLayout) bindings[15];
+        this.llSyj = (LinearLayout) bindings[15];
         this.rootLayout = (RelativeLayout) bindings[0];
         // bind() requires the layout tag, so this root cannot be bound a second time after the tag
         // is cleared.
@@ -162,32 +162,32 @@ public class CommodityDetailsBinding extends android.databinding.q {
         // The progressBar id is cast to CircularProgress, so the layout must use that view type
         // there.
         this.progressBar = (CircularProgress) bindings[29];
-        this.shortageLayout = (RelativeLayout) bindings[10];
+        this.llOutOfStock = (RelativeLayout) bindings[10];
         this.tabLayout = (TabLayout) bindings[4];
         // title_left and title_right_img are cast to BadgeImageView. A plain ImageView in the
         // layout would fail here.
         this.leftIcon = (BadgeImageView) bindings[3];
         this.rightIcon = (BadgeImageView) bindings[7];
-        this.badgeText = (TextView) bindings[21];
+        this.tvShopNum = (TextView) bindings[21];
         this.closeText = (TextView) bindings[9];
-        this.collectionText = (TextView) bindings[18];
+        this.tvCollect = (TextView) bindings[18];
         this.shortageText = (TextView) bindings[11];
         this.titleText = (TextView) bindings[5];
         this.divider = (View) bindings[12];
         this.viewPager = (CustomViewPager) bindings[8];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Flag 0 (0x1) is the only flag, and it stays set until e() runs.
+                // Flag 0 (0x1) is the only flag, and it stays set until executeBindings() runs.
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // This returns true whenever a flag is pending.
             if (dirtyFlags != 0) {
@@ -197,19 +197,19 @@ public class CommodityDetailsBinding extends android.databinding.q {
         return false;
     }
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // There are no variables, so every id is accepted and nothing is stored.
         return true;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so this always returns false.
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the same lock, so no concurrent update is lost
         // between the two steps.
@@ -220,28 +220,28 @@ public class CommodityDetailsBinding extends android.databinding.q {
     }
     @NonNull
     public static CommodityDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommodityDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.d bindingComponent) {
-        return (CommodityDetailsBinding)android.databinding.e.a(inflater, R.layout.activity_commodity_details, root, attachToRoot, bindingComponent);
+    public static CommodityDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (CommodityDetailsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_commodity_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CommodityDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommodityDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.d bindingComponent) {
+    public static CommodityDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with no parent and not attached, so the root's XML layout params
         // are ignored.
         return bind(inflater.inflate(R.layout.activity_commodity_details, null, false), bindingComponent);
     }
     @NonNull
     public static CommodityDetailsBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommodityDetailsBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static CommodityDetailsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Only a view carrying exactly this tag is accepted. A null or different tag throws,
         // naming the tag it found.
         if (!"layout/activity_commodity_details_0".equals(view.getTag())) {

@@ -11,15 +11,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.rennelio.R;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 
 /**
  * Binding for R.layout.head_commodity_details, with nine id-mapped views and no includes.
  */
-public class CommodityDetailsHeadBinding extends android.databinding.q {
+public class CommodityDetailsHeadBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.databinding.q.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -42,7 +42,7 @@ public class CommodityDetailsHeadBinding extends android.databinding.q {
 
     // views
     @NonNull
-    public final ImageCycleView imageCycle;
+    public final CommodityImageCycleView imageCycle;
     @NonNull
     public final ImageView ivType;
     @NonNull
@@ -62,22 +62,22 @@ public class CommodityDetailsHeadBinding extends android.databinding.q {
     @NonNull
     public final TextView tvWeight;
     /**
-     * Starts with every bit set. The constructor's f() call replaces it with 1, so g() reports
-     * pending work until e() runs.
+     * Starts with every bit set. The constructor's invalidateAll() call replaces it with 1, so hasPendingBindings() reports
+     * pending work until executeBindings() runs.
      */
     private long mDirtyFlags = -1L;
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Written under the same lock that e() uses to read and reset the flags.
+            // Written under the same lock that executeBindings() uses to read and reset the flags.
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,25 +87,25 @@ public class CommodityDetailsHeadBinding extends android.databinding.q {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any id is accepted and nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, consistent with the 0 given to the super constructor.
         return false;
     }
 
-    public CommodityDetailsHeadBinding(@NonNull android.databinding.d bindingComponent, @NonNull View root) {
+    public CommodityDetailsHeadBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 10 slots: the root in slot 0 plus nine ids numbered 1 to 9. Adding a view to the map
         // means raising this count as well.
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         // The slot index must equal the value put for R.id.imagecycle in the static map.
-        this.imageCycle = (ImageCycleView) bindings[1];
+        this.imageCycle = (CommodityImageCycleView) bindings[1];
         this.ivType = (ImageView) bindings[5];
         this.linWeigh = (LinearLayout) bindings[8];
         this.rootLayout = (LinearLayout) bindings[0];
@@ -118,12 +118,12 @@ public class CommodityDetailsHeadBinding extends android.databinding.q {
         this.tvWeightLabel = (TextView) bindings[6];
         this.tvTitle = (TextView) bindings[2];
         this.tvWeight = (TextView) bindings[9];
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        f();
+        invalidateAll();
     }
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are taken and cleared atomically, so a flag raised during a pass is kept
@@ -134,28 +134,28 @@ public class CommodityDetailsHeadBinding extends android.databinding.q {
     }
     @NonNull
     public static CommodityDetailsHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommodityDetailsHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.d bindingComponent) {
-        return (CommodityDetailsHeadBinding) android.databinding.e.a(inflater, R.layout.head_commodity_details, root, attachToRoot, bindingComponent);
+    public static CommodityDetailsHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (CommodityDetailsHeadBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.head_commodity_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CommodityDetailsHeadBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommodityDetailsHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.d bindingComponent) {
+    public static CommodityDetailsHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflated without a parent, so the root's layout_ attributes are dropped. bind() then
         // verifies the tag.
         return bind(inflater.inflate(R.layout.head_commodity_details, null, false), bindingComponent);
     }
     @NonNull
     public static CommodityDetailsHeadBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommodityDetailsHeadBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static CommodityDetailsHeadBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // A missing tag fails this test as well, because equals runs on the literal.
         if (!"layout/head_commodity_details_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

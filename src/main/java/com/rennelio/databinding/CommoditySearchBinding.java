@@ -68,7 +68,7 @@ public class CommoditySearchBinding extends ViewDataBinding {
     @NonNull
     public final CustomDrawerLayout drawerLayout;
     @NonNull
-    public final EditTextWithDel etText;
+    public final EditTextWithDel etSearch;
     @NonNull
     public final ImageView imgFenlei;
     @NonNull
@@ -84,7 +84,7 @@ public class CommoditySearchBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutBg;
     @NonNull
-    public final LinearLayout relNull;
+    public final LinearLayout layoutEmpty;
     @NonNull
     public final RelativeLayout rlFenlei;
     @NonNull
@@ -96,9 +96,9 @@ public class CommoditySearchBinding extends ViewDataBinding {
     @NonNull
     public final Button search;
     @NonNull
-    public final SwipeRefreshView swipe;
+    public final SwipeRefreshView swipeRefresh;
     @NonNull
-    public final ImageView top;
+    public final ImageView imgTop;
     @NonNull
     public final TextView tvFenlei;
     @NonNull
@@ -106,9 +106,9 @@ public class CommoditySearchBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvPrice;
     @NonNull
-    public final TextView tvXilie;
+    public final TextView tvSeries;
     /**
-     * Starts with every bit set. The constructor's call to f() narrows it to a single bit before
+     * Starts with every bit set. The constructor's call to invalidateAll() narrows it to a single bit before
      * the object is returned.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -124,7 +124,7 @@ public class CommoditySearchBinding extends ViewDataBinding {
         // Clears the root tag that bind() checks, so a second bind() on this same view throws
         // instead of building another binding.
         this.drawerLayout.setTag(null);
-        this.etText = (EditTextWithDel) bindings[4];
+        this.etSearch = (EditTextWithDel) bindings[4];
         this.imgFenlei = (ImageView) bindings[17];
         this.imgPingpai = (ImageView) bindings[14];
         this.imgPrice = (ImageView) bindings[10];
@@ -134,33 +134,33 @@ public class CommoditySearchBinding extends ViewDataBinding {
         this.linearContainer = (LinearLayout) bindings[5];
         this.listView = (GridView) bindings[19];
         this.layoutBg = (LinearLayout) bindings[1];
-        this.relNull = (LinearLayout) bindings[21];
+        this.layoutEmpty = (LinearLayout) bindings[21];
         this.rlFenlei = (RelativeLayout) bindings[15];
         this.rlPingpai = (RelativeLayout) bindings[12];
         this.rlPrice = (RelativeLayout) bindings[9];
         this.rlXilie = (RelativeLayout) bindings[6];
         this.search = (Button) bindings[3];
-        this.swipe = (SwipeRefreshView) bindings[18];
-        this.top = (ImageView) bindings[20];
+        this.swipeRefresh = (SwipeRefreshView) bindings[18];
+        this.imgTop = (ImageView) bindings[20];
         this.tvFenlei = (TextView) bindings[16];
         this.tvPingpai = (TextView) bindings[13];
         this.tvPrice = (TextView) bindings[11];
-        this.tvXilie = (TextView) bindings[8];
-        a(root);
-        f();
+        this.tvSeries = (TextView) bindings[8];
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
-        // Written under the lock so that g() and e() on other threads read a consistent value.
+    public void invalidateAll() {
+        // Written under the lock so that hasPendingBindings() and executeBindings() on other threads read a consistent value.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as pending, including the all-ones starting value.
             if (mDirtyFlags != 0) {
@@ -171,20 +171,20 @@ public class CommoditySearchBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Reading and zeroing happen in one locked step, so a bit set by f() after this block
+        // Reading and zeroing happen in one locked step, so a bit set by invalidateAll() after this block
         // stays for the next pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -194,7 +194,7 @@ public class CommoditySearchBinding extends ViewDataBinding {
 
     @NonNull
     public static CommoditySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CommoditySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
@@ -204,7 +204,7 @@ public class CommoditySearchBinding extends ViewDataBinding {
     }
     @NonNull
     public static CommoditySearchBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CommoditySearchBinding inflate(@NonNull LayoutInflater inflater,
@@ -215,7 +215,7 @@ public class CommoditySearchBinding extends ViewDataBinding {
     }
     @NonNull
     public static CommoditySearchBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CommoditySearchBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

@@ -80,7 +80,7 @@ public class ConfirmationListBinding extends ViewDataBinding {
     @NonNull
     public final TextView shopName;
     /**
-     * Every bit is set at first, but f() runs before the constructor returns and leaves only 0x1.
+     * Every bit is set at first, but invalidateAll() runs before the constructor returns and leaves only 0x1.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -109,20 +109,20 @@ public class ConfirmationListBinding extends ViewDataBinding {
         // shopName.
         this.selectNumber = (TextView) bindings[13];
         this.shopName = (TextView) bindings[10];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,7 +132,7 @@ public class ConfirmationListBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -141,14 +141,14 @@ public class ConfirmationListBinding extends ViewDataBinding {
      * The constructor registers 0 observed fields, so this never has a change to report.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are read and cleared under the same lock f() uses, so no bit is lost between
+        // The flags are read and cleared under the same lock invalidateAll() uses, so no bit is lost between
         // the two steps.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -158,7 +158,7 @@ public class ConfirmationListBinding extends ViewDataBinding {
 
     @NonNull
     public static ConfirmationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ConfirmationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
@@ -168,7 +168,7 @@ public class ConfirmationListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ConfirmationListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ConfirmationListBinding inflate(@NonNull LayoutInflater inflater,
@@ -179,7 +179,7 @@ public class ConfirmationListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ConfirmationListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ConfirmationListBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

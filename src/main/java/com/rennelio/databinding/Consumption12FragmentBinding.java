@@ -18,10 +18,10 @@ import com.rennelio.view.custom.SwipeRefreshView;
  * Holds the root LinearLayout, the rel_null block with its ImageView, the SwipeRefreshView and the
  * ListView of fragment_consumption12. Nothing is observed, so only dirtyFlags changes.
  */
-public class Consumption12FragmentBinding extends android.databinding.q  {
+public class Consumption12FragmentBinding extends android.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.q.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -48,11 +48,11 @@ public class Consumption12FragmentBinding extends android.databinding.q  {
 
     private long dirtyFlags = -1;
 
-    public Consumption12FragmentBinding(@NonNull android.databinding.d bindingComponent, @NonNull View root) {
+    public Consumption12FragmentBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Size 5 is one more than the highest slot read (4, listview), so raise it when adding an
         // id.
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.imageView = (ImageView) bindings[2];
         this.listView = (ListView) bindings[4];
         this.root = (LinearLayout) bindings[0];
@@ -60,20 +60,20 @@ public class Consumption12FragmentBinding extends android.databinding.q  {
         this.root.setTag(null);
         this.relNull = (RelativeLayout) bindings[1];
         this.swipeRefresh = (SwipeRefreshView) bindings[3];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,21 +83,21 @@ public class Consumption12FragmentBinding extends android.databinding.q  {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Clears dirtyFlags under the lock without touching any view, so g() reports false until f()
+     * Clears dirtyFlags under the lock without touching any view, so hasPendingBindings() reports false until invalidateAll()
      * sets 0x1 again.
      */
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -106,26 +106,26 @@ public class Consumption12FragmentBinding extends android.databinding.q  {
     }
     @NonNull
     public static Consumption12FragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static Consumption12FragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.d bindingComponent) {
-        return (Consumption12FragmentBinding)android.databinding.e.a(inflater, R.layout.fragment_consumption12, root, attachToRoot, bindingComponent);
+    public static Consumption12FragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (Consumption12FragmentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_consumption12, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static Consumption12FragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static Consumption12FragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.d bindingComponent) {
+    public static Consumption12FragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_consumption12, null, false), bindingComponent);
     }
     @NonNull
     public static Consumption12FragmentBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static Consumption12FragmentBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static Consumption12FragmentBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Only a view tagged "layout/fragment_consumption12_0" binds. Any other tag, including
         // null, throws RuntimeException with the tag in the message.
         if (!"layout/fragment_consumption12_0".equals(view.getTag())) {

@@ -44,7 +44,7 @@ public class ConsumptionBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
     /**
-     * Set to all ones here, then reduced to 0x1 by the f() call in the constructor.
+     * Set to all ones here, then reduced to 0x1 by the invalidateAll() call in the constructor.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -58,21 +58,21 @@ public class ConsumptionBinding extends ViewDataBinding {
         this.tabLayout = (TabLayout) bindings[2];
         this.titleBar = (TitleBar) bindings[1];
         this.viewPager = (ViewPager) bindings[3];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
-        // Nonzero means a rebind is pending. e() is the only method here that sets the flags back
+    public boolean hasPendingBindings() {
+        // Nonzero means a rebind is pending. executeBindings() is the only method here that sets the flags back
         // to zero.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -83,7 +83,7 @@ public class ConsumptionBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -92,12 +92,12 @@ public class ConsumptionBinding extends ViewDataBinding {
      * No observed fields were registered (0 in the constructor), so this always returns false.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -107,7 +107,7 @@ public class ConsumptionBinding extends ViewDataBinding {
 
     @NonNull
     public static ConsumptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ConsumptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
@@ -117,7 +117,7 @@ public class ConsumptionBinding extends ViewDataBinding {
     }
     @NonNull
     public static ConsumptionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ConsumptionBinding inflate(@NonNull LayoutInflater inflater,
@@ -126,7 +126,7 @@ public class ConsumptionBinding extends ViewDataBinding {
     }
     @NonNull
     public static ConsumptionBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ConsumptionBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

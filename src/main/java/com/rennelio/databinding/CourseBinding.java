@@ -36,7 +36,7 @@ public class CourseBinding extends ViewDataBinding  {
     @NonNull
     private final LinearLayout rootLayout;
     /**
-     * Starts with all bits set, and the constructor's f() call leaves 0x1.
+     * Starts with all bits set, and the constructor's invalidateAll() call leaves 0x1.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -47,20 +47,20 @@ public class CourseBinding extends ViewDataBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clearing the root tag makes a later bind() on this view throw.
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,20 +70,20 @@ public class CourseBinding extends ViewDataBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Reading and zeroing share one lock with f(), so a concurrent f() is not overwritten.
+        // Reading and zeroing share one lock with invalidateAll(), so a concurrent invalidateAll() is not overwritten.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -92,7 +92,7 @@ public class CourseBinding extends ViewDataBinding  {
 
     @NonNull
     public static CourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
@@ -102,7 +102,7 @@ public class CourseBinding extends ViewDataBinding  {
     }
     @NonNull
     public static CourseBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CourseBinding inflate(@NonNull LayoutInflater inflater,
@@ -111,7 +111,7 @@ public class CourseBinding extends ViewDataBinding  {
     }
     @NonNull
     public static CourseBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CourseBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

@@ -85,7 +85,7 @@ public class DetailNoBillBinding extends ViewDataBinding  {
     @NonNull
     public final TextView tvProductIntroduce;
     @NonNull
-    public final TextView tvState;
+    public final TextView tvStatus;
     @NonNull
     public final TextView tvTermCount;
     @NonNull
@@ -117,7 +117,7 @@ public class DetailNoBillBinding extends ViewDataBinding  {
         this.tvPayType = (TextView) bindings[7];
         this.tvPerRepayment = (TextView) bindings[13];
         this.tvProductIntroduce = (TextView) bindings[9];
-        this.tvState = (TextView) bindings[5];
+        this.tvStatus = (TextView) bindings[5];
         this.tvTermCount = (TextView) bindings[11];
         this.tvTimeCreate = (TextView) bindings[16];
         this.tvTitle1 = (TextView) bindings[6];

@@ -55,7 +55,7 @@ public class ExpressBinding extends android.databinding.ViewDataBinding  {
     @NonNull
     public final View view2;
     @NonNull
-    public final ViewPager viewpage;
+    public final ViewPager viewPage;
 
     public ExpressBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -71,7 +71,7 @@ public class ExpressBinding extends android.databinding.ViewDataBinding  {
         // This field is a plain View, so its cast narrows nothing; the same holds for view2.
         this.view = (View) bindings[7];
         this.view2 = (View) bindings[3];
-        this.viewpage = (ViewPager) bindings[4];
+        this.viewPage = (ViewPager) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

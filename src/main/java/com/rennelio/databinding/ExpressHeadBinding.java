@@ -15,10 +15,10 @@ import com.rennelio.R;
 /**
  * Binding for R.layout.head_express, with seven id-mapped views and no includes or variables.
  */
-public class ExpressHeadBinding extends android.databinding.q {
+public class ExpressHeadBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.databinding.q.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -55,21 +55,21 @@ public class ExpressHeadBinding extends android.databinding.q {
     @NonNull
     public final TextView tvStatus;
     /**
-     * Starts with every bit set. The constructor's f() call replaces it with 1.
+     * Starts with every bit set. The constructor's invalidateAll() call replaces it with 1.
      */
     private long mDirtyFlags = -1L;
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Set under the lock that e() also takes, so a mark and a reset cannot interleave.
+            // Set under the lock that executeBindings() also takes, so a mark and a reset cannot interleave.
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,23 +79,23 @@ public class ExpressHeadBinding extends android.databinding.q {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id without storing anything.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, matching the 0 passed to the super constructor.
         return false;
     }
 
-    public ExpressHeadBinding(@NonNull android.databinding.d bindingComponent, @NonNull View root) {
+    public ExpressHeadBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 8 slots: the root in slot 0 plus seven mapped ids in slots 1 to 7. This count must grow
         // with the map.
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.ivImg = (ImageView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag only after bind() has checked it. Calling the constructor directly skips
@@ -107,12 +107,12 @@ public class ExpressHeadBinding extends android.databinding.q {
         this.tvInfo = (TextView) bindings[7];
         this.tvOrderNub = (TextView) bindings[5];
         this.tvStatus = (TextView) bindings[3];
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        f();
+        invalidateAll();
     }
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and reset together under the lock, so a concurrent flag is not lost between the
@@ -123,28 +123,28 @@ public class ExpressHeadBinding extends android.databinding.q {
     }
     @NonNull
     public static ExpressHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ExpressHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.d bindingComponent) {
-        return (ExpressHeadBinding) android.databinding.e.a(inflater, R.layout.head_express, root, attachToRoot, bindingComponent);
+    public static ExpressHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ExpressHeadBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.head_express, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ExpressHeadBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ExpressHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.d bindingComponent) {
+    public static ExpressHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the root's layout_ attributes are not applied. The tag check in
         // bind() still applies.
         return bind(inflater.inflate(R.layout.head_express, null, false), bindingComponent);
     }
     @NonNull
     public static ExpressHeadBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ExpressHeadBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static ExpressHeadBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // A null tag also fails, since equals is invoked on the literal.
         if (!"layout/head_express_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

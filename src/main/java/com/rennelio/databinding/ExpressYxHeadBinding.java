@@ -15,10 +15,10 @@ import com.rennelio.R;
 /**
  * Binding for R.layout.head_express_yx, with nine id-mapped views and no includes or variables.
  */
-public class ExpressYxHeadBinding extends android.databinding.q {
+public class ExpressYxHeadBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.databinding.q.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -61,22 +61,22 @@ public class ExpressYxHeadBinding extends android.databinding.q {
     @NonNull
     public final TextView tvXxly;
     /**
-     * Starts with every bit set. The constructor's f() call replaces it with 1, so g() stays true
-     * until e() has run.
+     * Starts with every bit set. The constructor's invalidateAll() call replaces it with 1, so hasPendingBindings() stays true
+     * until executeBindings() has run.
      */
     private long mDirtyFlags = -1L;
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Uses the same lock as e(), so this mark cannot be lost to a concurrent reset.
+            // Uses the same lock as executeBindings(), so this mark cannot be lost to a concurrent reset.
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,23 +86,23 @@ public class ExpressYxHeadBinding extends android.databinding.q {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every id is reported as accepted and nothing is kept.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, as the 0 given to the super constructor reflects.
         return false;
     }
 
-    public ExpressYxHeadBinding(@NonNull android.databinding.d bindingComponent, @NonNull View root) {
+    public ExpressYxHeadBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 10 slots: the root in slot 0 plus nine ids in slots 1 to 9. Each cast below reads the
         // slot the static map gives that id.
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.ivImg = (ImageView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         // bind() has already checked this tag by now. Constructing directly bypasses that check.
@@ -115,12 +115,12 @@ public class ExpressYxHeadBinding extends android.databinding.q {
         this.tvBgzt = (TextView) bindings[9];
         this.tvKddh = (TextView) bindings[3];
         this.tvXxly = (TextView) bindings[5];
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        f();
+        invalidateAll();
     }
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The swap happens under the lock, so a flag set during a pass waits for the next one
@@ -131,28 +131,28 @@ public class ExpressYxHeadBinding extends android.databinding.q {
     }
     @NonNull
     public static ExpressYxHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ExpressYxHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.d bindingComponent) {
-        return (ExpressYxHeadBinding) android.databinding.e.a(inflater, R.layout.head_express_yx, root, attachToRoot, bindingComponent);
+    public static ExpressYxHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ExpressYxHeadBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.head_express_yx, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ExpressYxHeadBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ExpressYxHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.d bindingComponent) {
+    public static ExpressYxHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With no parent, the root's layout_ attributes are not applied. bind() still verifies the
         // tag.
         return bind(inflater.inflate(R.layout.head_express_yx, null, false), bindingComponent);
     }
     @NonNull
     public static ExpressYxHeadBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ExpressYxHeadBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static ExpressYxHeadBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // A null tag also fails, since equals is called on the literal.
         if (!"layout/head_express_yx_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -20,7 +20,7 @@ import com.rennelio.view.custom.TextViewtPrice;
 
 /**
  * Typed handles to the id-bearing views of activity_fill_travel_order_content. No variables or
- * observable fields are bound, so mDirtyFlags never drives a view update here; e() only clears it.
+ * observable fields are bound, so mDirtyFlags never drives a view update here; executeBindings() only clears it.
  */
 public class FillTravelOrderContentBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sBindingInfo = null;
@@ -151,7 +151,7 @@ public class FillTravelOrderContentBinding extends ViewDataBinding {
 
     public FillTravelOrderContentBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        // All bits set until f() below replaces them with 1.
+        // All bits set until invalidateAll() below replaces them with 1.
         this.mDirtyFlags = -1L;
         // 29 is the root slot 0 plus the 28 slots mapped above.
         Object[] objs = mapBindings(bindingComponent, root, 29, sBindingInfo, sViewsWithIds);
@@ -189,9 +189,9 @@ public class FillTravelOrderContentBinding extends ViewDataBinding {
         this.tvPrice = (TextViewtPrice) objs[5];
         this.tvTime = (TextView) objs[4];
         this.tvTimeTitle = (TextView) objs[3];
-        a(root);
+        setRootTag(root);
         // Called last, so the flags are reset to 1 only after every view field has been assigned.
-        f();
+        invalidateAll();
     }
 
     @NonNull
@@ -233,9 +233,9 @@ public class FillTravelOrderContentBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this){
-            // Read under the same lock that f() and e() use. Without it a 64-bit write is not
+            // Read under the same lock that invalidateAll() and executeBindings() use. Without it a 64-bit write is not
             // guaranteed to be seen whole.
             boolean ret = this.mDirtyFlags != 0L;
             return ret;
@@ -243,11 +243,11 @@ public class FillTravelOrderContentBinding extends ViewDataBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this){
             this.mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -258,9 +258,9 @@ public class FillTravelOrderContentBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Read and clear happen in one locked block. An f() call that lands afterwards leaves the
+        // Read and clear happen in one locked block. An invalidateAll() call that lands afterwards leaves the
         // flag set for the next pass instead of being lost.
         synchronized(this){
             dirtyFlags = this.mDirtyFlags;

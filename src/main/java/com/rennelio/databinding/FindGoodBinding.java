@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.rennelio.R;
 import com.rennelio.view.custom.HorizontalListView;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.custom.MyScrollView;
 import com.rennelio.view.custom.NoScrollGridView;
 import com.rennelio.view.custom.SwipeRefreshView;
@@ -24,7 +24,7 @@ import com.rennelio.view.custom.TitleBar;
 
 /**
  * Typed handles to the id-bearing views of activity_find_good, including several custom views.
- * Nothing is bound through variables, and e() only clears the dirty flags.
+ * Nothing is bound through variables, and executeBindings() only clears the dirty flags.
  */
 public class FindGoodBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sBindingInfo = null;
@@ -78,7 +78,7 @@ public class FindGoodBinding extends ViewDataBinding {
     public final RelativeLayout group2;
 
     @NonNull
-    public final ImageCycleView imagecycle;
+    public final CommodityImageCycleView imagecycle;
 
     @NonNull
     public final ImageView iv;
@@ -111,7 +111,7 @@ public class FindGoodBinding extends ViewDataBinding {
     public final LinearLayout lingroup;
 
     @NonNull
-    public final HorizontalListView listH;
+    public final HorizontalListView gridviewShop;
 
     private long mDirtyFlags;
 
@@ -138,7 +138,7 @@ public class FindGoodBinding extends ViewDataBinding {
 
     public FindGoodBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        // All bits set, then narrowed to 1 by f() at the end of the constructor.
+        // All bits set, then narrowed to 1 by invalidateAll() at the end of the constructor.
         this.mDirtyFlags = -1L;
         // 25 is the root slot plus 24 id slots.
         Object[] objs = mapBindings(bindingComponent, root, 25, sBindingInfo, sViewsWithIds);
@@ -150,7 +150,7 @@ public class FindGoodBinding extends ViewDataBinding {
         this.gridviewBigpp = (NoScrollGridView) objs[18];
         this.group1 = (RelativeLayout) objs[24];
         this.group2 = (RelativeLayout) objs[19];
-        this.imagecycle = (ImageCycleView) objs[9];
+        this.imagecycle = (CommodityImageCycleView) objs[9];
         this.iv = (ImageView) objs[7];
         this.ivTop1 = (ImageView) objs[11];
         this.ivTop2 = (ImageView) objs[13];
@@ -161,7 +161,7 @@ public class FindGoodBinding extends ViewDataBinding {
         this.linTop = (LinearLayout) objs[5];
         this.linTt = (LinearLayout) objs[14];
         this.lingroup = (LinearLayout) objs[4];
-        this.listH = (HorizontalListView) objs[12];
+        this.gridviewShop = (HorizontalListView) objs[12];
         this.rootLayout = (LinearLayout) objs[0];
         // With the root tag cleared, a second bind() on this root throws instead of creating a
         // duplicate binding.
@@ -172,9 +172,9 @@ public class FindGoodBinding extends ViewDataBinding {
         this.tablayout = (TabLayout) objs[21];
         this.titleBar = (TitleBar) objs[1];
         this.tv = (TextView) objs[8];
-        a(root);
+        setRootTag(root);
         // Runs after all final fields are set.
-        f();
+        invalidateAll();
     }
 
     @NonNull
@@ -214,21 +214,21 @@ public class FindGoodBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this){
-            // Reading under the lock keeps the 64-bit flag value whole against a concurrent f() or
-            // e().
+            // Reading under the lock keeps the 64-bit flag value whole against a concurrent invalidateAll() or
+            // executeBindings().
             boolean ret = this.mDirtyFlags != 0L;
             return ret;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this){
             this.mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -238,10 +238,10 @@ public class FindGoodBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this){
-            // Taken and cleared atomically, so a concurrent f() either shows up here or stays set
+            // Taken and cleared atomically, so a concurrent invalidateAll() either shows up here or stays set
             // afterwards.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;

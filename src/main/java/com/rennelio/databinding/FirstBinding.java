@@ -61,8 +61,8 @@ public class FirstBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.rel = (RelativeLayout) objs[1];
         this.time = (TextView) objs[3];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public class FirstBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this){
             boolean ret = this.mDirtyFlags != 0L;
             return ret;
@@ -109,11 +109,11 @@ public class FirstBinding extends ViewDataBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this){
             this.mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -123,10 +123,10 @@ public class FirstBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this){
-            // The read and clear share one lock, so no concurrent f() is lost.
+            // The read and clear share one lock, so no concurrent invalidateAll() is lost.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }

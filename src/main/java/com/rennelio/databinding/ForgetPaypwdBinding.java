@@ -67,7 +67,7 @@ public class ForgetPaypwdBinding extends ViewDataBinding {
 
     public ForgetPaypwdBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        // All bits set until f() narrows them to 1.
+        // All bits set until invalidateAll() narrows them to 1.
         this.mDirtyFlags = -1L;
         // 9 is the root plus 8 id slots. The root must be a ScrollView or the cast below throws.
         Object[] objs = mapBindings(bindingComponent, root, 9, sBindingInfo, sViewsWithIds);
@@ -82,9 +82,9 @@ public class ForgetPaypwdBinding extends ViewDataBinding {
         this.titleBar = (TitleBar) objs[1];
         this.tv = (TextView) objs[3];
         this.tvPhone = (TextView) objs[2];
-        a(root);
+        setRootTag(root);
         // Done last, after every field is assigned.
-        f();
+        invalidateAll();
     }
 
     @NonNull
@@ -124,20 +124,20 @@ public class ForgetPaypwdBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this){
-            // Locked read, so a 64-bit write from f() or e() is seen whole.
+            // Locked read, so a 64-bit write from invalidateAll() or executeBindings() is seen whole.
             boolean ret = this.mDirtyFlags != 0L;
             return ret;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this){
             this.mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -147,10 +147,10 @@ public class ForgetPaypwdBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this){
-            // Read and reset in one locked block, so a later f() keeps the flag set.
+            // Read and reset in one locked block, so a later invalidateAll() keeps the flag set.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }

@@ -71,7 +71,7 @@ public class ForgetPwdBinding extends ViewDataBinding {
 
     public ForgetPwdBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        // All bits set until f() replaces them with 1.
+        // All bits set until invalidateAll() replaces them with 1.
         this.mDirtyFlags = -1L;
         // 10 is the root plus 9 id slots; keep it in step with the map above.
         Object[] objs = mapBindings(bindingComponent, root, 10, sBindingInfo, sViewsWithIds);
@@ -88,9 +88,9 @@ public class ForgetPwdBinding extends ViewDataBinding {
         this.tv = (TextView) objs[3];
         // Typed only as View, so this cast holds for any view the layout puts at that id.
         this.view = (View) objs[4];
-        a(root);
+        setRootTag(root);
         // Runs after every final field is assigned.
-        f();
+        invalidateAll();
     }
 
     @NonNull
@@ -130,7 +130,7 @@ public class ForgetPwdBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this){
             // Locked so the 64-bit flags are read whole.
             boolean ret = this.mDirtyFlags != 0L;
@@ -139,11 +139,11 @@ public class ForgetPwdBinding extends ViewDataBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this){
             this.mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -153,10 +153,10 @@ public class ForgetPwdBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this){
-            // The combined read and clear means a concurrent f() is never lost.
+            // The combined read and clear means a concurrent invalidateAll() is never lost.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }

@@ -43,18 +43,18 @@ public class FragmentMain3Binding extends ViewDataBinding {
         ivMsg = (ImageView) bindings[10];
         ivMsg2 = (ImageView) bindings[30];
         ivScan = (ImageView) bindings[15];
-        ivScan1 = (ImageView) bindings[13];
+        addIcon = (ImageView) bindings[13];
         ivScan2 = (ImageView) bindings[23];
         ivScan21 = (ImageView) bindings[25];
-        ivTag = (ImageView) bindings[11];
-        contentLayout = (LinearLayout) bindings[3];
+        messageDot = (ImageView) bindings[11];
+        modelContainer = (LinearLayout) bindings[3];
         line = (View) bindings[16];
         mRoot = (RelativeLayout) bindings[0];
         // Clears the "layout/fragment_main3_0" tag from the root, so a second bind() on the same
         // view fails the tag check and throws.
         mRoot.setTag(null);
         msgLayout = (LinearLayout) bindings[9];
-        relTop = (RelativeLayout) bindings[4];
+        titleBar = (RelativeLayout) bindings[4];
         relTop2 = (RelativeLayout) bindings[20];
         scanLayout = (LinearLayout) bindings[14];
         scan1Layout = (LinearLayout) bindings[12];
@@ -64,9 +64,9 @@ public class FragmentMain3Binding extends ViewDataBinding {
         searchLayout = (RelativeLayout) bindings[6];
         search2Layout = (RelativeLayout) bindings[26];
         store2Layout = (LinearLayout) bindings[29];
-        swipeRefresh = (TwinklingRefreshLayout) bindings[1];
-        ivTop = (ImageView) bindings[17];
-        tvTitle = (TextView) bindings[8];
+        refreshLayout = (TwinklingRefreshLayout) bindings[1];
+        backTop = (ImageView) bindings[17];
+        searchText = (TextView) bindings[8];
         tvTitle2 = (TextView) bindings[28];
         viewLayout = (LinearLayout) bindings[19];
         topBackground = (View) bindings[5];
@@ -141,15 +141,15 @@ public class FragmentMain3Binding extends ViewDataBinding {
     @NonNull
     public final ImageView ivScan;
     @NonNull
-    public final ImageView ivScan1;
+    public final ImageView addIcon;
     @NonNull
     public final ImageView ivScan2;
     @NonNull
     public final ImageView ivScan21;
     @NonNull
-    public final ImageView ivTag;
+    public final ImageView messageDot;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout modelContainer;
     @NonNull
     public final View line;
     @NonNull
@@ -157,7 +157,7 @@ public class FragmentMain3Binding extends ViewDataBinding {
     @NonNull
     public final LinearLayout msgLayout;
     @NonNull
-    public final RelativeLayout relTop;
+    public final RelativeLayout titleBar;
     @NonNull
     public final RelativeLayout relTop2;
     @NonNull
@@ -177,11 +177,11 @@ public class FragmentMain3Binding extends ViewDataBinding {
     @NonNull
     public final LinearLayout store2Layout;
     @NonNull
-    public final TwinklingRefreshLayout swipeRefresh;
+    public final TwinklingRefreshLayout refreshLayout;
     @NonNull
-    public final ImageView ivTop;
+    public final ImageView backTop;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView searchText;
     @NonNull
     public final TextView tvTitle2;
     @NonNull

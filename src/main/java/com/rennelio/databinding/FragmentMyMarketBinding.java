@@ -39,14 +39,14 @@ public class FragmentMyMarketBinding extends ViewDataBinding {
     @NonNull
     public final TextView btnInvitation;
     @NonNull
-    public final RelativeLayout relNull;
+    public final RelativeLayout emptyView;
     /**
      * Private because it is the root view itself, reachable through getRoot().
      */
     @NonNull
     private final RelativeLayout rootLayout;
     @NonNull
-    public final ListView lvList;
+    public final ListView listView;
     // runtime
     private long mDirtyFlags = -1L;
 
@@ -54,8 +54,8 @@ public class FragmentMyMarketBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.btnInvitation = (TextView) bindings[2];
-        this.relNull = (RelativeLayout) bindings[1];
-        this.lvList = (ListView) bindings[3];
+        this.emptyView = (RelativeLayout) bindings[1];
+        this.listView = (ListView) bindings[3];
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clearing the root's layout tag means a later bind() on this view fails the tag check and
         // throws.

@@ -50,7 +50,7 @@ public class FragmentRewardBinding extends android.databinding.ViewDataBinding  
     @NonNull
     public final android.view.View line;
     @NonNull
-    public final com.rennelio.view.custom.NoScrollListView rewardListView;
+    public final com.rennelio.view.custom.NoScrollListView listView;
     @NonNull
     public final android.widget.TextView loginText;
     @NonNull
@@ -58,13 +58,13 @@ public class FragmentRewardBinding extends android.databinding.ViewDataBinding  
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
     @NonNull
-    public final android.widget.RelativeLayout loginLayout;
+    public final android.widget.RelativeLayout notLoginLayout;
     @NonNull
     public final android.widget.RelativeLayout topLayout;
     @NonNull
     public final com.rennelio.view.custom.MyScrollView scrollView;
     @NonNull
-    public final com.rennelio.view.custom.SwipeRefreshView swipeRefresh;
+    public final com.rennelio.view.custom.SwipeRefreshView refreshLayout;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -84,17 +84,17 @@ public class FragmentRewardBinding extends android.databinding.ViewDataBinding  
         final Object[] bindings = mapBindings(bindingComponent, root, 15, INCLUDES, VIEWS_WITH_IDS);
         this.ivLogin = (android.widget.ImageView) bindings[12];
         this.line = (android.view.View) bindings[7];
-        this.rewardListView = (com.rennelio.view.custom.NoScrollListView) bindings[3];
+        this.listView = (com.rennelio.view.custom.NoScrollListView) bindings[3];
         this.loginText = (android.widget.TextView) bindings[14];
         this.loginTop = (android.widget.TextView) bindings[11];
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the layout tag that identified the root during lookup. setRootTag below then
         // stores this binding on the root.
         this.rootLayout.setTag(null);
-        this.loginLayout = (android.widget.RelativeLayout) bindings[10];
+        this.notLoginLayout = (android.widget.RelativeLayout) bindings[10];
         this.topLayout = (android.widget.RelativeLayout) bindings[6];
         this.scrollView = (com.rennelio.view.custom.MyScrollView) bindings[2];
-        this.swipeRefresh = (com.rennelio.view.custom.SwipeRefreshView) bindings[1];
+        this.refreshLayout = (com.rennelio.view.custom.SwipeRefreshView) bindings[1];
         this.titleText = (android.widget.TextView) bindings[9];
         this.loginTipText = (android.widget.TextView) bindings[13];
         this.topView = (android.view.View) bindings[5];

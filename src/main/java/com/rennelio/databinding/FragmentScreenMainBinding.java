@@ -49,7 +49,7 @@ public class FragmentScreenMainBinding extends android.databinding.ViewDataBindi
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    public final android.widget.CheckBox youwuCheckBox;
+    public final android.widget.CheckBox cbOnlyYH;
     @NonNull
     public final android.widget.FrameLayout drawerMain;
     @NonNull
@@ -71,7 +71,7 @@ public class FragmentScreenMainBinding extends android.databinding.ViewDataBindi
     @NonNull
     public final android.widget.TextView fenleiLabel;
     @NonNull
-    public final android.widget.TextView addressText;
+    public final android.widget.TextView tvAddress;
     @NonNull
     public final android.widget.TextView chongzhiText;
     @NonNull
@@ -88,7 +88,7 @@ public class FragmentScreenMainBinding extends android.databinding.ViewDataBindi
         super(bindingComponent, root, 0);
         // There are 17 slots: the root plus ids 1 to 16, with drawer_main as the highest at 16.
         final Object[] bindings = mapBindings(bindingComponent, root, 17, INCLUDES, VIEWS_WITH_IDS);
-        this.youwuCheckBox = (android.widget.CheckBox) bindings[4];
+        this.cbOnlyYH = (android.widget.CheckBox) bindings[4];
         this.drawerMain = (android.widget.FrameLayout) bindings[16];
         this.fenleiGridView = (com.rennelio.view.custom.NoScrollGridView) bindings[12];
         this.pinpaiGridView = (com.rennelio.view.custom.NoScrollGridView) bindings[8];
@@ -102,7 +102,7 @@ public class FragmentScreenMainBinding extends android.databinding.ViewDataBindi
         this.pinpaiLayout = (android.widget.RelativeLayout) bindings[5];
         this.pinpaiLabel = (android.widget.TextView) bindings[6];
         this.fenleiLabel = (android.widget.TextView) bindings[10];
-        this.addressText = (android.widget.TextView) bindings[3];
+        this.tvAddress = (android.widget.TextView) bindings[3];
         this.chongzhiText = (android.widget.TextView) bindings[14];
         this.fenleiText = (android.widget.TextView) bindings[11];
         this.pinpaiText = (android.widget.TextView) bindings[7];

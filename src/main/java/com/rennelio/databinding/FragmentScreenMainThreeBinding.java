@@ -45,7 +45,7 @@ public class FragmentScreenMainThreeBinding extends android.databinding.ViewData
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    public final android.widget.CheckBox youwuCheckBox;
+    public final android.widget.CheckBox onlyYhCheck;
     @NonNull
     public final android.widget.FrameLayout drawerMain;
     @NonNull
@@ -76,7 +76,7 @@ public class FragmentScreenMainThreeBinding extends android.databinding.ViewData
         super(bindingComponent, root, 0);
         // There are 13 slots: the root plus ids 1 to 12, with drawer_main at 12.
         final Object[] bindings = mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS);
-        this.youwuCheckBox = (android.widget.CheckBox) bindings[4];
+        this.onlyYhCheck = (android.widget.CheckBox) bindings[4];
         this.drawerMain = (android.widget.FrameLayout) bindings[12];
         this.pinpaiGridView = (com.rennelio.view.custom.NoScrollGridView) bindings[8];
         this.linLayout = (android.widget.LinearLayout) bindings[9];

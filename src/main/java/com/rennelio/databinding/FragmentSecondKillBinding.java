@@ -33,7 +33,7 @@ public class FragmentSecondKillBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout rootLayout;
     @NonNull
-    public final TextView tvCounterTip;
+    public final TextView statusText;
     @NonNull
     public final TextView tvHour;
     @NonNull
@@ -41,9 +41,9 @@ public class FragmentSecondKillBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSecond;
     @NonNull
-    public final TextView tvTips;
+    public final TextView tipText;
     @NonNull
-    public final LinearLayout viewCounter;
+    public final LinearLayout countdownLayout;
 
     static {
         // Slots 1 to 7 follow the order of the ids in the layout. lv_list is last at 7, and slot 0
@@ -69,12 +69,12 @@ public class FragmentSecondKillBinding extends ViewDataBinding {
         // This removes the layout tag that bind() checks, so bind() on this root a second time
         // throws.
         this.rootLayout.setTag(null);
-        this.tvCounterTip = (TextView) bindings[2];
+        this.statusText = (TextView) bindings[2];
         this.tvHour = (TextView) bindings[4];
         this.tvMinute = (TextView) bindings[5];
         this.tvSecond = (TextView) bindings[6];
-        this.tvTips = (TextView) bindings[1];
-        this.viewCounter = (LinearLayout) bindings[3];
+        this.tipText = (TextView) bindings[1];
+        this.countdownLayout = (LinearLayout) bindings[3];
         this.setRootTag(root);
         this.invalidateAll();
     }

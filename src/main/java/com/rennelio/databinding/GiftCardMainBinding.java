@@ -14,7 +14,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import com.rennelio.R;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.custom.TextViewtPrice;
 import com.rennelio.view.custom.TitleBar;
 
@@ -46,7 +46,7 @@ public class GiftCardMainBinding extends ViewDataBinding {
     @NonNull
     public final EditText etInput;
     @NonNull
-    public final ImageCycleView imageCycle;
+    public final CommodityImageCycleView imageCycle;
     @NonNull
     private final RelativeLayout rootLayout;
     @NonNull
@@ -68,7 +68,7 @@ public class GiftCardMainBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.btnSure = (Button) bindings[8];
         this.etInput = (EditText) bindings[7];
-        this.imageCycle = (ImageCycleView) bindings[4];
+        this.imageCycle = (CommodityImageCycleView) bindings[4];
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the tag that bind() checks, so the same root cannot pass bind() a second time.
         this.rootLayout.setTag(null);

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.rennelio.R;
 import com.rennelio.view.custom.HorizontalListView;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.custom.MyScrollView;
 import com.rennelio.view.custom.NoScrollGridView;
 import com.rennelio.view.custom.SwipeRefreshView;
@@ -69,7 +69,7 @@ public class LifeGoodBinding extends android.databinding.ViewDataBinding  {
     @NonNull
     public final RelativeLayout group2;
     @NonNull
-    public final ImageCycleView imageCycle;
+    public final CommodityImageCycleView imageCycle;
     @NonNull
     public final ImageView ivTop1;
     @NonNull
@@ -122,7 +122,7 @@ public class LifeGoodBinding extends android.databinding.ViewDataBinding  {
         this.gridViewBigPp = (NoScrollGridView) bindings[15];
         this.group1 = (RelativeLayout) bindings[21];
         this.group2 = (RelativeLayout) bindings[16];
-        this.imageCycle = (ImageCycleView) bindings[6];
+        this.imageCycle = (CommodityImageCycleView) bindings[6];
         this.ivTop1 = (ImageView) bindings[8];
         this.ivTop2 = (ImageView) bindings[10];
         this.ivTt1 = (ImageView) bindings[12];

@@ -1,8 +1,8 @@
 package com.rennelio.databinding;
 
-import android.databinding.d;
-import android.databinding.e;
-import android.databinding.q;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -27,10 +27,10 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
  * once in sViewsWithIds and read back by the same number in the constructor, so the two must
  * always agree.
  */
-public class LiveOnlineBinding extends q {
+public class LiveOnlineBinding extends ViewDataBinding {
 
     @Nullable
-    private static final b sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -39,7 +39,7 @@ public class LiveOnlineBinding extends q {
     public final Button btnSend;
 
     @NonNull
-    public final MyEditTextView edtTalk;
+    public final MyEditTextView messageInput;
 
     @NonNull
     public final HeartLayout heartLayout;
@@ -63,7 +63,7 @@ public class LiveOnlineBinding extends q {
     public final ImageView ivShopping;
 
     @NonNull
-    public final ListView lvTalk;
+    public final ListView chatList;
 
     @NonNull
     private final RelativeLayout rootLayout;
@@ -87,7 +87,7 @@ public class LiveOnlineBinding extends q {
     public final TextView tvTalk;
 
     @NonNull
-    public final TextView tvVisitNumber;
+    public final TextView visitNumberText;
 
     @NonNull
     public final TXCloudVideoView videoView;
@@ -96,7 +96,7 @@ public class LiveOnlineBinding extends q {
     public final LinearLayout viewBottom;
 
     @NonNull
-    public final LinearLayout viewInput;
+    public final LinearLayout sendLayout;
 
     @NonNull
     public final LinearLayout viewOrder;
@@ -113,8 +113,8 @@ public class LiveOnlineBinding extends q {
     @NonNull
     public final RelativeLayout viewTop;
     /**
-     * Starts at -1L, with every bit set, so g() reports pending bindings from construction until
-     * e() first clears it.
+     * Starts at -1L, with every bit set, so hasPendingBindings() reports pending bindings from construction until
+     * executeBindings() first clears it.
      */
     private long dirtyFlags = -1L;
 
@@ -146,15 +146,15 @@ public class LiveOnlineBinding extends q {
         sViewsWithIds.put(R.id.tv_order_tips, 25);
     }
 
-    public LiveOnlineBinding(@NonNull d bindingComponent, @NonNull View root) {
+    public LiveOnlineBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 26 is one more than the highest slot, 25. A new view needs a new slot here, a new put()
         // above and a higher count, all changed together.
-        Object[] bindings = a(bindingComponent, root, 26, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds);
         // Each cast must match the view's type in the layout, or construction fails with a
         // ClassCastException. For example, slot 22 must be a Button and slot 1 a TXCloudVideoView.
         this.btnSend = (Button) bindings[22];
-        this.edtTalk = (MyEditTextView) bindings[21];
+        this.messageInput = (MyEditTextView) bindings[21];
         this.heartLayout = (HeartLayout) bindings[18];
         this.ivClose = (ImageView) bindings[7];
         this.ivHead = (ImageViewCircle) bindings[3];
@@ -162,7 +162,7 @@ public class LiveOnlineBinding extends q {
         this.ivProduct = (ImageView) bindings[12];
         this.ivProductToward = (ImageView) bindings[13];
         this.ivShopping = (ImageView) bindings[15];
-        this.lvTalk = (ListView) bindings[23];
+        this.chatList = (ListView) bindings[23];
         this.rootLayout = (RelativeLayout) bindings[0];
         // This clears the tag that bind() matched. A view whose tag is null fails that match, so
         // calling bind() on it again throws.
@@ -173,31 +173,31 @@ public class LiveOnlineBinding extends q {
         this.tvPraiseNumber = (TextView) bindings[17];
         this.tvShoppingNumber = (TextView) bindings[14];
         this.tvTalk = (TextView) bindings[9];
-        this.tvVisitNumber = (TextView) bindings[6];
+        this.visitNumberText = (TextView) bindings[6];
         this.videoView = (TXCloudVideoView) bindings[1];
         this.viewBottom = (LinearLayout) bindings[8];
-        this.viewInput = (LinearLayout) bindings[20];
+        this.sendLayout = (LinearLayout) bindings[20];
         this.viewOrder = (LinearLayout) bindings[24];
         this.viewOtherOperation = (LinearLayout) bindings[10];
         this.viewPraise = (RelativeLayout) bindings[16];
         this.viewShopping = (LinearLayout) bindings[11];
         this.viewTop = (RelativeLayout) bindings[2];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     // Whether bindings are still pending.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -208,21 +208,21 @@ public class LiveOnlineBinding extends q {
 
     // Sets a layout variable; this layout declares none.
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     // Observed field change; this layout observes none.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Runs the bindings; only clears the dirty flags here.
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // The value is read and zeroed under one lock. An f() that races with this pass is either
+        // The value is read and zeroed under one lock. An invalidateAll() that races with this pass is either
         // cleared by it or leaves a nonzero value for the next pass, so no request is lost.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -232,21 +232,21 @@ public class LiveOnlineBinding extends q {
 
     @NonNull
     public static LiveOnlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LiveOnlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d bindingComponent) {
-        return (LiveOnlineBinding) e.a(inflater, R.layout.activity_live_online, root, attachToRoot, bindingComponent);
+    public static LiveOnlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (LiveOnlineBinding) DataBindingUtil.inflate(inflater, R.layout.activity_live_online, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static LiveOnlineBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LiveOnlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable d bindingComponent) {
+    public static LiveOnlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflating with a null parent and attachToRoot false drops the layout params of the root
         // element. The view still goes through bind() and its tag check.
         return bind(inflater.inflate(R.layout.activity_live_online, null, false), bindingComponent);
@@ -254,11 +254,11 @@ public class LiveOnlineBinding extends q {
 
     @NonNull
     public static LiveOnlineBinding bind(@NonNull View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LiveOnlineBinding bind(@NonNull View view, @Nullable d bindingComponent) {
+    public static LiveOnlineBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The literal is on the left, so a null tag compares false and reaches the exception below
         // rather than a NullPointerException.
         if ("layout/activity_live_online_0".equals(view.getTag())) {

@@ -1,8 +1,8 @@
 package com.rennelio.databinding;
 
-import android.databinding.d;
-import android.databinding.e;
-import android.databinding.q;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -24,10 +24,10 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
  * R.id.iv_play is playView, a TXCloudVideoView; R.id.now_time is tvNowTime; R.id.seekbar is
  * seekBar; R.id.max_time is tvMaxTime.
  */
-public class LivePlayBinding extends q {
+public class LivePlayBinding extends ViewDataBinding {
 
     @Nullable
-    private static final b sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -83,7 +83,7 @@ public class LivePlayBinding extends q {
     @NonNull
     public final RelativeLayout viewTop;
     /**
-     * -1L is nonzero, so g() reports pending bindings until the first e().
+     * -1L is nonzero, so hasPendingBindings() reports pending bindings until the first executeBindings().
      */
     private long dirtyFlags = -1L;
 
@@ -106,10 +106,10 @@ public class LivePlayBinding extends q {
         sViewsWithIds.put(R.id.iv_shopping, 16);
     }
 
-    public LivePlayBinding(@NonNull d bindingComponent, @NonNull View root) {
+    public LivePlayBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 17 is one more than the highest slot, 16. Raise it whenever a put() is added above.
-        Object[] bindings = a(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
         this.ivClose = (ImageView) bindings[7];
         this.ivHead = (ImageViewCircle) bindings[3];
         // Slot 1 is cast to TXCloudVideoView even though its id reads as an image. If that view's
@@ -131,22 +131,22 @@ public class LivePlayBinding extends q {
         this.viewPlayer = (LinearLayout) bindings[9];
         this.viewShopping = (LinearLayout) bindings[14];
         this.viewTop = (RelativeLayout) bindings[2];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     // Whether bindings are still pending.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -157,22 +157,22 @@ public class LivePlayBinding extends q {
 
     // Sets a layout variable; this layout declares none.
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     // Observed field change; this layout observes none.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Runs the bindings; only clears the dirty flags here.
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
-            // The value is swapped to zero under the lock, so an f() racing with this pass either
+            // The value is swapped to zero under the lock, so an invalidateAll() racing with this pass either
             // is covered by it or stays nonzero for the next pass.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -181,21 +181,21 @@ public class LivePlayBinding extends q {
 
     @NonNull
     public static LivePlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LivePlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d bindingComponent) {
-        return (LivePlayBinding) e.a(inflater, R.layout.activity_live_play, root, attachToRoot, bindingComponent);
+    public static LivePlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (LivePlayBinding) DataBindingUtil.inflate(inflater, R.layout.activity_live_play, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static LivePlayBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LivePlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable d bindingComponent) {
+    public static LivePlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent, the layout params of the root element are not applied. The result is
         // still checked by bind().
         return bind(inflater.inflate(R.layout.activity_live_play, null, false), bindingComponent);
@@ -203,11 +203,11 @@ public class LivePlayBinding extends q {
 
     @NonNull
     public static LivePlayBinding bind(@NonNull View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LivePlayBinding bind(@NonNull View view, @Nullable d bindingComponent) {
+    public static LivePlayBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // A missing tag compares false and falls through to the exception.
         if ("layout/activity_live_play_0".equals(view.getTag())) {
             return new LivePlayBinding(bindingComponent, view);

@@ -1,8 +1,8 @@
 package com.rennelio.databinding;
 
-import android.databinding.d;
-import android.databinding.e;
-import android.databinding.q;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -25,10 +25,10 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
  * R.id.beauty is relBeauty, R.id.status is btnStatus, R.id.close is ivClose, R.id.address is
  * tvAddress, R.id.camera is ivCamera and R.id.time is tvTime.
  */
-public class LivePushBinding extends q {
+public class LivePushBinding extends ViewDataBinding {
 
     @Nullable
-    private static final b sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -94,10 +94,10 @@ public class LivePushBinding extends q {
         sViewsWithIds.put(R.id.lv_talk, 13);
     }
 
-    public LivePushBinding(@NonNull d bindingComponent, @NonNull View root) {
+    public LivePushBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 14 is the highest slot, 13, plus one. A new view needs a new slot and a higher count.
-        Object[] bindings = a(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
         this.tvAddress = (TextView) bindings[8];
         this.relBeauty = (RelativeLayout) bindings[3];
         // Slot 5 must be a BeautySettingPannel in the layout, or this cast throws when the binding
@@ -117,22 +117,22 @@ public class LivePushBinding extends q {
         this.tvOrderTips = (TextView) bindings[12];
         this.videoView = (TXCloudVideoView) bindings[1];
         this.viewOrder = (LinearLayout) bindings[11];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     // Whether bindings are still pending.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -143,22 +143,22 @@ public class LivePushBinding extends q {
 
     // Sets a layout variable; this layout declares none.
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     // Observed field change; this layout observes none.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Runs the bindings; only clears the dirty flags here.
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
-            // Reading and zeroing under one lock keeps an f() from another thread from being lost
+            // Reading and zeroing under one lock keeps an invalidateAll() from another thread from being lost
             // between the read and the reset.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -167,21 +167,21 @@ public class LivePushBinding extends q {
 
     @NonNull
     public static LivePushBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LivePushBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d bindingComponent) {
-        return (LivePushBinding) e.a(inflater, R.layout.activity_live_push, root, attachToRoot, bindingComponent);
+    public static LivePushBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (LivePushBinding) DataBindingUtil.inflate(inflater, R.layout.activity_live_push, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static LivePushBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LivePushBinding inflate(@NonNull LayoutInflater inflater, @Nullable d bindingComponent) {
+    public static LivePushBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // A null parent with attachToRoot false drops the layout params of the root element.
         // bind() still checks the tag.
         return bind(inflater.inflate(R.layout.activity_live_push, null, false), bindingComponent);
@@ -189,11 +189,11 @@ public class LivePushBinding extends q {
 
     @NonNull
     public static LivePushBinding bind(@NonNull View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LivePushBinding bind(@NonNull View view, @Nullable d bindingComponent) {
+    public static LivePushBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // With the literal first, a null tag yields false and reaches the RuntimeException.
         if ("layout/activity_live_push_0".equals(view.getTag())) {
             return new LivePushBinding(bindingComponent, view);

@@ -1,8 +1,8 @@
 package com.rennelio.databinding;
 
-import android.databinding.d;
-import android.databinding.e;
-import android.databinding.q;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -24,10 +24,10 @@ import com.rennelio.view.custom.TitleBar;
  * tv1 and tv2 are tvLabel1 and tvLabel2, login is btnLogin, forget_pwd is tvForgetPwd, register is
  * tvRegister, text_password is tvPassword and tv_pwd is tvPwdLabel.
  */
-public class LoginBinding extends q {
+public class LoginBinding extends ViewDataBinding {
 
     @Nullable
-    private static final b sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -89,7 +89,7 @@ public class LoginBinding extends q {
     @NonNull
     public final TextView tvPwdLabel;
     /**
-     * Starts with every bit set, so g() is true until e() first runs.
+     * Starts with every bit set, so hasPendingBindings() is true until executeBindings() first runs.
      */
     private long dirtyFlags = -1L;
 
@@ -116,10 +116,10 @@ public class LoginBinding extends q {
         sViewsWithIds.put(R.id.tv_pwd, 18);
     }
 
-    public LoginBinding(@NonNull d bindingComponent, @NonNull View root) {
+    public LoginBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 19 is one more than slot 18. Raise it together with any put() added above.
-        Object[] bindings = a(bindingComponent, root, 19, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds);
         // Both fields read as EditTextWithDel. If either view in the layout has a different type,
         // construction fails with a ClassCastException.
         this.etName = (EditTextWithDel) bindings[3];
@@ -143,22 +143,22 @@ public class LoginBinding extends q {
         this.tvLabel1 = (TextView) bindings[2];
         this.tvLabel2 = (TextView) bindings[5];
         this.tvPwdLabel = (TextView) bindings[18];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     // Whether bindings are still pending.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -169,22 +169,22 @@ public class LoginBinding extends q {
 
     // Sets a layout variable; this layout declares none.
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     // Observed field change; this layout observes none.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Runs the bindings; only clears the dirty flags here.
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
-            // The swap happens under the lock, so a concurrent f() is either handled by this pass
+            // The swap happens under the lock, so a concurrent invalidateAll() is either handled by this pass
             // or left nonzero for the next.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -193,21 +193,21 @@ public class LoginBinding extends q {
 
     @NonNull
     public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d bindingComponent) {
-        return (LoginBinding) e.a(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
+    public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (LoginBinding) DataBindingUtil.inflate(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static LoginBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable d bindingComponent) {
+    public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Without a parent, the layout params of the root element are dropped. The view still has
         // to pass bind().
         return bind(inflater.inflate(R.layout.activity_login, null, false), bindingComponent);
@@ -215,11 +215,11 @@ public class LoginBinding extends q {
 
     @NonNull
     public static LoginBinding bind(@NonNull View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LoginBinding bind(@NonNull View view, @Nullable d bindingComponent) {
+    public static LoginBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // A null tag compares false here rather than throwing a NullPointerException.
         if ("layout/activity_login_0".equals(view.getTag())) {
             return new LoginBinding(bindingComponent, view);

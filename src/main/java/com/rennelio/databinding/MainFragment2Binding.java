@@ -61,7 +61,7 @@ public class MainFragment2Binding extends android.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.ImageView icon2;
     @NonNull
-    public final android.widget.ImageView msgIcon;
+    public final android.widget.ImageView messageImage;
     @NonNull
     public final android.widget.ImageView msgIcon2;
     @NonNull
@@ -69,13 +69,13 @@ public class MainFragment2Binding extends android.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.ImageView scanIcon2;
     @NonNull
-    public final android.widget.ImageView tagIcon;
+    public final android.widget.ImageView messageTag;
     @NonNull
     public final android.view.View lineView;
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
     @NonNull
-    public final android.widget.RelativeLayout topLayout;
+    public final android.widget.RelativeLayout titleLayout;
     @NonNull
     public final android.widget.RelativeLayout topLayout2;
     @NonNull
@@ -129,16 +129,16 @@ public class MainFragment2Binding extends android.databinding.ViewDataBinding {
         // is R.id.top in slot 15. To find a view, go by its slot number.
         this.icon = (android.widget.ImageView) bindings[8];
         this.icon2 = (android.widget.ImageView) bindings[24];
-        this.msgIcon = (android.widget.ImageView) bindings[11];
+        this.messageImage = (android.widget.ImageView) bindings[11];
         this.msgIcon2 = (android.widget.ImageView) bindings[27];
         this.scanIcon = (android.widget.ImageView) bindings[5];
         this.scanIcon2 = (android.widget.ImageView) bindings[21];
-        this.tagIcon = (android.widget.ImageView) bindings[12];
+        this.messageTag = (android.widget.ImageView) bindings[12];
         this.lineView = (android.view.View) bindings[14];
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the marker tag so that bind on this root a second time throws.
         this.rootLayout.setTag(null);
-        this.topLayout = (android.widget.RelativeLayout) bindings[2];
+        this.titleLayout = (android.widget.RelativeLayout) bindings[2];
         this.topLayout2 = (android.widget.RelativeLayout) bindings[18];
         this.scanLayout = (android.widget.LinearLayout) bindings[4];
         this.scanLayout2 = (android.widget.LinearLayout) bindings[20];

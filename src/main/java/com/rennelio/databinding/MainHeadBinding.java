@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.rennelio.R;
 import com.rennelio.view.custom.HorizontalListView;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.custom.NoScrollGridView;
 import com.rennelio.view.custom.NoScrollListView;
 
@@ -20,10 +20,10 @@ import com.rennelio.view.custom.NoScrollListView;
  * Binding for R.layout.head_main. It has sixteen id-mapped views and no included layouts or
  * variables.
  */
-public class MainHeadBinding extends android.databinding.q {
+public class MainHeadBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.databinding.q.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -57,7 +57,7 @@ public class MainHeadBinding extends android.databinding.q {
     @NonNull
     public final NoScrollGridView gridView;
     @NonNull
-    public final ImageCycleView imageCycle;
+    public final CommodityImageCycleView imageCycle;
     @NonNull
     public final ImageView iv1;
     @NonNull
@@ -89,22 +89,22 @@ public class MainHeadBinding extends android.databinding.q {
     @NonNull
     public final RelativeLayout relOne;
     /**
-     * Starts with every bit set. The constructor's f() call replaces it with 1, so g() stays true
-     * until e() clears it.
+     * Starts with every bit set. The constructor's invalidateAll() call replaces it with 1, so hasPendingBindings() stays true
+     * until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Written under the same lock that e() takes, so a mark cannot race a reset.
+            // Written under the same lock that executeBindings() takes, so a mark cannot race a reset.
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,27 +114,27 @@ public class MainHeadBinding extends android.databinding.q {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any id is accepted and nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, matching the 0 passed to the super constructor.
         return false;
     }
 
-    public MainHeadBinding(@NonNull android.databinding.d bindingComponent, @NonNull View root) {
+    public MainHeadBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 17 slots: the root in slot 0 plus sixteen ids in slots 1 to 16. Adding a view to the map
         // requires raising this number.
-        final Object[] bindings = a(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
         // Each cast must match the view type at the slot the map assigns. A mismatch throws
         // ClassCastException here.
         this.gridView = (NoScrollGridView) bindings[3];
-        this.imageCycle = (ImageCycleView) bindings[1];
+        this.imageCycle = (CommodityImageCycleView) bindings[1];
         this.iv1 = (ImageView) bindings[5];
         this.iv2 = (ImageView) bindings[6];
         this.iv3 = (ImageView) bindings[7];
@@ -153,12 +153,12 @@ public class MainHeadBinding extends android.databinding.q {
         // directly skips that check.
         this.rootLayout.setTag(null);
         this.relOne = (RelativeLayout) bindings[8];
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        f();
+        invalidateAll();
     }
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and resetting happen in one locked step, so a flag set by another thread
@@ -169,28 +169,28 @@ public class MainHeadBinding extends android.databinding.q {
     }
     @NonNull
     public static MainHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MainHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.d bindingComponent) {
-        return (MainHeadBinding) android.databinding.e.a(inflater, R.layout.head_main, root, attachToRoot, bindingComponent);
+    public static MainHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (MainHeadBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.head_main, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MainHeadBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MainHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.d bindingComponent) {
+    public static MainHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The layout is inflated with no parent, so the root's layout_ attributes are not applied.
         // bind() then applies the tag check.
         return bind(inflater.inflate(R.layout.head_main, null, false), bindingComponent);
     }
     @NonNull
     public static MainHeadBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MainHeadBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static MainHeadBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // A null tag fails too, because equals runs on the literal. The exception message includes
         // whatever tag was found.
         if (!"layout/head_main_0".equals(view.getTag())) {

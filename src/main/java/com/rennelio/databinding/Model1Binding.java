@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.rennelio.R;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.custom.NoScrollGridView;
 import com.rennelio.view.custom.TextViewtPrice;
 import com.rennelio.view.custom.ViewFlipperTop;
@@ -64,7 +64,7 @@ public class Model1Binding extends ViewDataBinding {
     @NonNull
     public final NoScrollGridView gridView;
     @NonNull
-    public final ImageCycleView imageCycle;
+    public final CommodityImageCycleView imageCycle;
     @NonNull
     public final ImageView iv1;
     @NonNull
@@ -76,7 +76,7 @@ public class Model1Binding extends ViewDataBinding {
     @NonNull
     public final ImageView ivRxb;
     @NonNull
-    public final ImageView ivTop;
+    public final ImageView topImage;
     @NonNull
     public final RelativeLayout linMsTime;
     @NonNull
@@ -84,7 +84,7 @@ public class Model1Binding extends ViewDataBinding {
     @NonNull
     public final LinearLayout ms;
     @NonNull
-    public final RelativeLayout relHeadlines;
+    public final RelativeLayout newsLayout;
     @NonNull
     public final TextView tvMs;
     @NonNull
@@ -112,20 +112,20 @@ public class Model1Binding extends ViewDataBinding {
         // slot 0 kept for the root. A new id needs this count raised to match.
         final Object[] bindings = mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
         this.gridView = (NoScrollGridView) bindings[3];
-        this.imageCycle = (ImageCycleView) bindings[1];
+        this.imageCycle = (CommodityImageCycleView) bindings[1];
         this.iv1 = (ImageView) bindings[5];
         this.ivMs1 = (ImageView) bindings[11];
         this.ivMs2 = (ImageView) bindings[14];
         this.ivMs3 = (ImageView) bindings[17];
         this.ivRxb = (ImageView) bindings[20];
-        this.ivTop = (ImageView) bindings[2];
+        this.topImage = (ImageView) bindings[2];
         this.linMsTime = (RelativeLayout) bindings[8];
         this.rootLayout = (LinearLayout) bindings[0];
         // The root's layout tag is cleared here, before setRootTag stores this binding on the same
         // view.
         this.rootLayout.setTag(null);
         this.ms = (LinearLayout) bindings[7];
-        this.relHeadlines = (RelativeLayout) bindings[4];
+        this.newsLayout = (RelativeLayout) bindings[4];
         this.tvMs = (TextView) bindings[9];
         this.tvMs11 = (TextViewtPrice) bindings[12];
         this.tvMs12 = (TextView) bindings[13];

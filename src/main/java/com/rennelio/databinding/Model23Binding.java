@@ -30,15 +30,15 @@ public class Model23Binding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    public final ImageView ivImage;
+    public final ImageView image;
     @NonNull
     private final LinearLayout rootLayout;
 
     public Model23Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        // Two slots: the root at 0 and R.id.iv at 1, which fills ivImage.
+        // Two slots: the root at 0 and R.id.iv at 1, which fills image.
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.ivImage = (ImageView) bindings[1];
+        this.image = (ImageView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         // Cleared before setRootTag stores this binding on the same view.
         this.rootLayout.setTag(null);

@@ -50,7 +50,7 @@ public class Model4Binding extends ViewDataBinding {
     @NonNull
     public final ImageView ivSix;
     @NonNull
-    public final ImageView ivTop;
+    public final ImageView titleImage;
     @NonNull
     private final LinearLayout rootLayout;
 
@@ -65,7 +65,7 @@ public class Model4Binding extends ViewDataBinding {
         this.ivFour = (ImageView) bindings[5];
         this.ivFive = (ImageView) bindings[6];
         this.ivSix = (ImageView) bindings[7];
-        this.ivTop = (ImageView) bindings[1];
+        this.titleImage = (ImageView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         // The root's layout tag is cleared before setRootTag stores this binding on the same view.
         this.rootLayout.setTag(null);

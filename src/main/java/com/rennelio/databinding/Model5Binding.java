@@ -36,13 +36,13 @@ public class Model5Binding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    public final ImageView ivTop;
+    public final ImageView titleImage;
     @NonNull
-    public final ImageView ivTt1;
+    public final ImageView image1;
     @NonNull
-    public final ImageView ivTt2;
+    public final ImageView image2;
     @NonNull
-    public final ImageView ivTt3;
+    public final ImageView image3;
     @NonNull
     public final LinearLayout linTt;
     @NonNull
@@ -51,13 +51,13 @@ public class Model5Binding extends ViewDataBinding {
     public Model5Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Six slots: the root at 0, R.id.iv_top at 1, R.id.lin_tt at 2 and R.id.iv_tt1 to
-        // R.id.iv_tt3 at 3 to 5. linTt is the LinearLayout at slot 2, between ivTop and the three
+        // R.id.iv_tt3 at 3 to 5. linTt is the LinearLayout at slot 2, between titleImage and the three
         // images.
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
-        this.ivTop = (ImageView) bindings[1];
-        this.ivTt1 = (ImageView) bindings[3];
-        this.ivTt2 = (ImageView) bindings[4];
-        this.ivTt3 = (ImageView) bindings[5];
+        this.titleImage = (ImageView) bindings[1];
+        this.image1 = (ImageView) bindings[3];
+        this.image2 = (ImageView) bindings[4];
+        this.image3 = (ImageView) bindings[5];
         this.linTt = (LinearLayout) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         // The root's layout tag is cleared before setRootTag stores this binding on the same view.

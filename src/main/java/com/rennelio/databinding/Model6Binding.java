@@ -34,7 +34,7 @@ public class Model6Binding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    public final ImageView ivTop;
+    public final ImageView titleImage;
     @NonNull
     public final NoScrollListView listTop;
     @NonNull
@@ -45,7 +45,7 @@ public class Model6Binding extends ViewDataBinding {
         // Three slots: the root at 0, R.id.iv_top at 1 and R.id.list_top at 2, which is cast to
         // NoScrollListView.
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.ivTop = (ImageView) bindings[1];
+        this.titleImage = (ImageView) bindings[1];
         this.listTop = (NoScrollListView) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         // The root's layout tag is cleared before setRootTag stores this binding on the same view.

@@ -28,13 +28,13 @@ public class Model7Binding extends ViewDataBinding {
     @NonNull
     public final ImageView ivOne;
     @NonNull
-    public final ImageView ivTop;
+    public final ImageView titleImage;
     @NonNull
-    public final HorizontalListView listOne;
+    public final HorizontalListView hotList;
     @NonNull
     private final LinearLayout rootLayout;
     @NonNull
-    public final RelativeLayout relOne;
+    public final RelativeLayout oneLayout;
     /**
      * Read and written only under this object's lock; any nonzero value means a rebind is pending.
      */
@@ -47,23 +47,23 @@ public class Model7Binding extends ViewDataBinding {
         // needs this size raised as well.
         final Object[] batchFinestMapIndexedValues = mapBindings(bindingComponent, view, 5, includes, Model7Binding.viewsWithIds);
         this.ivOne = (ImageView) batchFinestMapIndexedValues[3];
-        this.ivTop = (ImageView) batchFinestMapIndexedValues[1];
-        this.listOne = (HorizontalListView) batchFinestMapIndexedValues[4];
+        this.titleImage = (ImageView) batchFinestMapIndexedValues[1];
+        this.hotList = (HorizontalListView) batchFinestMapIndexedValues[4];
         this.rootLayout = (LinearLayout) batchFinestMapIndexedValues[0];
         // Clears the layout tag that bind() checked, so this same view no longer passes that
         // check.
         this.rootLayout.setTag((Object) null);
-        this.relOne = (RelativeLayout) batchFinestMapIndexedValues[2];
+        this.oneLayout = (RelativeLayout) batchFinestMapIndexedValues[2];
         setRootTag(view);
         this.invalidateAll();
     }
 
     static {
         // Slot numbers must be distinct, start at 1 and stay below the size passed to mapBindings.
-        Model7Binding.viewsWithIds.put(R.id.iv_top, 1); // "Bind iv_top -> ivTop"
-        Model7Binding.viewsWithIds.put(R.id.rel_one, 2); // "Bind rel_one -> relOne"
+        Model7Binding.viewsWithIds.put(R.id.iv_top, 1); // "Bind iv_top -> titleImage"
+        Model7Binding.viewsWithIds.put(R.id.rel_one, 2); // "Bind rel_one -> oneLayout"
         Model7Binding.viewsWithIds.put(R.id.iv_one, 3); // "Bind iv_one -> ivOne"
-        Model7Binding.viewsWithIds.put(R.id.list_one, 4); // "Bind list_one -> listOne"
+        Model7Binding.viewsWithIds.put(R.id.list_one, 4); // "Bind list_one -> hotList"
     }
 
     @Override

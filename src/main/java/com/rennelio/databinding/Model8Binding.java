@@ -48,7 +48,7 @@ public class Model8Binding extends ViewDataBinding {
     @NonNull
     public final ImageView image9;
     @NonNull
-    public final ImageView topImage;
+    public final ImageView titleImage;
     @NonNull
     private final LinearLayout rootLayout;
     private long dirtyFlags;
@@ -72,7 +72,7 @@ public class Model8Binding extends ViewDataBinding {
         this.image7 = (ImageView) batchFinestMapIndexedValues[8];
         this.image8 = (ImageView) batchFinestMapIndexedValues[9];
         this.image9 = (ImageView) batchFinestMapIndexedValues[10];
-        this.topImage = (ImageView) batchFinestMapIndexedValues[1];
+        this.titleImage = (ImageView) batchFinestMapIndexedValues[1];
         this.rootLayout = (LinearLayout) batchFinestMapIndexedValues[0];
         // Clears the tag that bind() checked, so a second bind() on this view throws.
         this.rootLayout.setTag((Object) null);
@@ -84,7 +84,7 @@ public class Model8Binding extends ViewDataBinding {
     static {
         // Every slot here must be below the size passed to mapBindings. Slot 0 stays reserved for
         // the root.
-        Model8Binding.viewsWithIds.put(R.id.iv_top, 1); // "Bind iv_top -> topImage"
+        Model8Binding.viewsWithIds.put(R.id.iv_top, 1); // "Bind iv_top -> titleImage"
         Model8Binding.viewsWithIds.put(R.id.iv1, 2); // "Bind iv1 -> image1"
         Model8Binding.viewsWithIds.put(R.id.iv2, 3); // "Bind iv2 -> image2"
         Model8Binding.viewsWithIds.put(R.id.iv3, 4); // "Bind iv3 -> image3"

@@ -25,7 +25,7 @@ public class Model9Binding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     @NonNull
-    public final ImageView topImage;
+    public final ImageView titleImage;
     @NonNull
     public final NoScrollListView listTwo;
     @NonNull
@@ -37,7 +37,7 @@ public class Model9Binding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         // Size 3 covers the root at slot 0, iv_top at slot 1 and list_two at slot 2.
         final Object[] batchFinestMapIndexedValues = mapBindings(bindingComponent, view, 3, includes, Model9Binding.viewsWithIds);
-        this.topImage = (ImageView) batchFinestMapIndexedValues[1];
+        this.titleImage = (ImageView) batchFinestMapIndexedValues[1];
         this.listTwo = (NoScrollListView) batchFinestMapIndexedValues[2];
         this.rootLayout = (LinearLayout) batchFinestMapIndexedValues[0];
         // Clearing this tag after bind() checked it means the view cannot be bound a second time.
@@ -47,7 +47,7 @@ public class Model9Binding extends ViewDataBinding {
     }
 
     static {
-        Model9Binding.viewsWithIds.put(R.id.iv_top, 1); // "Bind iv_top -> topImage"
+        Model9Binding.viewsWithIds.put(R.id.iv_top, 1); // "Bind iv_top -> titleImage"
         Model9Binding.viewsWithIds.put(R.id.list_two, 2); // "Bind list_two -> listTwo"
     }
 

@@ -29,7 +29,7 @@ public class MovieMainBinding extends ViewDataBinding  {
         // for 9.
         sViewsWithIds.put(R.id.title_bar, 1);
         sViewsWithIds.put(R.id.lin, 2);
-        // cb1 and cb2 are read as checkBoxOne and checkBoxTwo from slots 3 and 4.
+        // cb1 and cb2 are read as rbShowing and rbComing from slots 3 and 4.
         sViewsWithIds.put(R.id.cb1, 3);
         sViewsWithIds.put(R.id.cb2, 4);
         sViewsWithIds.put(R.id.tv_city, 5);
@@ -39,9 +39,9 @@ public class MovieMainBinding extends ViewDataBinding  {
     }
     // views
     @NonNull
-    public final android.widget.CheckBox checkBoxOne;
+    public final android.widget.CheckBox rbShowing;
     @NonNull
-    public final android.widget.CheckBox checkBoxTwo;
+    public final android.widget.CheckBox rbComing;
     @NonNull
     public final android.widget.LinearLayout linear;
     @NonNull
@@ -55,7 +55,7 @@ public class MovieMainBinding extends ViewDataBinding  {
     @NonNull
     public final android.widget.TextView cinemaText;
     @NonNull
-    public final android.widget.TextView cityText;
+    public final android.widget.TextView tvCity;
 
     /**
      * Every bit starts set, so a pass is pending even before invalidateAll runs.
@@ -65,8 +65,8 @@ public class MovieMainBinding extends ViewDataBinding  {
     public MovieMainBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
-        this.checkBoxOne = (android.widget.CheckBox) bindings[3];
-        this.checkBoxTwo = (android.widget.CheckBox) bindings[4];
+        this.rbShowing = (android.widget.CheckBox) bindings[3];
+        this.rbComing = (android.widget.CheckBox) bindings[4];
         this.linear = (android.widget.LinearLayout) bindings[2];
         this.listView = (android.widget.ListView) bindings[8];
         this.rootLayout = (LinearLayout) bindings[0];
@@ -75,7 +75,7 @@ public class MovieMainBinding extends ViewDataBinding  {
         this.swipeRefresh = (com.rennelio.view.custom.SwipeRefreshView) bindings[7];
         this.titleBar = (com.rennelio.view.custom.TitleBar) bindings[1];
         this.cinemaText = (android.widget.TextView) bindings[6];
-        this.cityText = (android.widget.TextView) bindings[5];
+        this.tvCity = (android.widget.TextView) bindings[5];
         // Stores this binding on the root so the view can lead back to it.
         setRootTag(root);
         invalidateAll();

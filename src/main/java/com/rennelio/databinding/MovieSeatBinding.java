@@ -1,7 +1,7 @@
 package com.rennelio.databinding;
 
-import android.databinding.d;
-import android.databinding.q;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -19,10 +19,10 @@ import com.rennelio.view.custom.seatview.SeatView;
 /**
  * Holds every view in R.layout.activity_movie_seat that has an id, as a final field.
  */
-public class MovieSeatBinding extends q {
+public class MovieSeatBinding extends ViewDataBinding {
     
     @Nullable
-    private static final q.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -89,15 +89,15 @@ public class MovieSeatBinding extends q {
     public final TextView tvTitle;
     
     /**
-     * Starts with every bit set, so g() reports pending work until e() runs.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() runs.
      */
     private long mDirtyFlags = -1;
     
-    public MovieSeatBinding(@NonNull d bindingComponent, @NonNull View root) {
+    public MovieSeatBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The size 19 must stay one above the largest slot in sViewsWithIds. Each cast below
         // throws ClassCastException if the layout changes that view's type.
-        final Object[] bindings = a(bindingComponent, root, 19, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds);
         this.btnSure = (Button) bindings[18];
         this.rootLayout = (RelativeLayout) bindings[0];
         // bind() accepts a view only while its tag is "layout/activity_movie_seat_0"; the tag of
@@ -120,32 +120,32 @@ public class MovieSeatBinding extends q {
         this.tvCinema = (TextView) bindings[4];
         this.tvInfo = (TextView) bindings[3];
         this.tvTitle = (TextView) bindings[2];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
     
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -153,7 +153,7 @@ public class MovieSeatBinding extends q {
     }
     
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized (this) {
             long oldDirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -163,31 +163,31 @@ public class MovieSeatBinding extends q {
     
     @NonNull
     public static MovieSeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
-    public static MovieSeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d component) {
-        return (MovieSeatBinding)android.databinding.e.a(inflater, R.layout.activity_movie_seat, root, attachToRoot, component);
+    public static MovieSeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (MovieSeatBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_movie_seat, root, attachToRoot, component);
     }
     
     @NonNull
     public static MovieSeatBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
-    public static MovieSeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable d component) {
+    public static MovieSeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         return bind(inflater.inflate(R.layout.activity_movie_seat, null, false), component);
     }
     
     @NonNull
     public static MovieSeatBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
-    public static MovieSeatBinding bind(@NonNull View view, @Nullable d component) {
+    public static MovieSeatBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         if (!"layout/activity_movie_seat_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

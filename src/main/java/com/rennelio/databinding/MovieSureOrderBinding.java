@@ -1,7 +1,7 @@
 package com.rennelio.databinding;
 
-import android.databinding.d;
-import android.databinding.q;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -19,10 +19,10 @@ import com.rennelio.view.custom.TitleBar;
 /**
  * Holds every view in R.layout.activity_movie_sure_order that has an id, as a final field.
  */
-public class MovieSureOrderBinding extends q {
+public class MovieSureOrderBinding extends ViewDataBinding {
     
     @Nullable
-    private static final q.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -107,15 +107,15 @@ public class MovieSureOrderBinding extends q {
     public final TextView tvTreeNum;
     
     /**
-     * All bits set at start, so the binding reads as dirty until e() first runs.
+     * All bits set at start, so the binding reads as dirty until executeBindings() first runs.
      */
     private long mDirtyFlags = -1;
     
-    public MovieSureOrderBinding(@NonNull d bindingComponent, @NonNull View root) {
+    public MovieSureOrderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The size 25 is the largest slot, 24, plus one. The casts below depend on each view
         // keeping the type it has in the layout, or they throw ClassCastException.
-        final Object[] bindings = a(bindingComponent, root, 25, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds);
         this.iv = (ImageView) bindings[12];
         this.linearLayout = (LinearLayout) bindings[14];
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -144,32 +144,32 @@ public class MovieSureOrderBinding extends q {
         this.tvTime = (TextView) bindings[2];
         this.tvTitle = (TextView) bindings[4];
         this.tvTreeNum = (TextView) bindings[16];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
     
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -177,7 +177,7 @@ public class MovieSureOrderBinding extends q {
     }
     
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized (this) {
             long oldDirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -187,31 +187,31 @@ public class MovieSureOrderBinding extends q {
     
     @NonNull
     public static MovieSureOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
-    public static MovieSureOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d component) {
-        return (MovieSureOrderBinding)android.databinding.e.a(inflater, R.layout.activity_movie_sure_order, root, attachToRoot, component);
+    public static MovieSureOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (MovieSureOrderBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_movie_sure_order, root, attachToRoot, component);
     }
     
     @NonNull
     public static MovieSureOrderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
-    public static MovieSureOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable d component) {
+    public static MovieSureOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         return bind(inflater.inflate(R.layout.activity_movie_sure_order, null, false), component);
     }
     
     @NonNull
     public static MovieSureOrderBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
-    public static MovieSureOrderBinding bind(@NonNull View view, @Nullable d component) {
+    public static MovieSureOrderBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         if (!"layout/activity_movie_sure_order_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

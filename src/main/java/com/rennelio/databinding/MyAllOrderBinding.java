@@ -1,7 +1,7 @@
 package com.rennelio.databinding;
 
-import android.databinding.d;
-import android.databinding.q;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -20,17 +20,17 @@ import com.rennelio.view.custom.TitleBar;
  * Binds R.layout.activity_my_all_order, with the activity_networkfail layout included and bound as
  * its own NetworkFailBinding.
  */
-public class MyAllOrderBinding extends q {
+public class MyAllOrderBinding extends ViewDataBinding {
     
     @Nullable
-    private static final q.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The include hangs under slot 0 and takes slot 1 with R.layout.activity_networkfail. The
         // 6 matches the array size passed in the constructor.
-        sIncludes = new q.b(6);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(
             0,
             new String[] {"activity_networkfail"},
             new int[] {1},
@@ -49,7 +49,7 @@ public class MyAllOrderBinding extends q {
     @NonNull
     private final RelativeLayout rootLayout;
     @Nullable
-    public final NetworkFailBinding networkFail;
+    public final NetworkFailBinding network;
     @NonNull
     public final SwipeRefreshView swipeRefresh;
     @NonNull
@@ -57,56 +57,56 @@ public class MyAllOrderBinding extends q {
     
     private long mDirtyFlags = -1;
     
-    public MyAllOrderBinding(@NonNull d bindingComponent, @NonNull View root) {
-        // The 1 here matches the single localFieldId, 0, that a(int, Object, int) handles for
-        // networkFail.
+    public MyAllOrderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 1 here matches the single localFieldId, 0, that onFieldChange(int, Object, int) handles for
+        // network.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.linNull = (LinearLayout) bindings[5];
         this.listView = (ListView) bindings[4];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.networkFail = (NetworkFailBinding) bindings[1];
-        // Passes the include binding to b(); e() later passes the same instance to a().
-        b(this.networkFail);
+        this.network = (NetworkFailBinding) bindings[1];
+        // Passes the include binding to b(); executeBindings() later passes the same instance to a().
+        setContainedBinding(this.network);
         this.swipeRefresh = (SwipeRefreshView) bindings[3];
         this.titleBar = (TitleBar) bindings[2];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 stands for a full refresh, above the 0x1 bit set by onNetworkFailChanged.
-            // f() and g() call networkFail without a null check, so slot 1 must be filled.
+            // invalidateAll() and hasPendingBindings() call network without a null check, so slot 1 must be filled.
             mDirtyFlags = 2;
         }
-        networkFail.f();
-        j();
+        network.invalidateAll();
+        requestRebind();
     }
     
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The child is checked outside this binding's lock, after its own flags.
-        if (networkFail.g()) {
+        if (network.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onNetworkFailChanged((NetworkFailBinding) object, fieldId);
@@ -126,43 +126,43 @@ public class MyAllOrderBinding extends q {
     }
     
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized (this) {
             long oldDirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
 
         }
         // Runs after the flags are cleared and outside the lock.
-        a(networkFail);
+        executeBindingsOn(network);
     }
     
     @NonNull
     public static MyAllOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
-    public static MyAllOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d component) {
-        return (MyAllOrderBinding)android.databinding.e.a(inflater, R.layout.activity_my_all_order, root, attachToRoot, component);
+    public static MyAllOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (MyAllOrderBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_my_all_order, root, attachToRoot, component);
     }
     
     @NonNull
     public static MyAllOrderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
-    public static MyAllOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable d component) {
+    public static MyAllOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         return bind(inflater.inflate(R.layout.activity_my_all_order, null, false), component);
     }
     
     @NonNull
     public static MyAllOrderBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
-    public static MyAllOrderBinding bind(@NonNull View view, @Nullable d component) {
+    public static MyAllOrderBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         if (!"layout/activity_my_all_order_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,7 +1,7 @@
 package com.rennelio.databinding;
 
-import android.databinding.d;
-import android.databinding.q;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
@@ -18,10 +18,10 @@ import com.rennelio.view.custom.TitleBar;
 /**
  * Binds R.layout.activity_my_bill: a title bar, a TabLayout and a ViewPager.
  */
-public class MyBillBinding extends q {
+public class MyBillBinding extends ViewDataBinding {
     
     @Nullable
-    private static final q.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,10 +43,10 @@ public class MyBillBinding extends q {
     
     private long mDirtyFlags = -1;
     
-    public MyBillBinding(@NonNull d bindingComponent, @NonNull View root) {
+    public MyBillBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // A new id in sViewsWithIds needs this size raised to one above its slot.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         // bind() requires the tag "layout/activity_my_bill_0"; the slot 0 view's tag is cleared
         // here.
@@ -54,32 +54,32 @@ public class MyBillBinding extends q {
         this.tabLayout = (TabLayout) bindings[2];
         this.titleBar = (TitleBar) bindings[1];
         this.viewPager = (ViewPager) bindings[3];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
     
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -87,7 +87,7 @@ public class MyBillBinding extends q {
     }
     
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized (this) {
             long oldDirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -97,31 +97,31 @@ public class MyBillBinding extends q {
     
     @NonNull
     public static MyBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
-    public static MyBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d component) {
-        return (MyBillBinding)android.databinding.e.a(inflater, R.layout.activity_my_bill, root, attachToRoot, component);
+    public static MyBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (MyBillBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_my_bill, root, attachToRoot, component);
     }
     
     @NonNull
     public static MyBillBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
-    public static MyBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable d component) {
+    public static MyBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         return bind(inflater.inflate(R.layout.activity_my_bill, null, false), component);
     }
     
     @NonNull
     public static MyBillBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
-    public static MyBillBinding bind(@NonNull View view, @Nullable d component) {
+    public static MyBillBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         if (!"layout/activity_my_bill_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

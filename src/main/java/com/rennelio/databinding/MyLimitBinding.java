@@ -1,7 +1,7 @@
 package com.rennelio.databinding;
 
-import android.databinding.d;
-import android.databinding.q;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -19,10 +19,10 @@ import com.rennelio.view.custom.TitleBar;
 /**
  * Binds R.layout.activity_my_limit, exposing each view that has an id as a final field.
  */
-public class MyLimitBinding extends q {
+public class MyLimitBinding extends ViewDataBinding {
     
     @Nullable
-    private static final q.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -71,15 +71,15 @@ public class MyLimitBinding extends q {
     public final TextView tvUsedMoney;
     
     /**
-     * Every bit set, so g() is true until the first e().
+     * Every bit set, so hasPendingBindings() is true until the first executeBindings().
      */
     private long mDirtyFlags = -1;
     
-    public MyLimitBinding(@NonNull d bindingComponent, @NonNull View root) {
+    public MyLimitBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 13 is the highest slot, 12, plus one. The casts below throw ClassCastException if the
         // layout gives a view another type.
-        final Object[] bindings = a(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.ivHelp1 = (ImageView) bindings[3];
         this.linRepaymentTotal = (LinearLayout) bindings[4];
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -96,32 +96,32 @@ public class MyLimitBinding extends q {
         this.tvTitleUsed = (TextView) bindings[7];
         this.tvTotalMoney = (TextView) bindings[11];
         this.tvUsedMoney = (TextView) bindings[8];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
     
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -129,7 +129,7 @@ public class MyLimitBinding extends q {
     }
     
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized (this) {
             long oldDirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -139,31 +139,31 @@ public class MyLimitBinding extends q {
     
     @NonNull
     public static MyLimitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
-    public static MyLimitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d component) {
-        return (MyLimitBinding)android.databinding.e.a(inflater, R.layout.activity_my_limit, root, attachToRoot, component);
+    public static MyLimitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (MyLimitBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_my_limit, root, attachToRoot, component);
     }
     
     @NonNull
     public static MyLimitBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
-    public static MyLimitBinding inflate(@NonNull LayoutInflater inflater, @Nullable d component) {
+    public static MyLimitBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         return bind(inflater.inflate(R.layout.activity_my_limit, null, false), component);
     }
     
     @NonNull
     public static MyLimitBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
-    public static MyLimitBinding bind(@NonNull View view, @Nullable d component) {
+    public static MyLimitBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         if (!"layout/activity_my_limit_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -19,18 +19,18 @@ import com.rennelio.view.custom.TitleBar;
  * Binding for activity_mynews. It includes activity_networkfail as a nested NetworkFailBinding,
  * and this binding's dirty checks and resets also reach that child.
  */
-public class MyNewsBinding extends android.databinding.q {
+public class MyNewsBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.q.b includedLayouts;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;
 
     static {
         // Eight slots: the root at 0, the include at 1, and the six ids mapped below at 2..7. The
         // size must match the 8 passed in the constructor.
-        includedLayouts = new android.databinding.q.b(8);
+        includedLayouts = new android.databinding.ViewDataBinding.IncludedLayouts(8);
         // Only the root (index 0) holds the include. It lands in slot 1, which the constructor
         // casts to NetworkFailBinding.
-        includedLayouts.a(0, new String[]{"activity_networkfail"}, new int[]{1}, new int[]{R.layout.activity_networkfail});
+        includedLayouts.setIncludes(0, new String[]{"activity_networkfail"}, new int[]{1}, new int[]{R.layout.activity_networkfail});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.rel, 2);
         viewIdMap.put(R.id.title_bar, 3);
@@ -43,7 +43,7 @@ public class MyNewsBinding extends android.databinding.q {
     @NonNull
     public final LinearLayout linNull;
     @Nullable
-    public final NetworkFailBinding networkFail;
+    public final NetworkFailBinding network;
     @NonNull
     public final TextView readText;
     @NonNull
@@ -57,37 +57,37 @@ public class MyNewsBinding extends android.databinding.q {
     @NonNull
     public final TitleBar titleBar;
     /**
-     * All bits are set, so g() reports pending work until the first e() clears it.
+     * All bits are set, so hasPendingBindings() reports pending work until the first executeBindings() clears it.
      */
     private long dirtyFlags = -1L;
 
-    public MyNewsBinding(@NonNull android.databinding.d bindingComponent, @NonNull View view) {
-        // The 1 pairs with localFieldId 0, the only case that a(int, Object, int) below handles.
+    public MyNewsBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        // The 1 pairs with localFieldId 0, the only case that onFieldChange(int, Object, int) below handles.
         super(bindingComponent, view, 1);
-        Object[] bindings = a(bindingComponent, view, 8, includedLayouts, viewIdMap);
+        Object[] bindings = mapBindings(bindingComponent, view, 8, includedLayouts, viewIdMap);
         this.linNull = (LinearLayout) bindings[7];
         this.listView = (ListView) bindings[6];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // This must hold a NetworkFailBinding. The f() call at the end of this constructor uses it
-        // without a check, as do g() and e().
-        this.networkFail = (NetworkFailBinding) bindings[1];
-        b(this.networkFail);
+        // This must hold a NetworkFailBinding. The invalidateAll() call at the end of this constructor uses it
+        // without a check, as do hasPendingBindings() and executeBindings().
+        this.network = (NetworkFailBinding) bindings[1];
+        setContainedBinding(this.network);
         this.readText = (TextView) bindings[4];
         this.relLayout = (RelativeLayout) bindings[2];
         this.swipeRefresh = (SwipeRefreshView) bindings[5];
         this.titleBar = (TitleBar) bindings[3];
-        a(view);
-        f();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @NonNull
     public static MyNewsBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MyNewsBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static MyNewsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With the constant first, a null tag falls through to the exception instead of throwing
         // NullPointerException.
         if ("layout/activity_mynews_0".equals(view.getTag())) {
@@ -98,38 +98,38 @@ public class MyNewsBinding extends android.databinding.q {
 
     @NonNull
     public static MyNewsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, android.databinding.e.a());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MyNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable android.databinding.d bindingComponent) {
+    public static MyNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With a null parent and no attach, the root comes back detached.
         return bind(layoutInflater.inflate(R.layout.activity_mynews, null, false), bindingComponent);
     }
 
     @NonNull
     public static MyNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.databinding.e.a());
+        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MyNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.d bindingComponent) {
-        return (MyNewsBinding) android.databinding.e.a(layoutInflater, R.layout.activity_mynews, viewGroup, z, bindingComponent);
+    public static MyNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (MyNewsBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_mynews, viewGroup, z, bindingComponent);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // This is read outside the lock, which guards only this binding's own flags.
-        return this.networkFail.g();
+        return this.network.hasPendingBindings();
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             // The flags are cleared before the child is handled, so a change flagged during that
@@ -137,22 +137,22 @@ public class MyNewsBinding extends android.databinding.q {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a(this.networkFail);
+        executeBindingsOn(this.network);
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending value 1 from onNetworkFailChanged becomes
-            // 2. Either way g() stays true.
+            // 2. Either way hasPendingBindings() stays true.
             this.dirtyFlags = 2;
         }
-        this.networkFail.f();
-        j();
+        this.network.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onNetworkFailChanged((NetworkFailBinding) object, fieldId);
@@ -168,14 +168,14 @@ public class MyNewsBinding extends android.databinding.q {
             return false;
         }
         synchronized (this) {
-            // Value 1 is the child-changed bit, kept apart from the 2 that f() sets.
+            // Value 1 is the child-changed bit, kept apart from the 2 that invalidateAll() sets.
             this.dirtyFlags |= 1;
         }
         return true;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and the value is ignored.
         return true;
     }

@@ -20,9 +20,9 @@ import com.rennelio.view.custom.TitleBar;
  * Binding for activity_myseeds. It has no included layouts, handles no field changes and keeps no
  * variables, so its only state is dirtyFlags.
  */
-public class MySeedsBinding extends android.databinding.q {
+public class MySeedsBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.q.b includedLayouts = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * The ids take slots 1..11 and the root takes 0, giving the 12 passed in the constructor. Each
      * number must be unique and below 12.
@@ -46,13 +46,13 @@ public class MySeedsBinding extends android.databinding.q {
     @NonNull
     public final Button payButton;
     @NonNull
-    public final TextView daoqiInfo;
+    public final TextView tvBalance;
     @NonNull
     public final TextView daoqiTime;
     @NonNull
-    public final TextView deil;
+    public final TextView tvTotalLabel;
     @NonNull
-    public final TextView julukind;
+    public final TextView tvKindName;
     @NonNull
     public final TextView mySeedsNum;
     @NonNull
@@ -69,10 +69,10 @@ public class MySeedsBinding extends android.databinding.q {
     public final TitleBar titleBar;
     private long dirtyFlags = -1L;
 
-    public MySeedsBinding(@NonNull android.databinding.d bindingComponent, @NonNull View view) {
-        // The 0 matches a(int, Object, int) below, which handles no field id.
+    public MySeedsBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        // The 0 matches onFieldChange(int, Object, int) below, which handles no field id.
         super(bindingComponent, view, 0);
-        Object[] bindings = a(bindingComponent, view, 12, includedLayouts, viewIdMap);
+        Object[] bindings = mapBindings(bindingComponent, view, 12, includedLayouts, viewIdMap);
         this.listView = (ListView) bindings[11];
         this.rootLayout = (LinearLayout) bindings[0];
         // The root's tag is cleared once bind() has matched it.
@@ -83,22 +83,22 @@ public class MySeedsBinding extends android.databinding.q {
         this.titleBar = (TitleBar) bindings[1];
         // tv_daoqi_gopay must be a Button in the layout, or this cast throws ClassCastException.
         this.payButton = (Button) bindings[7];
-        this.daoqiInfo = (TextView) bindings[5];
+        this.tvBalance = (TextView) bindings[5];
         this.daoqiTime = (TextView) bindings[6];
-        this.deil = (TextView) bindings[2];
-        this.julukind = (TextView) bindings[9];
+        this.tvTotalLabel = (TextView) bindings[2];
+        this.tvKindName = (TextView) bindings[9];
         this.mySeedsNum = (TextView) bindings[3];
-        a(view);
-        f();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @NonNull
     public static MySeedsBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MySeedsBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static MySeedsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Only a root carrying exactly this tag is accepted. Anything else, including a null tag,
         // throws below.
         if ("layout/activity_myseeds_0".equals(view.getTag())) {
@@ -109,38 +109,38 @@ public class MySeedsBinding extends android.databinding.q {
 
     @NonNull
     public static MySeedsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, android.databinding.e.a());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MySeedsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable android.databinding.d bindingComponent) {
+    public static MySeedsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With a null parent and no attach, the root is returned detached.
         return bind(layoutInflater.inflate(R.layout.activity_myseeds, null, false), bindingComponent);
     }
 
     @NonNull
     public static MySeedsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.databinding.e.a());
+        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MySeedsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.d bindingComponent) {
-        return (MySeedsBinding) android.databinding.e.a(layoutInflater, R.layout.activity_myseeds, viewGroup, z, bindingComponent);
+    public static MySeedsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (MySeedsBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_myseeds, viewGroup, z, bindingComponent);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // This starts as -1L and is 1 after f(), so it is true until e() clears it.
+            // This starts as -1L and is 1 after invalidateAll(), so it is true until executeBindings() clears it.
             return this.dirtyFlags != 0 ? true : false;
         }
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
-            // Reading and clearing under one lock keeps a concurrent f() from slipping in between
+            // Reading and clearing under one lock keeps a concurrent invalidateAll() from slipping in between
             // them.
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -148,21 +148,21 @@ public class MySeedsBinding extends android.databinding.q {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // True for every variable id; the value is ignored.
         return true;
     }

@@ -14,9 +14,9 @@ import com.rennelio.R;
 /**
  * Binding for activity_netfailnotitle: a LinearLayout root and a single again_get text view.
  */
-public class NetFailNoTitleBinding extends android.databinding.q {
+public class NetFailNoTitleBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.q.b includedLayouts = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -30,25 +30,25 @@ public class NetFailNoTitleBinding extends android.databinding.q {
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public NetFailNoTitleBinding(@NonNull android.databinding.d bindingComponent, @NonNull View view) {
+    public NetFailNoTitleBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         super(bindingComponent, view, 0);
-        Object[] bindings = a(bindingComponent, view, 2, includedLayouts, viewIdMap);
+        Object[] bindings = mapBindings(bindingComponent, view, 2, includedLayouts, viewIdMap);
         // again_get must be a TextView or a subclass of it in the layout.
         this.againGet = (TextView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         // The root's tag is cleared after bind() has matched it.
         this.rootLayout.setTag(null);
-        a(view);
-        f();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @NonNull
     public static NetFailNoTitleBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NetFailNoTitleBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static NetFailNoTitleBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With the constant first, a null tag reaches the RuntimeException, whose message then
         // ends in "null".
         if ("layout/activity_netfailnotitle_0".equals(view.getTag())) {
@@ -59,58 +59,58 @@ public class NetFailNoTitleBinding extends android.databinding.q {
 
     @NonNull
     public static NetFailNoTitleBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, android.databinding.e.a());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NetFailNoTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable android.databinding.d bindingComponent) {
+    public static NetFailNoTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return bind(layoutInflater.inflate(R.layout.activity_netfailnotitle, null, false), bindingComponent);
     }
 
     @NonNull
     public static NetFailNoTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.databinding.e.a());
+        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NetFailNoTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.d bindingComponent) {
-        return (NetFailNoTitleBinding) android.databinding.e.a(layoutInflater, R.layout.activity_netfailnotitle, viewGroup, z, bindingComponent);
+    public static NetFailNoTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (NetFailNoTitleBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_netfailnotitle, viewGroup, z, bindingComponent);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True from construction until e() runs, and again after each f().
+            // True from construction until executeBindings() runs, and again after each invalidateAll().
             return this.dirtyFlags != 0 ? true : false;
         }
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
-            // Cleared under the same lock that f() takes.
+            // Cleared under the same lock that invalidateAll() takes.
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field change marks this binding dirty.
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and the value is ignored.
         return true;
     }

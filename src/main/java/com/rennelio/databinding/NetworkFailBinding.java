@@ -13,12 +13,12 @@ import com.rennelio.R;
 import com.rennelio.view.custom.TitleBar;
 
 /**
- * Binding for activity_networkfail. MyNewsBinding holds one as its include and calls its f() and
- * g(), so changes here also affect that parent.
+ * Binding for activity_networkfail. MyNewsBinding holds one as its include and calls its invalidateAll() and
+ * hasPendingBindings(), so changes here also affect that parent.
  */
-public class NetworkFailBinding extends android.databinding.q {
+public class NetworkFailBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.q.b includedLayouts = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -28,32 +28,32 @@ public class NetworkFailBinding extends android.databinding.q {
     }
 
     @NonNull
-    public final TextView againGet;
+    public final TextView retryButton;
     @NonNull
     private final LinearLayout rootLayout;
     @NonNull
     public final TitleBar titleBar;
     private long dirtyFlags = -1L;
 
-    public NetworkFailBinding(@NonNull android.databinding.d bindingComponent, @NonNull View view) {
+    public NetworkFailBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         super(bindingComponent, view, 0);
-        Object[] bindings = a(bindingComponent, view, 3, includedLayouts, viewIdMap);
-        this.againGet = (TextView) bindings[2];
+        Object[] bindings = mapBindings(bindingComponent, view, 3, includedLayouts, viewIdMap);
+        this.retryButton = (TextView) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // title_bar must be a TitleBar in the layout, or this cast fails.
         this.titleBar = (TitleBar) bindings[1];
-        a(view);
-        f();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @NonNull
     public static NetworkFailBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NetworkFailBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static NetworkFailBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // This tag check applies only when the layout is bound directly through bind().
         if ("layout/activity_networkfail_0".equals(view.getTag())) {
             return new NetworkFailBinding(bindingComponent, view);
@@ -63,59 +63,59 @@ public class NetworkFailBinding extends android.databinding.q {
 
     @NonNull
     public static NetworkFailBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, android.databinding.e.a());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NetworkFailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable android.databinding.d bindingComponent) {
+    public static NetworkFailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return bind(layoutInflater.inflate(R.layout.activity_networkfail, null, false), bindingComponent);
     }
 
     @NonNull
     public static NetworkFailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.databinding.e.a());
+        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NetworkFailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.d bindingComponent) {
-        return (NetworkFailBinding) android.databinding.e.a(layoutInflater, R.layout.activity_networkfail, viewGroup, z, bindingComponent);
+    public static NetworkFailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (NetworkFailBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_networkfail, viewGroup, z, bindingComponent);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // MyNewsBinding.g() also returns this result when its own flags are clear.
+            // MyNewsBinding.hasPendingBindings() also returns this result when its own flags are clear.
             return this.dirtyFlags != 0 ? true : false;
         }
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
-            // Cleared under the same lock that f() takes.
+            // Cleared under the same lock that invalidateAll() takes.
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // MyNewsBinding.f() calls this, so resetting the parent also sets this flag to 1.
+            // MyNewsBinding.invalidateAll() calls this, so resetting the parent also sets this flag to 1.
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field change marks this binding dirty.
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and the value is ignored.
         return true;
     }

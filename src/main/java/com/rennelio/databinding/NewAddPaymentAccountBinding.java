@@ -19,9 +19,9 @@ import com.rennelio.view.custom.TitleBar;
  * Binding for activity_new_add_payment_account. Its fields come only from fixed slots; there are
  * no included layouts, handled field changes or variables.
  */
-public class NewAddPaymentAccountBinding extends android.databinding.q {
+public class NewAddPaymentAccountBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.q.b includedLayouts = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -66,9 +66,9 @@ public class NewAddPaymentAccountBinding extends android.databinding.q {
     public final TextView userRead;
     private long dirtyFlags = -1L;
 
-    public NewAddPaymentAccountBinding(@NonNull android.databinding.d bindingComponent, @NonNull View view) {
+    public NewAddPaymentAccountBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         super(bindingComponent, view, 0);
-        Object[] bindings = a(bindingComponent, view, 12, includedLayouts, viewIdMap);
+        Object[] bindings = mapBindings(bindingComponent, view, 12, includedLayouts, viewIdMap);
         // btn_next must be a Button, cb a CheckBox, and et_name_my and et_no EditTexts. A
         // mismatched widget throws ClassCastException here.
         this.nextButton = (Button) bindings[9];
@@ -87,17 +87,17 @@ public class NewAddPaymentAccountBinding extends android.databinding.q {
         // view_account is read as a LinearLayout of its own, separate from the LinearLayout root
         // in slot 0.
         this.accountLayout = (LinearLayout) bindings[6];
-        a(view);
-        f();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @NonNull
     public static NewAddPaymentAccountBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NewAddPaymentAccountBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static NewAddPaymentAccountBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With the constant first, a null or foreign tag reaches the RuntimeException instead of a
         // NullPointerException.
         if ("layout/activity_new_add_payment_account_0".equals(view.getTag())) {
@@ -108,59 +108,59 @@ public class NewAddPaymentAccountBinding extends android.databinding.q {
 
     @NonNull
     public static NewAddPaymentAccountBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, android.databinding.e.a());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NewAddPaymentAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable android.databinding.d bindingComponent) {
+    public static NewAddPaymentAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With a null parent and no attach, the root is returned detached.
         return bind(layoutInflater.inflate(R.layout.activity_new_add_payment_account, null, false), bindingComponent);
     }
 
     @NonNull
     public static NewAddPaymentAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.databinding.e.a());
+        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NewAddPaymentAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.d bindingComponent) {
-        return (NewAddPaymentAccountBinding) android.databinding.e.a(layoutInflater, R.layout.activity_new_add_payment_account, viewGroup, z, bindingComponent);
+    public static NewAddPaymentAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (NewAddPaymentAccountBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_new_add_payment_account, viewGroup, z, bindingComponent);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True from construction until e() runs, and again after each f().
+            // True from construction until executeBindings() runs, and again after each invalidateAll().
             return this.dirtyFlags != 0 ? true : false;
         }
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
-            // Cleared under the same lock that f() takes.
+            // Cleared under the same lock that invalidateAll() takes.
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field change marks this binding dirty.
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and the value is ignored.
         return true;
     }

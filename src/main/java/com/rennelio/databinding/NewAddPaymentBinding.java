@@ -16,9 +16,9 @@ import com.rennelio.view.custom.TitleBar;
 /**
  * Binding for activity_new_add_payment, whose root is a ScrollView rather than a LinearLayout.
  */
-public class NewAddPaymentBinding extends android.databinding.q {
+public class NewAddPaymentBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.q.b includedLayouts = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -53,9 +53,9 @@ public class NewAddPaymentBinding extends android.databinding.q {
     public final TextView userNumber;
     private long dirtyFlags = -1L;
 
-    public NewAddPaymentBinding(@NonNull android.databinding.d bindingComponent, @NonNull View view) {
+    public NewAddPaymentBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         super(bindingComponent, view, 0);
-        Object[] bindings = a(bindingComponent, view, 9, includedLayouts, viewIdMap);
+        Object[] bindings = mapBindings(bindingComponent, view, 9, includedLayouts, viewIdMap);
         // btn_pay must be a Button in the layout, or this cast fails.
         this.payButton = (Button) bindings[8];
         // The layout root must be a ScrollView. A root of any other type fails here.
@@ -69,17 +69,17 @@ public class NewAddPaymentBinding extends android.databinding.q {
         this.typeText = (TextView) bindings[2];
         this.userName = (TextView) bindings[5];
         this.userNumber = (TextView) bindings[4];
-        a(view);
-        f();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @NonNull
     public static NewAddPaymentBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NewAddPaymentBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static NewAddPaymentBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Only a root carrying exactly this tag is accepted. A null tag throws below rather than
         // causing a NullPointerException.
         if ("layout/activity_new_add_payment_0".equals(view.getTag())) {
@@ -90,59 +90,59 @@ public class NewAddPaymentBinding extends android.databinding.q {
 
     @NonNull
     public static NewAddPaymentBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, android.databinding.e.a());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NewAddPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable android.databinding.d bindingComponent) {
+    public static NewAddPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With a null parent and no attach, the root is returned detached.
         return bind(layoutInflater.inflate(R.layout.activity_new_add_payment, null, false), bindingComponent);
     }
 
     @NonNull
     public static NewAddPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.databinding.e.a());
+        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NewAddPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.d bindingComponent) {
-        return (NewAddPaymentBinding) android.databinding.e.a(layoutInflater, R.layout.activity_new_add_payment, viewGroup, z, bindingComponent);
+    public static NewAddPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (NewAddPaymentBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_new_add_payment, viewGroup, z, bindingComponent);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True from construction until e() runs, and again after each f().
+            // True from construction until executeBindings() runs, and again after each invalidateAll().
             return this.dirtyFlags != 0 ? true : false;
         }
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
-            // Cleared under the same lock that f() takes.
+            // Cleared under the same lock that invalidateAll() takes.
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field change marks this binding dirty.
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and the value is ignored.
         return true;
     }

@@ -59,7 +59,7 @@ public class NotificationMessageBinding extends ViewDataBinding {
         // There is one observed local field, the included binding, and it reaches onFieldChange as
         // localFieldId 0.
         super(bindingComponent, root, 1);
-        // All bits are set so the binding counts as pending until f() replaces the value.
+        // All bits are set so the binding counts as pending until invalidateAll() replaces the value.
         this.dirtyFlags = -1L;
         Object[] bindings = mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_IDS);
         this.linNull = (LinearLayout) bindings[6];
@@ -69,35 +69,35 @@ public class NotificationMessageBinding extends ViewDataBinding {
         // same view no longer passes its tag check.
         this.rootLayout.setTag((Object) null);
         this.networkFail = (NetworkFailBinding) bindings[1];
-        this.b(this.networkFail);
+        this.setContainedBinding(this.networkFail);
         this.relLayout = (RelativeLayout) bindings[2];
         this.swipeRefresh = (SwipeRefreshView) bindings[4];
         this.titleBar = (TitleBar) bindings[3];
         this.setRootTag(root);
-        this.f();
+        this.invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit value 2 marks a full rebind. Bit value 1 is set only by onChangeNetworkFail.
             this.dirtyFlags = 2L;
         }
 
-        // The included binding is marked as well, so g() stays true until both are clean.
-        this.networkFail.f();
-        this.j();
+        // The included binding is marked as well, so hasPendingBindings() stays true until both are clean.
+        this.networkFail.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Own flags are clean, so the answer comes from the included binding.
-        return this.networkFail.g();
+        return this.networkFail.hasPendingBindings();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class NotificationMessageBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long flags = 0L;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a change flagged after this point
@@ -139,7 +139,7 @@ public class NotificationMessageBinding extends ViewDataBinding {
             this.dirtyFlags = 0L;
         }
 
-        this.a(this.networkFail);
+        this.executeBindingsOn(this.networkFail);
     }
 
     @NonNull

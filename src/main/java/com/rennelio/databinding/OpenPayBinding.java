@@ -44,21 +44,21 @@ public class OpenPayBinding extends ViewDataBinding {
         this.rootLayout.setTag((Object) null);
         this.titleBar = (TitleBar) bindings[1];
         this.setRootTag(root);
-        this.f();
+        this.invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit, value 1, is enough here because no included binding adds another.
             this.dirtyFlags = 1L;
         }
 
-        this.j();
+        this.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -76,7 +76,7 @@ public class OpenPayBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long flags = 0L;
         synchronized (this) {
             flags = this.dirtyFlags;

@@ -35,49 +35,49 @@ public class OrderDetailsBinding extends ViewDataBinding {
     private static final SparseIntArray VIEW_IDS;
     private long dirtyFlags;
     @NonNull
-    public final Button btn1;
+    public final Button actionButton;
     @NonNull
-    public final Button btn2;
+    public final Button primaryButton;
     @NonNull
-    public final Button btn3;
+    public final Button secondaryButton;
     @NonNull
-    public final Button btnCopy;
+    public final Button copyOrderNumberButton;
     @NonNull
     public final Button btnCopy2;
     @NonNull
-    public final NoScrollGridView gridView;
+    public final NoScrollGridView hotListView;
     @NonNull
     public final ImageView kfIcon;
     @NonNull
-    public final ImageView typeIcon;
+    public final ImageView energyImage;
     @NonNull
     public final LinearLayout linLayout;
     @NonNull
-    public final RelativeLayout linLiuyLayout;
+    public final RelativeLayout serviceMessageLayout;
     @NonNull
-    public final RelativeLayout order1Layout;
+    public final RelativeLayout orderNumberRow;
     @NonNull
-    public final LinearLayout order2Layout;
+    public final LinearLayout createTimeRow;
     @NonNull
-    public final LinearLayout order3Layout;
+    public final LinearLayout payTimeRow;
     @NonNull
-    public final LinearLayout order4Layout;
+    public final LinearLayout expressTimeRow;
     @NonNull
-    public final LinearLayout order5Layout;
+    public final LinearLayout successTimeRow;
     @NonNull
-    public final LinearLayout paywayLayout;
+    public final LinearLayout payTypeRow;
     @NonNull
-    public final LinearLayout yfgLayout;
+    public final LinearLayout inviteLayout;
     @NonNull
-    public final NoScrollListView listView;
+    public final NoScrollListView orderListView;
     @NonNull
     public final HorizontalListView yfgListView;
     @NonNull
     private final LinearLayout layoutRootOne;
     @NonNull
-    private final LinearLayout layoutRootTwo;
+    public final LinearLayout layoutRootTwo;
     @Nullable
-    public final NetworkFailBinding networkFail;
+    public final NetworkFailBinding networkErrorLayout;
     @NonNull
     public final TextView addressDetail;
     @NonNull
@@ -85,7 +85,7 @@ public class OrderDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView addressPhone;
     @NonNull
-    public final RelativeLayout bottomLayout;
+    public final RelativeLayout bottomButtonBar;
     @NonNull
     public final RelativeLayout cnxhLayout;
     @NonNull
@@ -99,13 +99,13 @@ public class OrderDetailsBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout storeLayout;
     @NonNull
-    public final RelativeLayout youkaLayout;
+    public final RelativeLayout rechargeLayout;
     @NonNull
     public final RelativeLayout addressLayout;
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final SwipeRefreshView swipeRefresh;
+    public final SwipeRefreshView swipeRefreshLayout;
     @NonNull
     public final TitleBar titleBar;
     @NonNull
@@ -131,29 +131,29 @@ public class OrderDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView numText;
     @NonNull
-    public final TextView order1Text;
+    public final TextView orderNumberText;
     @NonNull
-    public final TextView order2Text;
+    public final TextView createTimeText;
     @NonNull
-    public final TextView order3Text;
+    public final TextView payTimeText;
     @NonNull
-    public final TextView order4Text;
+    public final TextView expressTimeText;
     @NonNull
     public final TextView order5Text;
     @NonNull
-    public final TextView paywayText;
+    public final TextView payTypeText;
     @NonNull
     public final TextView priceText;
     @NonNull
     public final TextView storeText;
     @NonNull
-    public final TextView type1Text;
+    public final TextView orderNumberLabel;
     @NonNull
-    public final TextView type2Text;
+    public final TextView createTimeLabel;
     @NonNull
-    public final TextView type3Text;
+    public final TextView payTimeLabel;
     @NonNull
-    public final TextView type4Text;
+    public final TextView expressTimeLabel;
     @NonNull
     public final TextView type5Text;
     @NonNull
@@ -184,7 +184,7 @@ public class OrderDetailsBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.view_no, 2);
         VIEW_IDS.put(R.id.title_bar, 4);
         // Field names differ from ids: iv_kf feeds kfIcon, wenhao feeds questionIcon, btn_fuzhi
-        // and btn_fuzhi2 feed btnCopy and btnCopy2, and tv_xininub feeds xininuoText.
+        // and btn_fuzhi2 feed copyOrderNumberButton and btnCopy2, and tv_xininub feeds xininuoText.
         VIEW_IDS.put(R.id.iv_kf, 5);
         VIEW_IDS.put(R.id.rel_info, 6);
         VIEW_IDS.put(R.id.swipe, 7);
@@ -246,7 +246,7 @@ public class OrderDetailsBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.lin, 63);
         VIEW_IDS.put(R.id.gridview, 64);
         VIEW_IDS.put(R.id.rel_bottom, 65);
-        // btn_3 sits before btn_2, so btn2 reads slot 68 and btn3 reads slot 67.
+        // btn_3 sits before btn_2, so primaryButton reads slot 68 and secondaryButton reads slot 67.
         VIEW_IDS.put(R.id.btn_1, 66);
         VIEW_IDS.put(R.id.btn_3, 67);
         VIEW_IDS.put(R.id.btn_2, 68);
@@ -256,27 +256,27 @@ public class OrderDetailsBinding extends ViewDataBinding {
         // There is one observed local field, the included binding, and it is routed as
         // localFieldId 0.
         super(bindingComponent, root, 1);
-        // All bits are set so the binding counts as pending until f() replaces the value.
+        // All bits are set so the binding counts as pending until invalidateAll() replaces the value.
         this.dirtyFlags = -1L;
         Object[] bindings = mapBindings(bindingComponent, root, 69, INCLUDES, VIEW_IDS);
-        this.btn1 = (Button) bindings[66];
-        this.btn2 = (Button) bindings[68];
-        this.btn3 = (Button) bindings[67];
-        this.btnCopy = (Button) bindings[45];
+        this.actionButton = (Button) bindings[66];
+        this.primaryButton = (Button) bindings[68];
+        this.secondaryButton = (Button) bindings[67];
+        this.copyOrderNumberButton = (Button) bindings[45];
         this.btnCopy2 = (Button) bindings[61];
-        this.gridView = (NoScrollGridView) bindings[64];
+        this.hotListView = (NoScrollGridView) bindings[64];
         this.kfIcon = (ImageView) bindings[5];
-        this.typeIcon = (ImageView) bindings[18];
+        this.energyImage = (ImageView) bindings[18];
         this.linLayout = (LinearLayout) bindings[63];
-        this.linLiuyLayout = (RelativeLayout) bindings[58];
-        this.order1Layout = (RelativeLayout) bindings[42];
-        this.order2Layout = (LinearLayout) bindings[46];
-        this.order3Layout = (LinearLayout) bindings[49];
-        this.order4Layout = (LinearLayout) bindings[52];
-        this.order5Layout = (LinearLayout) bindings[55];
-        this.paywayLayout = (LinearLayout) bindings[40];
-        this.yfgLayout = (LinearLayout) bindings[13];
-        this.listView = (NoScrollListView) bindings[19];
+        this.serviceMessageLayout = (RelativeLayout) bindings[58];
+        this.orderNumberRow = (RelativeLayout) bindings[42];
+        this.createTimeRow = (LinearLayout) bindings[46];
+        this.payTimeRow = (LinearLayout) bindings[49];
+        this.expressTimeRow = (LinearLayout) bindings[52];
+        this.successTimeRow = (LinearLayout) bindings[55];
+        this.payTypeRow = (LinearLayout) bindings[40];
+        this.inviteLayout = (LinearLayout) bindings[13];
+        this.orderListView = (NoScrollListView) bindings[19];
         this.yfgListView = (HorizontalListView) bindings[15];
         this.layoutRootOne = (LinearLayout) bindings[0];
         // Slots 0 and 1 both carry a layout tag. Each is cleared once mapBindings has read it, so
@@ -285,22 +285,22 @@ public class OrderDetailsBinding extends ViewDataBinding {
         this.layoutRootTwo = (LinearLayout) bindings[1];
         this.layoutRootTwo.setTag((Object) null);
         // The included binding lives in slot 3, not in a VIEW_IDS slot.
-        this.networkFail = (NetworkFailBinding) bindings[3];
-        this.b(this.networkFail);
+        this.networkErrorLayout = (NetworkFailBinding) bindings[3];
+        this.setContainedBinding(this.networkErrorLayout);
         this.addressDetail = (TextView) bindings[12];
         this.addressName = (TextView) bindings[10];
         this.addressPhone = (TextView) bindings[11];
-        this.bottomLayout = (RelativeLayout) bindings[65];
+        this.bottomButtonBar = (RelativeLayout) bindings[65];
         this.cnxhLayout = (RelativeLayout) bindings[62];
         this.hongbaoLayout = (RelativeLayout) bindings[25];
         this.infoLayout = (RelativeLayout) bindings[6];
         this.jljLayout = (RelativeLayout) bindings[28];
         this.relLiuyanLayout = (RelativeLayout) bindings[31];
         this.storeLayout = (RelativeLayout) bindings[16];
-        this.youkaLayout = (RelativeLayout) bindings[34];
+        this.rechargeLayout = (RelativeLayout) bindings[34];
         this.addressLayout = (RelativeLayout) bindings[9];
         this.scrollView = (ScrollView) bindings[8];
-        this.swipeRefresh = (SwipeRefreshView) bindings[7];
+        this.swipeRefreshLayout = (SwipeRefreshView) bindings[7];
         this.titleBar = (TitleBar) bindings[4];
         this.tv = (TextView) bindings[23];
         this.tv2 = (TextView) bindings[32];
@@ -313,18 +313,18 @@ public class OrderDetailsBinding extends ViewDataBinding {
         this.ly1Text = (TextView) bindings[59];
         this.ly2Text = (TextView) bindings[60];
         this.numText = (TextView) bindings[37];
-        this.order1Text = (TextView) bindings[44];
-        this.order2Text = (TextView) bindings[48];
-        this.order3Text = (TextView) bindings[51];
-        this.order4Text = (TextView) bindings[54];
+        this.orderNumberText = (TextView) bindings[44];
+        this.createTimeText = (TextView) bindings[48];
+        this.payTimeText = (TextView) bindings[51];
+        this.expressTimeText = (TextView) bindings[54];
         this.order5Text = (TextView) bindings[57];
-        this.paywayText = (TextView) bindings[41];
+        this.payTypeText = (TextView) bindings[41];
         this.priceText = (TextView) bindings[39];
         this.storeText = (TextView) bindings[17];
-        this.type1Text = (TextView) bindings[43];
-        this.type2Text = (TextView) bindings[47];
-        this.type3Text = (TextView) bindings[50];
-        this.type4Text = (TextView) bindings[53];
+        this.orderNumberLabel = (TextView) bindings[43];
+        this.createTimeLabel = (TextView) bindings[47];
+        this.payTimeLabel = (TextView) bindings[50];
+        this.expressTimeLabel = (TextView) bindings[53];
         this.type5Text = (TextView) bindings[56];
         this.weightText = (TextView) bindings[38];
         this.xininuoText = (TextView) bindings[35];
@@ -336,30 +336,30 @@ public class OrderDetailsBinding extends ViewDataBinding {
         this.viewNo = (View) bindings[2];
         this.questionIcon = (ImageView) bindings[22];
         this.setRootTag(root);
-        this.f();
+        this.invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit value 2 marks a full rebind. Bit value 1 is set only by onChangeNetworkFail.
             this.dirtyFlags = 2L;
         }
 
-        // The included binding is marked too, so g() stays true until both are clean.
-        this.networkFail.f();
-        this.j();
+        // The included binding is marked too, so hasPendingBindings() stays true until both are clean.
+        this.networkErrorLayout.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Own flags are clean, so the answer comes from the included binding.
-        return this.networkFail.g();
+        return this.networkErrorLayout.hasPendingBindings();
     }
 
     @Override
@@ -393,7 +393,7 @@ public class OrderDetailsBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long flags = 0L;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a change flagged after this point
@@ -402,7 +402,7 @@ public class OrderDetailsBinding extends ViewDataBinding {
             this.dirtyFlags = 0L;
         }
 
-        this.a(this.networkFail);
+        this.executeBindingsOn(this.networkErrorLayout);
     }
 
     @NonNull

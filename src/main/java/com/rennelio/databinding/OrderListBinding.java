@@ -59,7 +59,7 @@ public class OrderListBinding extends ViewDataBinding {
         // There is one observed local field, the included binding, and it arrives as localFieldId
         // 0.
         super(bindingComponent, root, 1);
-        // All bits are set so the binding reports pending changes until f() replaces the value.
+        // All bits are set so the binding reports pending changes until invalidateAll() replaces the value.
         this.dirtyFlags = -1L;
         Object[] bindings = mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_IDS);
         this.linNull = (LinearLayout) bindings[6];
@@ -69,34 +69,34 @@ public class OrderListBinding extends ViewDataBinding {
         // check.
         this.rootLayout.setTag((Object) null);
         this.networkFail = (NetworkFailBinding) bindings[1];
-        this.b(this.networkFail);
+        this.setContainedBinding(this.networkFail);
         this.relLayout = (RelativeLayout) bindings[2];
         this.swipeRefresh = (SwipeRefreshView) bindings[4];
         this.titleBar = (TitleBar) bindings[3];
         this.setRootTag(root);
-        this.f();
+        this.invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 marks a full rebind. Value 1 is set only by onChangeNetworkFail.
             this.dirtyFlags = 2L;
         }
 
-        // The included binding is also marked, so g() stays true until both are clean.
-        this.networkFail.f();
-        this.j();
+        // The included binding is also marked, so hasPendingBindings() stays true until both are clean.
+        this.networkFail.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.networkFail.g();
+        return this.networkFail.hasPendingBindings();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class OrderListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long flags = 0L;
         synchronized (this) {
             // The flags are taken and reset under the lock, so a change flagged later waits for
@@ -137,7 +137,7 @@ public class OrderListBinding extends ViewDataBinding {
             this.dirtyFlags = 0L;
         }
 
-        this.a(this.networkFail);
+        this.executeBindingsOn(this.networkFail);
     }
 
     @NonNull

@@ -54,7 +54,7 @@ public class PayDetailBinding extends ViewDataBinding {
 
 
     /**
-     * -1 means every bit is dirty, so g() is true until e() runs. f() in the constructor resets it
+     * -1 means every bit is dirty, so hasPendingBindings() is true until executeBindings() runs. invalidateAll() in the constructor resets it
      * to 0x1.
      */
     private long mDirtyFlags = -1L;
@@ -72,35 +72,35 @@ public class PayDetailBinding extends ViewDataBinding {
         this.rlZhifbPay = (RelativeLayout) bindings[2];
         this.titleBar = (TitleBar) bindings[1];
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
 
     @Override
-    public void f() {
-        // Plain assignment discards any other bit. j() is called once the lock is released.
+    public void invalidateAll() {
+        // Plain assignment discards any other bit. requestRebind() is called once the lock is released.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Claims every variable id and keeps none of the values.
         return true;
     }
 
 
     @Override
-    protected boolean a(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         // No field change is handled.
         return false;
@@ -108,9 +108,9 @@ public class PayDetailBinding extends ViewDataBinding {
 
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // The snapshot and reset share a lock, so an f() racing with this pass stays set for the
+        // The snapshot and reset share a lock, so an invalidateAll() racing with this pass stays set for the
         // next one.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -120,7 +120,7 @@ public class PayDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static PayDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -130,7 +130,7 @@ public class PayDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static PayDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -141,7 +141,7 @@ public class PayDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static PayDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -51,7 +51,7 @@ public class PayForLifeRecordsBinding extends ViewDataBinding {
 
 
     /**
-     * Starts at -1, with every bit set, so g() reports pending work even before f() narrows it to
+     * Starts at -1, with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() narrows it to
      * 0x1.
      */
     private long mDirtyFlags = -1L;
@@ -68,36 +68,36 @@ public class PayForLifeRecordsBinding extends ViewDataBinding {
         this.swipeRefresh = (SwipeRefreshView) bindings[2];
         this.titleBar = (TitleBar) bindings[1];
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
 
     @Override
-    public void f() {
-        // Overwrites rather than ORs, so any other set bit is dropped. j() runs only after the
+    public void invalidateAll() {
+        // Overwrites rather than ORs, so any other set bit is dropped. requestRebind() runs only after the
         // lock is released.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for every id and value. The value is not stored.
         return true;
     }
 
 
     @Override
-    protected boolean a(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         // No field change is ever acted on.
         return false;
@@ -105,9 +105,9 @@ public class PayForLifeRecordsBinding extends ViewDataBinding {
 
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Read and clear share one lock, so a concurrent f() either lands before the snapshot or
+        // Read and clear share one lock, so a concurrent invalidateAll() either lands before the snapshot or
         // leaves 0x1 for the next pass.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -117,7 +117,7 @@ public class PayForLifeRecordsBinding extends ViewDataBinding {
 
     @NonNull
     public static PayForLifeRecordsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -127,7 +127,7 @@ public class PayForLifeRecordsBinding extends ViewDataBinding {
 
     @NonNull
     public static PayForLifeRecordsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -139,7 +139,7 @@ public class PayForLifeRecordsBinding extends ViewDataBinding {
 
     @NonNull
     public static PayForLifeRecordsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -47,7 +47,7 @@ public class PayForLifeSuccessBinding extends ViewDataBinding {
 
 
     /**
-     * -1 sets every bit, so g() is true from the start. f() then narrows it to 0x1.
+     * -1 sets every bit, so hasPendingBindings() is true from the start. invalidateAll() then narrows it to 0x1.
      */
     private long mDirtyFlags = -1L;
 
@@ -62,35 +62,35 @@ public class PayForLifeSuccessBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.titleBar = (TitleBar) bindings[1];
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
 
     @Override
-    public void f() {
-        // Assignment, not OR, so only bit 0x1 survives. j() is called outside the lock.
+    public void invalidateAll() {
+        // Assignment, not OR, so only bit 0x1 survives. requestRebind() is called outside the lock.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports every variable id as handled without keeping the value.
         return true;
     }
 
 
     @Override
-    protected boolean a(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         // Never reacts to a field change.
         return false;
@@ -98,9 +98,9 @@ public class PayForLifeSuccessBinding extends ViewDataBinding {
 
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and reset under the same lock, so a concurrent f() is never lost.
+        // Snapshot and reset under the same lock, so a concurrent invalidateAll() is never lost.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -109,7 +109,7 @@ public class PayForLifeSuccessBinding extends ViewDataBinding {
 
     @NonNull
     public static PayForLifeSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -119,7 +119,7 @@ public class PayForLifeSuccessBinding extends ViewDataBinding {
 
     @NonNull
     public static PayForLifeSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -130,7 +130,7 @@ public class PayForLifeSuccessBinding extends ViewDataBinding {
 
     @NonNull
     public static PayForLifeSuccessBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -86,7 +86,7 @@ public class PaySuccessBinding extends ViewDataBinding {
 
 
     /**
-     * Begins with every bit set so g() reports pending work. The constructor's f() then sets
+     * Begins with every bit set so hasPendingBindings() reports pending work. The constructor's invalidateAll() then sets
      * exactly 0x1.
      */
     private long mDirtyFlags = -1L;
@@ -116,35 +116,35 @@ public class PaySuccessBinding extends ViewDataBinding {
         this.tvJiaoyOver = (TextView) bindings[4];
         this.tvMoneyPayDetail = (TextView) bindings[9];
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
 
     @Override
-    public void f() {
-        // Overwrites the flag word, leaving only 0x1. j() is called after the lock is released.
+    public void invalidateAll() {
+        // Overwrites the flag word, leaving only 0x1. requestRebind() is called after the lock is released.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id and value without storing the value.
         return true;
     }
 
 
     @Override
-    protected boolean a(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         // Always returns false.
         return false;
@@ -152,9 +152,9 @@ public class PaySuccessBinding extends ViewDataBinding {
 
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // The atomic read and reset means an f() arriving mid-pass still leaves work flagged.
+        // The atomic read and reset means an invalidateAll() arriving mid-pass still leaves work flagged.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -163,7 +163,7 @@ public class PaySuccessBinding extends ViewDataBinding {
 
     @NonNull
     public static PaySuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -173,7 +173,7 @@ public class PaySuccessBinding extends ViewDataBinding {
 
     @NonNull
     public static PaySuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -184,7 +184,7 @@ public class PaySuccessBinding extends ViewDataBinding {
 
     @NonNull
     public static PaySuccessBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -56,7 +56,7 @@ public class PayToBusinessBinding extends ViewDataBinding {
 
 
     /**
-     * All bits set, so g() is true until e() clears them. The constructor's f() call lowers it to
+     * All bits set, so hasPendingBindings() is true until executeBindings() clears them. The constructor's invalidateAll() call lowers it to
      * 0x1 first.
      */
     private long mDirtyFlags = -1L;
@@ -75,35 +75,35 @@ public class PayToBusinessBinding extends ViewDataBinding {
         this.name = (TextView) bindings[2];
         this.titleBar = (TitleBar) bindings[1];
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
 
     @Override
-    public void f() {
-        // Replaces the whole flag word with 0x1. j() follows after the lock is released.
+    public void invalidateAll() {
+        // Replaces the whole flag word with 0x1. requestRebind() follows after the lock is released.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any id and drops the value.
         return true;
     }
 
 
     @Override
-    protected boolean a(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         // Always false: no observed field is handled.
         return false;
@@ -111,9 +111,9 @@ public class PayToBusinessBinding extends ViewDataBinding {
 
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Reading and zeroing together under the lock keeps a concurrent f() from being lost.
+        // Reading and zeroing together under the lock keeps a concurrent invalidateAll() from being lost.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -122,7 +122,7 @@ public class PayToBusinessBinding extends ViewDataBinding {
 
     @NonNull
     public static PayToBusinessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -132,7 +132,7 @@ public class PayToBusinessBinding extends ViewDataBinding {
 
     @NonNull
     public static PayToBusinessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -143,7 +143,7 @@ public class PayToBusinessBinding extends ViewDataBinding {
 
     @NonNull
     public static PayToBusinessBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -50,7 +50,7 @@ public class PaywordCreatBinding extends ViewDataBinding {
 
 
     /**
-     * Every bit starts set, so g() is true. The constructor's f() narrows it to 0x1.
+     * Every bit starts set, so hasPendingBindings() is true. The constructor's invalidateAll() narrows it to 0x1.
      */
     private long mDirtyFlags = -1L;
 
@@ -65,35 +65,35 @@ public class PaywordCreatBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.titleBar = (TitleBar) bindings[1];
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assignment, so no earlier bit survives. j() runs outside the lock.
+            // Assignment, so no earlier bit survives. requestRebind() runs outside the lock.
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any variable id is accepted and its value discarded.
         return true;
     }
 
 
     @Override
-    protected boolean a(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         // Field changes are never handled.
         return false;
@@ -101,9 +101,9 @@ public class PaywordCreatBinding extends ViewDataBinding {
 
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Read and reset share the lock, so a concurrent f() is kept for the next pass.
+        // Read and reset share the lock, so a concurrent invalidateAll() is kept for the next pass.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -112,7 +112,7 @@ public class PaywordCreatBinding extends ViewDataBinding {
 
     @NonNull
     public static PaywordCreatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -122,7 +122,7 @@ public class PaywordCreatBinding extends ViewDataBinding {
 
     @NonNull
     public static PaywordCreatBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -133,7 +133,7 @@ public class PaywordCreatBinding extends ViewDataBinding {
 
     @NonNull
     public static PaywordCreatBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

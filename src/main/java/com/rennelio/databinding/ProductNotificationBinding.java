@@ -61,7 +61,7 @@ public class ProductNotificationBinding
   
   public ProductNotificationBinding(@NonNull DataBindingComponent component, @NonNull View view)
   {
-    // The 1 is the number of local fields. Only id 0 exists, and a(int, Object, int) routes it to
+    // The 1 is the number of local fields. Only id 0 exists, and onFieldChange(int, Object, int) routes it to
     // the include.
     super(component, view, 1);
     // Each cast below relies on the slot numbers in the static table. Moving an id to another slot
@@ -74,12 +74,12 @@ public class ProductNotificationBinding
     // root view cannot pass that check a second time.
     this.rootLayout.setTag(null);
     this.networkFail = ((NetworkFailBinding)bindings[1]);
-    b(this.networkFail);
+    setContainedBinding(this.networkFail);
     this.relativeLayout = ((RelativeLayout)bindings[2]);
     this.swipeRefresh = ((SwipeRefreshView)bindings[4]);
     this.titleBar = ((TitleBar)bindings[3]);
-    a(view);
-    f();
+    setRootTag(view);
+    invalidateAll();
   }
   
   @NonNull
@@ -124,7 +124,7 @@ public class ProductNotificationBinding
   }
   
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean changed;
     switch (localFieldId)
@@ -145,7 +145,7 @@ public class ProductNotificationBinding
   }
   
   @Override
-  protected void e()
+  protected void executeBindings()
   {
     synchronized (this)
     {
@@ -154,11 +154,11 @@ public class ProductNotificationBinding
       long flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    a(this.networkFail);
+    executeBindingsOn(this.networkFail);
   }
   
   @Override
-  public void f()
+  public void invalidateAll()
   {
     synchronized (this)
     {
@@ -167,23 +167,23 @@ public class ProductNotificationBinding
       this.dirtyFlags = 2L;
     }
     // The include is invalidated as well, so both bindings start out pending.
-    this.networkFail.f();
-    j();
+    this.networkFail.invalidateAll();
+    requestRebind();
   }
   
   @Override
-  public boolean g()
+  public boolean hasPendingBindings()
   {
     boolean pending = true;
     synchronized (this)
     {
       // When this binding's own flags are nonzero, the answer is true without asking the include.
-      // Otherwise the answer is whatever networkFail.g() reports.
+      // Otherwise the answer is whatever networkFail.hasPendingBindings() reports.
       if (this.dirtyFlags != 0L) {
         return pending;
       }
     }
-    if (!this.networkFail.g()) {
+    if (!this.networkFail.hasPendingBindings()) {
       pending = false;
     }
     return pending;

@@ -26,7 +26,7 @@ public class QrCodeBinding
   @Nullable
   private static final SparseIntArray viewsWithIds;
   /**
-   * -1L has every bit set, so g() reports pending until e() first resets the flags to 0.
+   * -1L has every bit set, so hasPendingBindings() reports pending until executeBindings() first resets the flags to 0.
    */
   private long dirtyFlags = -1L;
   @NonNull
@@ -43,14 +43,14 @@ public class QrCodeBinding
   
   public QrCodeBinding(@NonNull DataBindingComponent component, @NonNull View view)
   {
-    // Zero local fields, which is why a(int, Object, int) always returns false.
+    // Zero local fields, which is why onFieldChange(int, Object, int) always returns false.
     super(component, view, 0);
     Object[] bindings = mapBindings(component, view, 2, includes, viewsWithIds);
     this.qrCode = ((ImageView)bindings[1]);
     this.rootLayout = ((RelativeLayout)bindings[0]);
     this.rootLayout.setTag(null);
-    a(view);
-    f();
+    setRootTag(view);
+    invalidateAll();
   }
   
   @NonNull
@@ -95,7 +95,7 @@ public class QrCodeBinding
   }
   
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
@@ -107,7 +107,7 @@ public class QrCodeBinding
   }
   
   @Override
-  protected void e()
+  protected void executeBindings()
   {
     synchronized (this)
     {
@@ -117,18 +117,18 @@ public class QrCodeBinding
   }
   
   @Override
-  public void f()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       // With no include, the whole-binding bit is bit 0, value 1.
       this.dirtyFlags = 1L;
     }
-    j();
+    requestRebind();
   }
   
   @Override
-  public boolean g()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {

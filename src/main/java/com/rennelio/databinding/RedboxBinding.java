@@ -67,7 +67,7 @@ public class RedboxBinding
   
   public RedboxBinding(@NonNull DataBindingComponent component, @NonNull View view)
   {
-    // One local field, id 0, which is the include handled in a(int, Object, int).
+    // One local field, id 0, which is the include handled in onFieldChange(int, Object, int).
     super(component, view, 1);
     Object[] bindings = mapBindings(component, view, 8, includes, viewsWithIds);
     this.listView = ((ListView)bindings[5]);
@@ -77,12 +77,12 @@ public class RedboxBinding
     // Clearing the root's layout marker means bind() rejects this view if it is passed in again.
     this.rootLayout.setTag(null);
     this.networkFail = ((NetworkFailBinding)bindings[1]);
-    b(this.networkFail);
+    setContainedBinding(this.networkFail);
     this.rlNull = ((RelativeLayout)bindings[6]);
     this.titleBar = ((TitleBar)bindings[2]);
     this.tvDuihuan = ((TextView)bindings[4]);
-    a(view);
-    f();
+    setRootTag(view);
+    invalidateAll();
   }
   
   @NonNull
@@ -147,7 +147,7 @@ public class RedboxBinding
   }
   
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean changed;
     switch (localFieldId)
@@ -168,7 +168,7 @@ public class RedboxBinding
   }
   
   @Override
-  protected void e()
+  protected void executeBindings()
   {
     synchronized (this)
     {
@@ -177,24 +177,24 @@ public class RedboxBinding
       long flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    a(this.networkFail);
+    executeBindingsOn(this.networkFail);
   }
   
   @Override
-  public void f()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       // Assigning 2 overwrites a pending bit 0 rather than combining with it.
       this.dirtyFlags = 2L;
     }
-    // The include is invalidated too, so g() stays true until both bindings are reset.
-    this.networkFail.f();
-    j();
+    // The include is invalidated too, so hasPendingBindings() stays true until both bindings are reset.
+    this.networkFail.invalidateAll();
+    requestRebind();
   }
   
   @Override
-  public boolean g()
+  public boolean hasPendingBindings()
   {
     boolean pending = true;
     synchronized (this)
@@ -205,7 +205,7 @@ public class RedboxBinding
         return pending;
       }
     }
-    if (!this.networkFail.g()) {
+    if (!this.networkFail.hasPendingBindings()) {
       pending = false;
     }
     return pending;

@@ -29,7 +29,7 @@ public class RedboxNewBinding
   @Nullable
   private static final SparseIntArray viewsWithIds;
   /**
-   * All bits set, so the binding counts as pending from construction until e() clears it.
+   * All bits set, so the binding counts as pending from construction until executeBindings() clears it.
    */
   private long dirtyFlags = -1L;
   @NonNull
@@ -56,7 +56,7 @@ public class RedboxNewBinding
   
   public RedboxNewBinding(@NonNull DataBindingComponent component, @NonNull View view)
   {
-    // No local fields, so a(int, Object, int) returns false for every input.
+    // No local fields, so onFieldChange(int, Object, int) returns false for every input.
     super(component, view, 0);
     Object[] bindings = mapBindings(component, view, 5, includes, viewsWithIds);
     this.horizontalScrollView = ((IndicatorHorizontalScrollView)bindings[2]);
@@ -67,8 +67,8 @@ public class RedboxNewBinding
     this.rootLayout.setTag(null);
     this.titleBar = ((TitleBar)bindings[1]);
     this.viewPager = ((CustomViewPager)bindings[4]);
-    a(view);
-    f();
+    setRootTag(view);
+    invalidateAll();
   }
   
   @NonNull
@@ -113,7 +113,7 @@ public class RedboxNewBinding
   }
   
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
@@ -125,7 +125,7 @@ public class RedboxNewBinding
   }
   
   @Override
-  protected void e()
+  protected void executeBindings()
   {
     synchronized (this)
     {
@@ -135,18 +135,18 @@ public class RedboxNewBinding
   }
   
   @Override
-  public void f()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       // Only one flag bit is in use here, since no include needs a separate bit.
       this.dirtyFlags = 1L;
     }
-    j();
+    requestRebind();
   }
   
   @Override
-  public boolean g()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {

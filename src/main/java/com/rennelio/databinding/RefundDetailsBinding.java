@@ -29,7 +29,7 @@ public class RefundDetailsBinding
   @Nullable
   private static final SparseIntArray viewsWithIds;
   /**
-   * -1L sets every bit, so g() returns true until e() has run once.
+   * -1L sets every bit, so hasPendingBindings() returns true until executeBindings() has run once.
    */
   private long dirtyFlags = -1L;
   @NonNull
@@ -90,7 +90,7 @@ public class RefundDetailsBinding
   
   public RefundDetailsBinding(@NonNull DataBindingComponent component, @NonNull View view)
   {
-    // Zero local fields, which matches a(int, Object, int) always returning false.
+    // Zero local fields, which matches onFieldChange(int, Object, int) always returning false.
     super(component, view, 0);
     Object[] bindings = mapBindings(component, view, 15, includes, viewsWithIds);
     // Fields are assigned in declaration order, not slot order. Each index must still match its id
@@ -112,8 +112,8 @@ public class RefundDetailsBinding
     this.tvStatus = ((TextView)bindings[3]);
     this.tvTime = ((TextView)bindings[11]);
     this.tvType = ((TextView)bindings[8]);
-    a(view);
-    f();
+    setRootTag(view);
+    invalidateAll();
   }
   
   @NonNull
@@ -158,7 +158,7 @@ public class RefundDetailsBinding
   }
   
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
@@ -170,7 +170,7 @@ public class RefundDetailsBinding
   }
   
   @Override
-  protected void e()
+  protected void executeBindings()
   {
     synchronized (this)
     {
@@ -180,18 +180,18 @@ public class RefundDetailsBinding
   }
   
   @Override
-  public void f()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       // The single flag bit stands for the whole binding.
       this.dirtyFlags = 1L;
     }
-    j();
+    requestRebind();
   }
   
   @Override
-  public boolean g()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {

@@ -31,7 +31,7 @@ public class RefundExpressBinding
   @Nullable
   private static final SparseIntArray viewsWithIds;
   /**
-   * All bits set, so the binding is pending from construction until e() resets it.
+   * All bits set, so the binding is pending from construction until executeBindings() resets it.
    */
   private long dirtyFlags = -1L;
   @NonNull
@@ -86,7 +86,7 @@ public class RefundExpressBinding
   
   public RefundExpressBinding(@NonNull DataBindingComponent component, @NonNull View view)
   {
-    // No local fields, so a(int, Object, int) returns false for every input.
+    // No local fields, so onFieldChange(int, Object, int) returns false for every input.
     super(component, view, 0);
     Object[] bindings = mapBindings(component, view, 12, includes, viewsWithIds);
     // Fields are assigned in declaration order, not slot order. For example, button reads slot 11
@@ -105,8 +105,8 @@ public class RefundExpressBinding
     this.tvFirst = ((TextView)bindings[3]);
     this.tvSecond = ((TextView)bindings[6]);
     this.tvThird = ((TextView)bindings[9]);
-    a(view);
-    f();
+    setRootTag(view);
+    invalidateAll();
   }
   
   @NonNull
@@ -151,7 +151,7 @@ public class RefundExpressBinding
   }
   
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
@@ -163,7 +163,7 @@ public class RefundExpressBinding
   }
   
   @Override
-  protected void e()
+  protected void executeBindings()
   {
     synchronized (this)
     {
@@ -173,18 +173,18 @@ public class RefundExpressBinding
   }
   
   @Override
-  public void f()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       // With no include, the all-invalid state is the single bit 1.
       this.dirtyFlags = 1L;
     }
-    j();
+    requestRebind();
   }
   
   @Override
-  public boolean g()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {

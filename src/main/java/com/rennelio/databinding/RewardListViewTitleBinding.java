@@ -38,7 +38,7 @@ public class RewardListViewTitleBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout shouyiLayout;
     @NonNull
-    public final LinearLayout todayLayout;
+    public final LinearLayout todayEncourageLayout;
     @NonNull
     public final LinearLayout yongjinLayout;
     @NonNull
@@ -54,23 +54,23 @@ public class RewardListViewTitleBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout zhuanyueLayout;
     @NonNull
-    public final RiseNumberTextView today1Number;
+    public final RiseNumberTextView todayIntegerText;
     @NonNull
-    public final RiseNumberTextView today2Number;
+    public final RiseNumberTextView todayDecimalText;
     @NonNull
     public final TextView text12;
     @NonNull
-    public final RiseNumberTextView hgNumber;
+    public final RiseNumberTextView rewardsBalanceText;
     @NonNull
     public final TextView iiText;
     @NonNull
-    public final RiseNumberTextView jlNumber;
+    public final RiseNumberTextView totalDividentText;
     @NonNull
-    public final TextView ksText;
+    public final TextView remainingDaysText;
     @NonNull
-    public final TextView noRewardText;
+    public final TextView noRewardLayout;
     @NonNull
-    public final RiseNumberTextView ptNumber;
+    public final RiseNumberTextView balanceText;
     @NonNull
     public final TextView timeText;
     @NonNull
@@ -91,7 +91,7 @@ public class RewardListViewTitleBinding extends ViewDataBinding {
         this.linTopLayout = (LinearLayout) batchFinestMapIndexedValues[1];
         this.leijitixianLayout = (LinearLayout) batchFinestMapIndexedValues[11];
         this.shouyiLayout = (LinearLayout) batchFinestMapIndexedValues[7];
-        this.todayLayout = (LinearLayout) batchFinestMapIndexedValues[2];
+        this.todayEncourageLayout = (LinearLayout) batchFinestMapIndexedValues[2];
         this.yongjinLayout = (LinearLayout) batchFinestMapIndexedValues[9];
         this.rootLayout = (RelativeLayout) batchFinestMapIndexedValues[0];
         // Clears the tag checked in bind(), so this view is rejected if bound again.
@@ -101,15 +101,15 @@ public class RewardListViewTitleBinding extends ViewDataBinding {
         this.huigouLayout = (RelativeLayout) batchFinestMapIndexedValues[22];
         this.myTreeLayout = (RelativeLayout) batchFinestMapIndexedValues[17];
         this.zhuanyueLayout = (RelativeLayout) batchFinestMapIndexedValues[23];
-        this.today1Number = (RiseNumberTextView) batchFinestMapIndexedValues[3];
-        this.today2Number = (RiseNumberTextView) batchFinestMapIndexedValues[5];
+        this.todayIntegerText = (RiseNumberTextView) batchFinestMapIndexedValues[3];
+        this.todayDecimalText = (RiseNumberTextView) batchFinestMapIndexedValues[5];
         this.text12 = (TextView) batchFinestMapIndexedValues[16];
-        this.hgNumber = (RiseNumberTextView) batchFinestMapIndexedValues[12];
+        this.rewardsBalanceText = (RiseNumberTextView) batchFinestMapIndexedValues[12];
         this.iiText = (TextView) batchFinestMapIndexedValues[18];
-        this.jlNumber = (RiseNumberTextView) batchFinestMapIndexedValues[10];
-        this.ksText = (TextView) batchFinestMapIndexedValues[19];
-        this.noRewardText = (TextView) batchFinestMapIndexedValues[6];
-        this.ptNumber = (RiseNumberTextView) batchFinestMapIndexedValues[8];
+        this.totalDividentText = (RiseNumberTextView) batchFinestMapIndexedValues[10];
+        this.remainingDaysText = (TextView) batchFinestMapIndexedValues[19];
+        this.noRewardLayout = (TextView) batchFinestMapIndexedValues[6];
+        this.balanceText = (RiseNumberTextView) batchFinestMapIndexedValues[8];
         this.timeText = (TextView) batchFinestMapIndexedValues[14];
         this.xinyunCountText = (TextView) batchFinestMapIndexedValues[15];
         // Runs only after every field is assigned, so a lookup from the view finds a complete
@@ -123,24 +123,24 @@ public class RewardListViewTitleBinding extends ViewDataBinding {
     static {
         // Slots 1 to 23 must each be used once; a repeated slot leaves one field without its view.
         RewardListViewTitleBinding.viewsWithIds.put(R.id.lin_top, 1); // "Bind lin_top -> linTopLayout"
-        RewardListViewTitleBinding.viewsWithIds.put(R.id.ly_today, 2); // "Bind ly_today -> todayLayout"
-        RewardListViewTitleBinding.viewsWithIds.put(R.id.today1, 3); // "Bind today1 -> today1Number"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.ly_today, 2); // "Bind ly_today -> todayEncourageLayout"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.today1, 3); // "Bind today1 -> todayIntegerText"
         RewardListViewTitleBinding.viewsWithIds.put(R.id.con, 4); // "Bind con -> conText"
-        RewardListViewTitleBinding.viewsWithIds.put(R.id.today2, 5); // "Bind today2 -> today2Number"
-        RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_no_reward, 6); // "Bind tv_no_reward -> noRewardText"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.today2, 5); // "Bind today2 -> todayDecimalText"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_no_reward, 6); // "Bind tv_no_reward -> noRewardLayout"
         RewardListViewTitleBinding.viewsWithIds.put(R.id.ly_shouyi, 7); // "Bind ly_shouyi -> shouyiLayout"
-        RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_pt, 8); // "Bind tv_pt -> ptNumber"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_pt, 8); // "Bind tv_pt -> balanceText"
         RewardListViewTitleBinding.viewsWithIds.put(R.id.ly_yongjin, 9); // "Bind ly_yongjin -> yongjinLayout"
-        RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_jl, 10); // "Bind tv_jl -> jlNumber"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_jl, 10); // "Bind tv_jl -> totalDividentText"
         RewardListViewTitleBinding.viewsWithIds.put(R.id.ly_leijitixian, 11); // "Bind ly_leijitixian -> leijitixianLayout"
-        RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_hg, 12); // "Bind tv_hg -> hgNumber"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_hg, 12); // "Bind tv_hg -> rewardsBalanceText"
         RewardListViewTitleBinding.viewsWithIds.put(R.id.img, 13); // "Bind img -> imageView"
         RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_time, 14); // "Bind tv_time -> timeText"
         RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_xinyuncount, 15); // "Bind tv_xinyuncount -> xinyunCountText"
         RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_12, 16); // "Bind tv_12 -> text12"
         RewardListViewTitleBinding.viewsWithIds.put(R.id.rl_mytree, 17); // "Bind rl_mytree -> myTreeLayout"
         RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_ii, 18); // "Bind tv_ii -> iiText"
-        RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_ks, 19); // "Bind tv_ks -> ksText"
+        RewardListViewTitleBinding.viewsWithIds.put(R.id.tv_ks, 19); // "Bind tv_ks -> remainingDaysText"
         RewardListViewTitleBinding.viewsWithIds.put(R.id.my_treecount, 20); // "Bind my_treecount -> myTreeCountText"
         RewardListViewTitleBinding.viewsWithIds.put(R.id.my_treecountpoint, 21); // "Bind my_treecountpoint -> myTreeCountPointText"
         RewardListViewTitleBinding.viewsWithIds.put(R.id.rl_huigou, 22); // "Bind rl_huigou -> huigouLayout"

@@ -53,27 +53,27 @@ public class StagesBankBinding extends android.databinding.ViewDataBinding {
      */
     private long mDirtyFlags = -1;
     @NonNull
-    public final Button btnSave;
+    public final Button btnSubmit;
     @NonNull
     public final Button btnSendCode;
     @NonNull
-    public final CheckBox cbAgree;
+    public final CheckBox cbAgreement;
     @NonNull
-    public final EditText etCardId;
+    public final EditText etIdCard;
     @NonNull
-    public final EditText etCardName;
+    public final EditText etName;
     @NonNull
     public final EditText etCode;
     @NonNull
     public final EditText etPhone;
     @NonNull
-    public final EditText etYxCardId;
+    public final EditText etBankCardNumber;
     @NonNull
     public final ImageView ivIcon;
     @NonNull
     private final LinearLayout mRoot;
     @NonNull
-    public final RelativeLayout relCode;
+    public final RelativeLayout layoutCode;
     @NonNull
     public final RelativeLayout rlCard;
     @NonNull
@@ -81,31 +81,31 @@ public class StagesBankBinding extends android.databinding.ViewDataBinding {
     @NonNull
     public final TextView tvUserRead;
     @NonNull
-    public final TextView tvYxCardName;
+    public final TextView tvBankName;
 
     public StagesBankBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
-        // Field names differ from the ids: btnSendCode is btn_sendcode, cbAgree is cb, ivIcon is
-        // iv1, etYxCardId is et_yxcardid and tvYxCardName is tv_yxcardname.
-        this.btnSave = (Button) bindings[12];
+        // Field names differ from the ids: btnSendCode is btn_sendcode, cbAgreement is cb, ivIcon is
+        // iv1, etBankCardNumber is et_yxcardid and tvBankName is tv_yxcardname.
+        this.btnSubmit = (Button) bindings[12];
         this.btnSendCode = (Button) bindings[11];
-        this.cbAgree = (CheckBox) bindings[13];
-        this.etCardId = (EditText) bindings[3];
-        this.etCardName = (EditText) bindings[2];
+        this.cbAgreement = (CheckBox) bindings[13];
+        this.etIdCard = (EditText) bindings[3];
+        this.etName = (EditText) bindings[2];
         this.etCode = (EditText) bindings[10];
         this.etPhone = (EditText) bindings[8];
-        this.etYxCardId = (EditText) bindings[4];
+        this.etBankCardNumber = (EditText) bindings[4];
         this.ivIcon = (ImageView) bindings[7];
         this.mRoot = (LinearLayout) bindings[0];
         // Clearing the root's tag makes a later bind() on this view throw, because the tag check
         // in bind() then sees null.
         this.mRoot.setTag(null);
-        this.relCode = (RelativeLayout) bindings[9];
+        this.layoutCode = (RelativeLayout) bindings[9];
         this.rlCard = (RelativeLayout) bindings[5];
         this.titleBar = (TitleBar) bindings[1];
         this.tvUserRead = (TextView) bindings[14];
-        this.tvYxCardName = (TextView) bindings[6];
+        this.tvBankName = (TextView) bindings[6];
         setRootTag(root);
         invalidateAll();
     }

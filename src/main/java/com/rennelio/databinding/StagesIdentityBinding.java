@@ -54,7 +54,7 @@ public class StagesIdentityBinding extends android.databinding.ViewDataBinding {
     @NonNull
     public final Button btnNext;
     @NonNull
-    public final EditTextWithDel etCard;
+    public final EditTextWithDel etIdCard;
     @NonNull
     public final EditTextWithDel etName;
     @NonNull
@@ -78,18 +78,18 @@ public class StagesIdentityBinding extends android.databinding.ViewDataBinding {
     @NonNull
     public final TextView tvRight;
     @NonNull
-    public final View viewFirst;
+    public final View nameMask;
     @NonNull
-    public final View viewSecond;
+    public final View idCardMask;
 
     public StagesIdentityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
         this.btnNext = (Button) bindings[14];
         // Field names differ from the ids: ivFirst and ivSecond are iv1 and iv2, relFirst and
-        // relSecond are rel1 and rel2, tvRight is tvr, tvLabel is tv, and viewFirst and viewSecond
+        // relSecond are rel1 and rel2, tvRight is tvr, tvLabel is tv, and nameMask and idCardMask
         // are view1 and view2.
-        this.etCard = (EditTextWithDel) bindings[12];
+        this.etIdCard = (EditTextWithDel) bindings[12];
         this.etName = (EditTextWithDel) bindings[8];
         this.ivFirst = (ImageView) bindings[2];
         this.ivSecond = (ImageView) bindings[3];
@@ -104,8 +104,8 @@ public class StagesIdentityBinding extends android.databinding.ViewDataBinding {
         this.tvSecond = (TextView) bindings[11];
         this.tvRight = (TextView) bindings[4];
         // The cast is only to View, so any view type used for view1 and view2 in the layout fits.
-        this.viewFirst = (View) bindings[9];
-        this.viewSecond = (View) bindings[13];
+        this.nameMask = (View) bindings[9];
+        this.idCardMask = (View) bindings[13];
         setRootTag(root);
         invalidateAll();
     }

@@ -56,7 +56,7 @@ public class SureOrderBinding extends android.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.ScrollView scrollView;
     @NonNull
-    public final android.widget.TextView tvAddressAdrname;
+    public final android.widget.TextView tvAddressDetail;
     @NonNull
     public final android.widget.TextView tvAddressName;
     @NonNull
@@ -109,7 +109,7 @@ public class SureOrderBinding extends android.databinding.ViewDataBinding {
         this.scrollView = (android.widget.ScrollView) bindings[3];
         this.listView = (com.rennelio.view.custom.NoScrollListView) bindings[9];
         this.titleBar = (com.rennelio.view.custom.TitleBar) bindings[2];
-        this.tvAddressAdrname = (android.widget.TextView) bindings[7];
+        this.tvAddressDetail = (android.widget.TextView) bindings[7];
         this.tvAddressName = (android.widget.TextView) bindings[5];
         this.tvAddressPhone = (android.widget.TextView) bindings[6];
         this.tvAll = (android.widget.TextView) bindings[16];

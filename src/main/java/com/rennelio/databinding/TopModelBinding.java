@@ -13,11 +13,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.rennelio.R;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.custom.NoScrollGridView;
 
 /**
- * Binding for yx_main_model_top: an ImageCycleView, a NoScrollGridView and three images, with no
+ * Binding for yx_main_model_top: an CommodityImageCycleView, a NoScrollGridView and three images, with no
  * variables.
  */
 public class TopModelBinding extends ViewDataBinding {
@@ -41,7 +41,7 @@ public class TopModelBinding extends ViewDataBinding {
     public final NoScrollGridView gridView;
 
     @NonNull
-    public final ImageCycleView imageCycleView;
+    public final CommodityImageCycleView imageCycleView;
 
     @NonNull
     public final ImageView iconOne;
@@ -64,7 +64,7 @@ public class TopModelBinding extends ViewDataBinding {
         // 6 slots: root at 0, then imagecycle at 1 through iv2 at 5.
         Object[] bindings = mapBindings(bindingComponent, root, 6, includes, viewsWithIds);
         gridView = (NoScrollGridView) bindings[3];
-        imageCycleView = (ImageCycleView) bindings[1];
+        imageCycleView = (CommodityImageCycleView) bindings[1];
         iconOne = (ImageView) bindings[4];
         iconTwo = (ImageView) bindings[5];
         topImage = (ImageView) bindings[2];

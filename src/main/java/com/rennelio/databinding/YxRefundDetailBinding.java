@@ -19,9 +19,9 @@ import com.rennelio.view.custom.TitleBar;
  * Holds typed references to the views of activity_yx_refund_detail. It declares no binding
  * variables, so every field is fixed once the constructor returns.
  */
-public class YxRefundDetailBinding extends android.databinding.q {
+public class YxRefundDetailBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.q.b INCLUDES = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
      * Maps view ids to slots in the array the constructor reads. Each number here must match the
      * index cast below for that view. Slot 0 is kept for the root layout.
@@ -54,8 +54,8 @@ public class YxRefundDetailBinding extends android.databinding.q {
     }
 
     /**
-     * Starts at -1, so every bit is set and g() reports pending work until the constructor's call
-     * to f() replaces it.
+     * Starts at -1, so every bit is set and hasPendingBindings() reports pending work until the constructor's call
+     * to invalidateAll() replaces it.
      */
     private long dirtyFlags = -1L;
     
@@ -133,11 +133,11 @@ public class YxRefundDetailBinding extends android.databinding.q {
     
 
 
-    public YxRefundDetailBinding(@NonNull android.databinding.d bindingComponent, @NonNull View root) {
+    public YxRefundDetailBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 24 is one more than the highest slot in VIEW_ID_MAP (23), so bindings[23] stays in
         // range. Adding a view means raising both.
-        final Object[] bindings = a(bindingComponent, root, 24, INCLUDES, VIEW_ID_MAP);
+        final Object[] bindings = mapBindings(bindingComponent, root, 24, INCLUDES, VIEW_ID_MAP);
         this.gridView = (MyGridView) bindings[23];
         this.statusImage = (ImageView) bindings[2];
         this.linGridView = (LinearLayout) bindings[22];
@@ -167,21 +167,21 @@ public class YxRefundDetailBinding extends android.databinding.q {
         this.titleRefundReason = (TextView) bindings[18];
 
 
-        a(root);
+        setRootTag(root);
 
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -191,18 +191,18 @@ public class YxRefundDetailBinding extends android.databinding.q {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -212,28 +212,28 @@ public class YxRefundDetailBinding extends android.databinding.q {
     }
     @NonNull
     public static YxRefundDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static YxRefundDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.d bindingComponent) {
-        return (YxRefundDetailBinding)android.databinding.e.a(inflater, R.layout.activity_yx_refund_detail, root, attachToRoot, bindingComponent);
+    public static YxRefundDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (YxRefundDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_yx_refund_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static YxRefundDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static YxRefundDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.d bindingComponent) {
+    public static YxRefundDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // A null parent means the inflater applies no parent layout params to the root. The result
         // still goes through the tag check in bind().
         return bind(inflater.inflate(R.layout.activity_yx_refund_detail, null, false), bindingComponent);
     }
     @NonNull
     public static YxRefundDetailBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static YxRefundDetailBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static YxRefundDetailBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Accepts only a view tagged with exactly this string. Any other view, including one whose
         // tag an earlier binding cleared, throws RuntimeException.
         if (!"layout/activity_yx_refund_detail_0".equals(view.getTag())) {

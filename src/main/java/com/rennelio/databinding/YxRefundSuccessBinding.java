@@ -20,9 +20,9 @@ import com.rennelio.view.custom.TitleBar;
  * Typed view references for activity_yx_refund_success. No binding variables are declared, so
  * nothing here changes after construction.
  */
-public class YxRefundSuccessBinding extends android.databinding.q {
+public class YxRefundSuccessBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.q.b INCLUDES = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
      * Ids map to array slots 1 to 23, and each must agree with the cast in the constructor. Slot 0
      * is the root RelativeLayout.
@@ -55,7 +55,7 @@ public class YxRefundSuccessBinding extends android.databinding.q {
     }
 
     /**
-     * All bits are set until f() narrows the flags to 0x1 at the end of construction.
+     * All bits are set until invalidateAll() narrows the flags to 0x1 at the end of construction.
      */
     private long dirtyFlags = -1L;
     
@@ -133,11 +133,11 @@ public class YxRefundSuccessBinding extends android.databinding.q {
     
 
 
-    public YxRefundSuccessBinding(@NonNull android.databinding.d bindingComponent, @NonNull View root) {
+    public YxRefundSuccessBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The size 24 covers slot 23, the logistics button. Any slot added to VIEW_ID_MAP needs
         // this count raised to match.
-        final Object[] bindings = a(bindingComponent, root, 24, INCLUDES, VIEW_ID_MAP);
+        final Object[] bindings = mapBindings(bindingComponent, root, 24, INCLUDES, VIEW_ID_MAP);
         this.editLogisticsButton = (Button) bindings[23];
         this.statusImage = (ImageView) bindings[3];
         this.promptLayout = (LinearLayout) bindings[20];
@@ -166,24 +166,24 @@ public class YxRefundSuccessBinding extends android.databinding.q {
         this.titleReceiverPhone = (TextView) bindings[10];
 
 
-        a(root);
+        setRootTag(root);
 
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
-        // The assignment replaces whatever bits were set before. The lock is released before j()
+    public void invalidateAll() {
+        // The assignment replaces whatever bits were set before. The lock is released before requestRebind()
         // runs.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
-        // Locked read, so it pairs with the locked writes in f() and e() and never sees a torn
+    public boolean hasPendingBindings() {
+        // Locked read, so it pairs with the locked writes in invalidateAll() and executeBindings() and never sees a torn
         // 64-bit value.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -194,18 +194,18 @@ public class YxRefundSuccessBinding extends android.databinding.q {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -215,27 +215,27 @@ public class YxRefundSuccessBinding extends android.databinding.q {
     }
     @NonNull
     public static YxRefundSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static YxRefundSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.d bindingComponent) {
-        return (YxRefundSuccessBinding)android.databinding.e.a(inflater, R.layout.activity_yx_refund_success, root, attachToRoot, bindingComponent);
+    public static YxRefundSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (YxRefundSuccessBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_yx_refund_success, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static YxRefundSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static YxRefundSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.d bindingComponent) {
+    public static YxRefundSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, then validated by bind().
         return bind(inflater.inflate(R.layout.activity_yx_refund_success, null, false), bindingComponent);
     }
     @NonNull
     public static YxRefundSuccessBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static YxRefundSuccessBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static YxRefundSuccessBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The tag must equal this string exactly. A mismatched, null or already-cleared tag raises
         // RuntimeException.
         if (!"layout/activity_yx_refund_success_0".equals(view.getTag())) {

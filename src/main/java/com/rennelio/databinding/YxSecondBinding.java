@@ -20,15 +20,15 @@ import com.rennelio.view.custom.TitleBar;
 /**
  * Binding for activity_yx_second, which embeds activity_networkfail as a nested binding in slot 1.
  */
-public class YxSecondBinding extends android.databinding.q {
+public class YxSecondBinding extends android.databinding.ViewDataBinding {
 
     /**
      * Sized 14 to match the count passed in the constructor. Slot 0 lists the include of
      * activity_networkfail at slot 1.
      */
-    private static final android.databinding.q.b INCLUDES = new android.databinding.q.b(14);
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new android.databinding.ViewDataBinding.IncludedLayouts(14);
     static {
-        INCLUDES.a(0, new String[] {"activity_networkfail"}, new int[] {1}, new int[] {R.layout.activity_networkfail});
+        INCLUDES.setIncludes(0, new String[] {"activity_networkfail"}, new int[] {1}, new int[] {R.layout.activity_networkfail});
     }
     /**
      * Ids start at 2 because slot 1 holds the included layout. The highest slot is 13, so 14 slots
@@ -51,7 +51,7 @@ public class YxSecondBinding extends android.databinding.q {
     }
 
     /**
-     * Bit 0x1 is set when the included binding reports field 0 changed. Bit 0x2 is what f() sets.
+     * Bit 0x1 is set when the included binding reports field 0 changed. Bit 0x2 is what invalidateAll() sets.
      */
     private long dirtyFlags = -1L;
     
@@ -98,10 +98,10 @@ public class YxSecondBinding extends android.databinding.q {
     public final TitleBar titleBar;
     
 
-    public YxSecondBinding(@NonNull android.databinding.d bindingComponent, @NonNull View root) {
+    public YxSecondBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
         // 14 matches the size of INCLUDES and covers slot 13 read below.
-        final Object[] bindings = a(bindingComponent, root, 14, INCLUDES, VIEW_ID_MAP);
+        final Object[] bindings = mapBindings(bindingComponent, root, 14, INCLUDES, VIEW_ID_MAP);
         this.container = (LinearLayout) bindings[5];
         this.gridView = (NoScrollGridView) bindings[10];
         this.group1Layout = (RelativeLayout) bindings[13];
@@ -113,7 +113,7 @@ public class YxSecondBinding extends android.databinding.q {
         this.rootLayout.setTag(null);
         this.networkFailBinding = (NetworkFailBinding) bindings[1];
         // Must run after the included binding is read from bindings[1].
-        b(this.networkFailBinding);
+        setContainedBinding(this.networkFailBinding);
         this.nullLayout = (RelativeLayout) bindings[11];
         this.scrollView = (MyScrollView) bindings[4];
         this.swipeRefresh = (SwipeRefreshView) bindings[3];
@@ -121,24 +121,24 @@ public class YxSecondBinding extends android.databinding.q {
         this.titleBar = (TitleBar) bindings[2];
 
 
-        a(root);
+        setRootTag(root);
 
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only 0x2 and drops any pending 0x1.
                 dirtyFlags = 0x2L;
         }
-        // Resets the included binding too, so g() stays true until both have gone through e().
-        networkFailBinding.f();
-        j();
+        // Resets the included binding too, so hasPendingBindings() stays true until both have gone through executeBindings().
+        networkFailBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -146,20 +146,20 @@ public class YxSecondBinding extends android.databinding.q {
         }
         // Pending work in the included binding counts as pending here, even when this binding's
         // own flags are zero.
-        if (networkFailBinding.g()) {
+        if (networkFailBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included network-fail binding; any other id is ignored.
         switch (localFieldId) {
             case 0 :
@@ -182,38 +182,38 @@ public class YxSecondBinding extends android.databinding.q {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // Runs after the flags are cleared and outside the lock.
-        a(networkFailBinding);
+        executeBindingsOn(networkFailBinding);
         // batch finished
     }
     @NonNull
     public static YxSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static YxSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.d bindingComponent) {
-        return (YxSecondBinding)android.databinding.e.a(inflater, R.layout.activity_yx_second, root, attachToRoot, bindingComponent);
+    public static YxSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (YxSecondBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_yx_second, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static YxSecondBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static YxSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.d bindingComponent) {
+    public static YxSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_yx_second, null, false), bindingComponent);
     }
     @NonNull
     public static YxSecondBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static YxSecondBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static YxSecondBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Requires this exact tag; a cleared or different tag throws.
         if (!"layout/activity_yx_second_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

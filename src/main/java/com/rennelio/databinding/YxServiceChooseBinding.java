@@ -15,9 +15,9 @@ import com.rennelio.view.custom.TitleBar;
 /**
  * Binding for activity_yx_service_choose: a title bar and one RelativeLayout, with no variables.
  */
-public class YxServiceChooseBinding extends android.databinding.q {
+public class YxServiceChooseBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.q.b INCLUDES = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
      * Two mapped views take slots 1 and 2, and slot 0 is the root LinearLayout.
      */
@@ -39,10 +39,10 @@ public class YxServiceChooseBinding extends android.databinding.q {
     public final TitleBar titleBar;
     
 
-    public YxServiceChooseBinding(@NonNull android.databinding.d bindingComponent, @NonNull View root) {
+    public YxServiceChooseBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 3 is the highest slot, 2, plus one. Reading bindings[2] depends on it.
-        final Object[] bindings = a(bindingComponent, root, 3, INCLUDES, VIEW_ID_MAP);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_ID_MAP);
         this.rootLayout = (LinearLayout) bindings[0];
         // Clearing the tag makes any later bind() on this root throw.
         this.rootLayout.setTag(null);
@@ -50,22 +50,22 @@ public class YxServiceChooseBinding extends android.databinding.q {
         this.titleBar = (TitleBar) bindings[1];
 
 
-        a(root);
+        setRootTag(root);
 
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces all flags with 0x1 before j() runs unlocked.
+                // Replaces all flags with 0x1 before requestRebind() runs unlocked.
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Locked so the 64-bit flags are read whole.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -76,19 +76,19 @@ public class YxServiceChooseBinding extends android.databinding.q {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id is reported as set, yet nothing is stored.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Zeroes the flags in the same lock as the read so no update slips between them.
         synchronized(this) {
@@ -99,26 +99,26 @@ public class YxServiceChooseBinding extends android.databinding.q {
     }
     @NonNull
     public static YxServiceChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static YxServiceChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.d bindingComponent) {
-        return (YxServiceChooseBinding)android.databinding.e.a(inflater, R.layout.activity_yx_service_choose, root, attachToRoot, bindingComponent);
+    public static YxServiceChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (YxServiceChooseBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_yx_service_choose, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static YxServiceChooseBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static YxServiceChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.d bindingComponent) {
+    public static YxServiceChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_yx_service_choose, null, false), bindingComponent);
     }
     @NonNull
     public static YxServiceChooseBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static YxServiceChooseBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static YxServiceChooseBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Only this exact tag is accepted; anything else throws RuntimeException.
         if (!"layout/activity_yx_service_choose_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -17,9 +17,9 @@ import com.rennelio.view.custom.TitleBar;
 /**
  * Binding for activity_zcb: title bar, text view, grid and confirm button, with no variables.
  */
-public class ZcbBinding extends android.databinding.q {
+public class ZcbBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.q.b INCLUDES = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
      * Slots 1 to 4 must match the casts in the constructor; slot 0 is the root RelativeLayout.
      */
@@ -49,10 +49,10 @@ public class ZcbBinding extends android.databinding.q {
     public final TextView textView;
     
 
-    public ZcbBinding(@NonNull android.databinding.d bindingComponent, @NonNull View root) {
+    public ZcbBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 5 is the highest slot, 4, plus one, so bindings[4] for the button stays in range.
-        final Object[] bindings = a(bindingComponent, root, 5, INCLUDES, VIEW_ID_MAP);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_ID_MAP);
         this.sureButton = (Button) bindings[4];
         this.gridView = (GridView) bindings[3];
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -62,23 +62,23 @@ public class ZcbBinding extends android.databinding.q {
         this.textView = (TextView) bindings[2];
 
 
-        a(root);
+        setRootTag(root);
 
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces the flags with 0x1; j() is called after the lock is released.
+                // Replaces the flags with 0x1; requestRebind() is called after the lock is released.
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
-        // Reads under the lock shared with f() and e() so the long is never torn.
+    public boolean hasPendingBindings() {
+        // Reads under the lock shared with invalidateAll() and executeBindings() so the long is never torn.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,19 +88,19 @@ public class ZcbBinding extends android.databinding.q {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Always true; the layout has no variables, so the value is dropped.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and reset happen together under the lock; the copy is not used afterward.
@@ -111,27 +111,27 @@ public class ZcbBinding extends android.databinding.q {
     }
     @NonNull
     public static ZcbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ZcbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.d bindingComponent) {
-        return (ZcbBinding)android.databinding.e.a(inflater, R.layout.activity_zcb, root, attachToRoot, bindingComponent);
+    public static ZcbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ZcbBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_zcb, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ZcbBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ZcbBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.d bindingComponent) {
+    public static ZcbBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflated without a parent, so no parent layout params apply, then checked by bind().
         return bind(inflater.inflate(R.layout.activity_zcb, null, false), bindingComponent);
     }
     @NonNull
     public static ZcbBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ZcbBinding bind(@NonNull View view, @Nullable android.databinding.d bindingComponent) {
+    public static ZcbBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The tag must match this string exactly, or RuntimeException is thrown.
         if (!"layout/activity_zcb_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -12,11 +12,11 @@ public class BusinessComListEntity {
 
     public static class ResultBean {
 
-        private int grades;
+        private double grades;
         private String num;
         private List<ListBean> list;
 
-        public int getGrades() {
+        public double getGrades() {
             return grades;
         }
 

@@ -80,6 +80,10 @@ public class BusinessOrderEntity {
             public String getCard_id() {
                 return card_id;
             }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
         }
     }
 }

@@ -14,8 +14,8 @@ public class CarBankEntity {
         private String cardid;
         private String bank_card_number;
         private String bank_name;
-        private int provice_name;
-        private int city_name;
+        private String provice_name;
+        private String city_name;
         private String bank_open_name;
         private String bank_phone;
 
@@ -35,11 +35,11 @@ public class CarBankEntity {
             return bank_name;
         }
 
-        public int getProvice_name() {
+        public String getProvice_name() {
             return provice_name;
         }
 
-        public int getCity_name() {
+        public String getCity_name() {
             return city_name;
         }
 

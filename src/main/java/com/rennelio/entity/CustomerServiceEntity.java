@@ -55,5 +55,9 @@ public class CustomerServiceEntity {
         public String getAppkey() {
             return appkey;
         }
+
+        public void setMyName(String myName) {
+            this.myName = myName;
+        }
     }
 }

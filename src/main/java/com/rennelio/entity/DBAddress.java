@@ -1,39 +1,45 @@
 package com.rennelio.entity;
 
+/**
+ * One row of the local province/city/district tables (id, parent, name, grade), with the flag
+ * that marks the row chosen in a list.
+ */
 public class DBAddress {
-
     private String name;
-    private boolean flg;
     private String id;
-    private String parnet;
+    /**
+     * parent is held as a plain string, not as a reference to another instance.
+     */
+    private String parent;
     private String grade;
+    private boolean flg;
 
     public String getName() {
         return name;
-    }
-
-    public boolean getFlg() {
-        return flg;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public void setParnet(String parnet) {
-        this.parnet = parnet;
     }
 
     public void setName(String name) {
         this.name = name;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setParnet(String parent) {
+        this.parent = parent;
+    }
+
     public void setGrade(String grade) {
         this.grade = grade;
     }
 
-    public String getId() {
-        return id;
+    public boolean getFlg() {
+        return flg;
     }
 
     public void setFlg(boolean flg) {

@@ -10,7 +10,7 @@ public class MovieCinemaEntity {
         return cinemas;
     }
 
-    public static class CinemasBean {
+    public static class CinemasBean implements Comparable<CinemasBean> {
 
         private String cinemaName;
         private String cinemaAddress;
@@ -45,6 +45,14 @@ public class MovieCinemaEntity {
 
         public void setDistance(int distance) {
             this.distance = distance;
+        }
+
+        /**
+         * Orders cinemas by distance, nearest first.
+         */
+        @Override
+        public int compareTo(CinemasBean o) {
+            return distance < o.distance ? -1 : (distance == o.distance ? 0 : 1);
         }
     }
 }

@@ -12,10 +12,10 @@ public class MovieCityEntity {
 
     public static class CitiesBean {
 
-        private int cityName;
+        private String cityName;
         private String cityId;
 
-        public int getCityName() {
+        public String getCityName() {
             return cityName;
         }
 

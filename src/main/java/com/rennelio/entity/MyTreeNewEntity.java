@@ -11,6 +11,7 @@ public class MyTreeNewEntity {
 
      private String count;
      private String jianshu;
+     private String jiashu;
      private String jiashu6;
      private String jiashu12;
      private String jiashu24;
@@ -26,6 +27,10 @@ public class MyTreeNewEntity {
 
      public void setCount(String count) {
           this.count = count;
+     }
+
+     public String getJiashu() {
+          return jiashu;
      }
 
      public String getJiashu6() {

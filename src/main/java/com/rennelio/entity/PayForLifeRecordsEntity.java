@@ -26,14 +26,14 @@ public class PayForLifeRecordsEntity {
 
         public static class ListBean {
 
-            private char[] pay;
+            private String pay;
             private String pay_time;
             private String ctype;
             private String user_name;
             private String group;
             private String status;
 
-            public char[] getPay() {
+            public String getPay() {
                 return pay;
             }
 

@@ -175,6 +175,10 @@ public class SYJOrderDetailEntity {
             public String getWl_name() {
                 return wl_name;
             }
+
+            public void setNeed(boolean need) {
+                this.need = need;
+            }
         }
     }
 }

@@ -22,7 +22,7 @@ public class ShoppingEntity {
 
             private List<DataBean> data;
             private String business;
-            private String checked;
+            private boolean checked;
 
             public List<DataBean> getData() {
                 return data;
@@ -32,8 +32,20 @@ public class ShoppingEntity {
                 return business;
             }
 
-            public String getChecked() {
+            public boolean getChecked() {
                 return checked;
+            }
+
+            public void setChecked(boolean checked) {
+                this.checked = checked;
+            }
+
+            public void setBusiness(String business) {
+                this.business = business;
+            }
+
+            public void setData(List<DataBean> data) {
+                this.data = data;
             }
 
             public static class DataBean {
@@ -43,7 +55,7 @@ public class ShoppingEntity {
                 private String title;
                 private String discount_price;
                 private String num;
-                private String checked;
+                private boolean checked;
                 private String id;
                 private String zhuangtai;
                 private String specification;
@@ -69,7 +81,7 @@ public class ShoppingEntity {
                     return num;
                 }
 
-                public String getChecked() {
+                public boolean getChecked() {
                     return checked;
                 }
 
@@ -91,6 +103,10 @@ public class ShoppingEntity {
 
                 public void setNum(String num) {
                     this.num = num;
+                }
+
+                public void setChecked(boolean checked) {
+                    this.checked = checked;
                 }
             }
         }

@@ -63,7 +63,7 @@ public class SureOrderEntitiy {
 
         private String com_id;
         private List<DataBean> data;
-        private char[] express_money;
+        private String express_money;
         private String business;
         private String express_name;
         private List<HbListBean> hb_list;
@@ -76,7 +76,7 @@ public class SureOrderEntitiy {
             return data;
         }
 
-        public char[] getExpress_money() {
+        public String getExpress_money() {
             return express_money;
         }
 
@@ -95,8 +95,8 @@ public class SureOrderEntitiy {
         public static class DataBean {
 
             private String discount_price;
-            private char[] num;
-            private char[] weight;
+            private String num;
+            private String weight;
             private String thumb_url;
             private String huowu;
             private String title;
@@ -109,11 +109,11 @@ public class SureOrderEntitiy {
                 return discount_price;
             }
 
-            public char[] getNum() {
+            public String getNum() {
                 return num;
             }
 
-            public char[] getWeight() {
+            public String getWeight() {
                 return weight;
             }
 

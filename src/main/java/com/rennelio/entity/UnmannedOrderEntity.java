@@ -25,6 +25,7 @@ public class UnmannedOrderEntity {
             private String discount_price;
             private String num;
             private String series;
+            private String hj_id;
 
             public String getThumb_url() {
                 return thumb_url;
@@ -44,6 +45,10 @@ public class UnmannedOrderEntity {
 
             public String getSeries() {
                 return series;
+            }
+
+            public String getHj_id() {
+                return hj_id;
             }
         }
     }

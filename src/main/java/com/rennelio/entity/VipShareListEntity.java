@@ -18,7 +18,7 @@ public class VipShareListEntity {
         private String jifen;
         private String thumb_url;
         private String series;
-        private char ewm_url;
+        private String ewm_url;
         private String product_id;
         private String share_img;
 
@@ -46,7 +46,7 @@ public class VipShareListEntity {
             return series;
         }
 
-        public char getEwm_url() {
+        public String getEwm_url() {
             return ewm_url;
         }
 

@@ -1,5 +1,7 @@
 package com.rennelio.entity;
 
+import com.rennelio.view.custom.waterView.WaterModel;
+
 import java.util.List;
 
 public class WaterFrameEntity {

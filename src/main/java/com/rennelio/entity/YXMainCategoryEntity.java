@@ -1,5 +1,6 @@
 package com.rennelio.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class YXMainCategoryEntity {
@@ -10,7 +11,7 @@ public class YXMainCategoryEntity {
         return info;
     }
 
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
 
         private String img_url;
         private String share_img;

@@ -1,8 +1,10 @@
 package com.rennelio.entity;
 
+import java.io.Serializable;
+
 public class YxRefundDetailEntity {
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         private String order_number;
         private String refund_content;
@@ -55,26 +57,26 @@ public class YxRefundDetailEntity {
             return yx_refund_img;
         }
 
-        public static class YxRefundInfoBean {
+        public static class YxRefundInfoBean implements Serializable {
 
-            private int provincename;
-            private int cityname;
-            private int districtname;
+            private String provincename;
+            private String cityname;
+            private String districtname;
             private String address;
             private String zipcode;
             private String pname;
             private String mobile;
             private int time;
 
-            public int getProvincename() {
+            public String getProvincename() {
                 return provincename;
             }
 
-            public int getCityname() {
+            public String getCityname() {
                 return cityname;
             }
 
-            public int getDistrictname() {
+            public String getDistrictname() {
                 return districtname;
             }
 

@@ -15,14 +15,14 @@ import com.rennelio.tool.util.HttpUtil;
 import com.rennelio.tool.util.Logger;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.PayDetailActivity;
-import com.rennelio.view.dialog.DialogWidget;
+import com.rennelio.view.custom.DialogWidgetShow;
 import com.squareup.okhttp.Request;
 
 import java.io.IOException;
 import java.util.HashMap;
 
 public class PayDialogHelper {
-	DialogWidget dialog;
+	DialogWidgetShow dialog;
 	private  Context context;
 	private String  payType;
 	/**
@@ -77,7 +77,7 @@ public class PayDialogHelper {
 	 */
 	public void showPayDialog(){
 		View view = LayoutInflater.from(context).inflate(R.layout.dialog_pay_list, null);
-		dialog = new DialogWidget(context, view);
+		dialog = new DialogWidgetShow(context, view);
 		ImageView img_close=(ImageView)view.findViewById(R.id.img_close);
 		final RelativeLayout zhifb=(RelativeLayout)view.findViewById(R.id.rl_zhifb);
 		RelativeLayout weixin=(RelativeLayout)view.findViewById(R.id.rl_weixin);

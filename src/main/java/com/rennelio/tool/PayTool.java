@@ -14,7 +14,7 @@ import com.rennelio.api.ApiUrls;
 import com.rennelio.tool.util.HttpUtil;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.PayDetailActivity;
-import com.rennelio.view.dialog.DialogWidget;
+import com.rennelio.view.custom.DialogWidgetShow;
 import com.squareup.okhttp.Request;
 
 import java.io.IOException;
@@ -27,7 +27,7 @@ import java.util.Map;
  */
 public class PayTool {
     private Context context;
-    DialogWidget dialog;
+    DialogWidgetShow dialog;
     private String payKind;
 
     /**
@@ -93,7 +93,7 @@ public class PayTool {
     public void showPayDialog() {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_pay_list, null);
         // Kept in a field so the close button's listener can dismiss it.
-        dialog = new DialogWidget(context, dialogView);
+        dialog = new DialogWidgetShow(context, dialogView);
         ImageView img_close = (ImageView) dialogView.findViewById(R.id.img_close);
         RelativeLayout rl_zhifb = (RelativeLayout) dialogView.findViewById(R.id.rl_zhifb);
         RelativeLayout rl_weixin = (RelativeLayout) dialogView.findViewById(R.id.rl_weixin);

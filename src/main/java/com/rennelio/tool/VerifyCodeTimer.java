@@ -63,8 +63,16 @@ public class VerifyCodeTimer extends CountDownTimer {
         }
         // The button is enabled again only here. Each tick disables it.
         button.setEnabled(true);
+        button.setClickable(true);
         if (autoReset) {
         }
+    }
+
+    /**
+     * Makes the button (un)clickable until the countdown finishes.
+     */
+    public void setClickable(boolean clickable) {
+        button.setClickable(clickable);
     }
 
     public void setAutoReset(boolean autoReset) {

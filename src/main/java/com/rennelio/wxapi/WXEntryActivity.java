@@ -10,7 +10,8 @@ public class WXEntryActivity extends WXCallbackActivity {
     /**
      * 微信分享的回调
      */
-    public void a(BaseResp resp) {
+    @Override
+    public void onResp(BaseResp resp) {
         String result;
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:

@@ -65,7 +65,7 @@ public class FaceLiveDetect {
 		if (!soLoaded)
 			return 8;
 		else {
-			LiveDetect.a();
+			LiveDetect.stopLiveThread();
 			int ret = jniUninitLiveDetect();
 			if (ret == 0)
 				liveDetectInitialized = false;
@@ -90,7 +90,7 @@ public class FaceLiveDetect {
 		if(ret == 0){
 			liveDetectInitialized = true;
 		}
-		LiveDetect.a();
+		LiveDetect.startLiveThread();
 		return ret;
 	}
 
@@ -113,7 +113,7 @@ public class FaceLiveDetect {
 		if(ret == 0){
 			liveDetectInitialized = true;
 		}
-		LiveDetect.a();
+		LiveDetect.startLiveThread();
 		return ret;
 	}
 
@@ -121,7 +121,7 @@ public class FaceLiveDetect {
 		if (!soLoaded || !liveDetectInitialized)
 			return 18;
 		int ret = jniLiveDetectProcess(data, res);
-		LiveDetect.c();
+		LiveDetect.releaseFrame();
 		return ret;
 	}
 

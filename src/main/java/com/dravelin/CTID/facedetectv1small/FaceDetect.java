@@ -212,6 +212,10 @@ public class FaceDetect {
 						faceRects[i].originY =  resultBuffer[nLen*i+1+nPos];
 						faceRects[i].boxWidth = resultBuffer[nLen*i+2+nPos];
 						faceRects[i].boxHeight = resultBuffer[nLen*i+3+nPos];
+						faceRects[i].left = faceRects[i].originX;
+						faceRects[i].top = faceRects[i].originY;
+						faceRects[i].right = faceRects[i].originX + faceRects[i].boxWidth;
+						faceRects[i].bottom = faceRects[i].originY + faceRects[i].boxHeight;
 						if(3 == nRunMode)
 						{
 							// Native scores are scaled by 1000, so 850 becomes 0.85. Modes other
@@ -388,6 +392,10 @@ public class FaceDetect {
 		public int boxWidth = 0;	 ///< 人脸宽度
 		public int boxHeight = 0;	 ///< 人脸高度
 		public float score = 0.0f;
+		public int left = 0;	 ///< 人脸框左边(originX)
+		public int top = 0;	 ///< 人脸框上边(originY)
+		public int right = 0;	 ///< 人脸框右边(originX + boxWidth)
+		public int bottom = 0;	 ///< 人脸框下边(originY + boxHeight)
 	}
 
 	public static class FaceQuality {

@@ -16,6 +16,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.os.Vibrator;
 import android.util.DisplayMetrics;
@@ -424,7 +425,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 				}
 				int[] watermarkParams = new int[5];
 				Log.i(TAG32, "shuiyin");
-				FileUtils.addWatermark(BESTPICFILEPATHSUO, BESTPICFILEPATHSUOTAMP, "CTID", watermarkParams);
+				FileUtils.compositeAndSave(BESTPICFILEPATHSUO, BESTPICFILEPATHSUOTAMP, "CTID", watermarkParams);
 			}
 			mZoomBitmap = BitmapFactory.decodeFile(BESTPICFILEPATHSUO);
 			if (mIsNeedSaveSD) {
@@ -736,7 +737,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 	void inite() {
 		if (faceDetectSDK == null) {
 			faceDetectSDK = new FaceDetect();
-			int ret = faceDetectSDK.init();
+			int ret = faceDetectSDK.initFaceDetect();
 			if (ret == 0) {
 				initSoundRes();
 			} else {
@@ -1108,8 +1109,8 @@ public class CTIDLiveDetectActivity extends Activity implements
 							index = i;
 						}
 					}
-					if (qua.score > miniumScore) {
-						mfloatScore[index] = qua.score;
+					if (qua.qualityScore > miniumScore) {
+						mfloatScore[index] = qua.qualityScore;
 						mByteLastPass.remove(index);
 						mByteLastPass.add(index, frame);
 					}
@@ -1120,7 +1121,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 				// mByteLastPass holds at most three frames during the guide stage, indexed in step
 				// with mfloatScore.
 				mByteLastPass.add(frame);
-				mfloatScore[mSaveBitmapIndex] = qua.score;
+				mfloatScore[mSaveBitmapIndex] = qua.qualityScore;
 				mSaveBitmapIndex++;
 			}
 		} else if (iResult[0] > 1) {
@@ -1192,14 +1193,14 @@ public class CTIDLiveDetectActivity extends Activity implements
 			Camera.Parameters parameters = mCamera.getParameters();
 			String previewSizes = parameters.get("preview-size-values");
 			if (StringChecker.isNotEmpty(previewSizes)) {
-				FileUtils.parseSizes(previewSizes, size);
+				FileUtils.findClosestSize(previewSizes, size);
 			}
 			// Preview and picture sizes are always forced to 640x480, and all the frame arithmetic
 			// in this class assumes that size.
 			parameters.setPreviewSize(640, 480);
 			String pictureSizes = parameters.get("picture-size-values");
 			if (StringChecker.isNotEmpty(pictureSizes)) {
-				FileUtils.parseSizes(pictureSizes, size);
+				FileUtils.findClosestSize(pictureSizes, size);
 			}
 			parameters.setPictureSize(640, 480);
 			mCamera.setParameters(parameters);
@@ -1548,6 +1549,216 @@ public class CTIDLiveDetectActivity extends Activity implements
 
 		public void resume() {
 			start();
+		}
+	}
+
+	/** 引导计时器的每秒任务：显示剩余秒数，到 0 时以超时("008")结束 */
+	class CountdownTask extends TimerTask {
+		private final CountdownTimer countdownTimer;
+
+		CountdownTask(CountdownTimer countdownTimer) {
+			this.countdownTimer = countdownTimer;
+		}
+
+		@Override
+		public void run() {
+			countdownTimer.remainingSeconds--;
+			final int remaining = countdownTimer.remainingSeconds;
+			if (remaining <= 0) {
+				countdownTimer.stop();
+			}
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					if (isFinishing()) {
+						return;
+					}
+					mCountDownShow(Math.max(remaining, 0));
+					if (remaining <= 0) {
+						FinshMySelf("008");
+					}
+				}
+			});
+		}
+	}
+
+	/** 动作计时器的每秒任务：只计剩余秒数，到 0 时停止 */
+	class CountdownTmTask extends TimerTask {
+		private final CountdownTimerTm countdownTimer;
+
+		CountdownTmTask(CountdownTimerTm countdownTimer) {
+			this.countdownTimer = countdownTimer;
+		}
+
+		@Override
+		public void run() {
+			countdownTimer.remainingSeconds--;
+			if (countdownTimer.remainingSeconds <= 0) {
+				countdownTimer.stop();
+			}
+		}
+	}
+
+	/** 收集 FileUtils.convertFrame 转出的图片，供 setExtraForIntent 检测 */
+	static class FileSaveCallback implements FileUtils.FileCallback {
+		private final CTIDLiveDetectActivity activity;
+
+		FileSaveCallback(CTIDLiveDetectActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onResult(Bitmap bitmap) {
+			if (bitmap != null) {
+				activity.mBitmapList.add(bitmap);
+			}
+		}
+	}
+
+	/**
+	 * 引导通过后的 3 2 1 倒计时（消息 1 到 3，每秒一个），消息 4 开始第一个动作（点头）。
+	 */
+	static class GuideHandler extends Handler {
+		private final CTIDLiveDetectActivity activity;
+
+		GuideHandler(CTIDLiveDetectActivity activity) {
+			super(Looper.getMainLooper());
+			this.activity = activity;
+		}
+
+		@Override
+		public void handleMessage(Message msg) {
+			CTIDLiveDetectActivity a = activity;
+			if (a.isFinishing()) {
+				return;
+			}
+			switch (msg.what) {
+			case 1:
+				a.img_wait.clearAnimation();
+				a.img_wait.setVisibility(View.GONE);
+				a.mCountdownRelativeLayout.setVisibility(View.VISIBLE);
+				showCount(a.img_count, a);
+				a.mCountDownShow(a.mMyTimeCount.remainingSeconds);
+				sendEmptyMessageDelayed(2, 1000);
+				break;
+			case 2:
+				a.img_count.setVisibility(View.GONE);
+				showCount(a.img_count1, a);
+				sendEmptyMessageDelayed(3, 1000);
+				break;
+			case 3:
+				a.img_count1.setVisibility(View.GONE);
+				showCount(a.img_count2, a);
+				sendEmptyMessageDelayed(4, 1000);
+				break;
+			case 4:
+				a.img_count2.setVisibility(View.GONE);
+				a.mCountdownRelativeLayout.setVisibility(View.GONE);
+				a.isGuidePassed = true;
+				a.llNod.setVisibility(View.VISIBLE);
+				a.llNod.startAnimation(a.mShowAnim);
+				a.adNod.start();
+				a.txtMessage.setText("请点头");
+				// 语音提示结束后才开始检测第一个动作
+				if (a.mediaPlayernod != null) {
+					a.mediaPlayernod.start();
+				} else {
+					new NodCompletionListener(a).onCompletion(null);
+				}
+				break;
+			default:
+				break;
+			}
+		}
+
+		private static void showCount(ImageView view, CTIDLiveDetectActivity a) {
+			view.setVisibility(View.VISIBLE);
+			view.startAnimation(a.animationScale);
+		}
+	}
+
+	/** 点头语音结束：检测器切换到第一个动作 */
+	static class NodCompletionListener implements MediaPlayer.OnCompletionListener {
+		private final CTIDLiveDetectActivity activity;
+
+		NodCompletionListener(CTIDLiveDetectActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onCompletion(MediaPlayer mp) {
+			if (activity.ntimes == 0 && !activity.isFinishing()) {
+				int[] method = { activity.positionstwo[0], 60, 80, 100, 120, 3, 1 };
+				activity.mMovemen = activity.positionstwo[0];
+				liveDetProc.setMethod(method);
+			}
+		}
+	}
+
+	/** 点头提示移出动画结束：隐藏点头提示 */
+	static class NodOutAnimListener implements Animation.AnimationListener {
+		private final CTIDLiveDetectActivity activity;
+
+		NodOutAnimListener(CTIDLiveDetectActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onAnimationStart(Animation animation) {
+		}
+
+		@Override
+		public void onAnimationEnd(Animation animation) {
+			activity.adNod.stop();
+			activity.llNod.setVisibility(View.GONE);
+		}
+
+		@Override
+		public void onAnimationRepeat(Animation animation) {
+		}
+	}
+
+	/**
+	 * 采集成功语音结束：返回通过结果（人像图、缩略图、人脸框 "left,top,right,bottom"）并结束。
+	 */
+	static class PassCompletionListener implements MediaPlayer.OnCompletionListener {
+		private final CTIDLiveDetectActivity activity;
+
+		PassCompletionListener(CTIDLiveDetectActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onCompletion(MediaPlayer mp) {
+			CTIDLiveDetectActivity a = activity;
+			Intent intent = new Intent();
+			Bundle bundle = new Bundle();
+			bundle.putByteArray("pic_result", AppUtils.toByteArray(a.mTailorBitmap));
+			bundle.putByteArray("pic_thumbnail", AppUtils.compressBitmap(a.mZoomBitmap));
+			bundle.putBoolean("check_pass", true);
+			if (a.FaceRect != null && a.FaceRect.length > 0) {
+				FaceDetect.FaceRect face = a.FaceRect[0];
+				bundle.putString("rect_face", face.left + "," + face.top + "," + face.right + "," + face.bottom);
+			}
+			intent.putExtra("result", bundle);
+			a.setResult(RESULT_OK, intent);
+			a.relseMediaPlayer();
+			a.finish();
+		}
+	}
+
+	/** 手机姿态：y 轴加速度判断是否竖直，x 轴加速度记入 sensorValues 计算摇头幅度 */
+	static class PostureCallback implements SensorManagerHelper.OnPostureListener {
+		private final CTIDLiveDetectActivity activity;
+
+		PostureCallback(CTIDLiveDetectActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onPostureChanged(float x, float y, float z) {
+			activity.mSignAcceleration = y;
+			activity.sensorValues.add(Double.valueOf(x));
 		}
 	}
 

@@ -17,7 +17,7 @@ import com.rennelio.view.activity.AddressManagerActivity;
 import com.rennelio.view.activity.NewUpdataeAndAddAddress;
 import com.rennelio.view.base.BaseAdapter;
 import com.rennelio.view.dialog.DialogDefault;
-import com.rennelio.view.dialog.DialogWidget;
+import com.rennelio.view.custom.DialogWidgetShow;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,7 +38,7 @@ public class AddressListAdapter extends BaseAdapter {
     private String selectedName = "";
     private String selectedPhone = "";
     private String selectedAddress = "";
-    private DialogWidget dialogWidget;
+    private DialogWidgetShow dialogWidget;
     private DialogDefault.Builder dialogBuilder;
 
     public AddressListAdapter(AddressManagerActivity activity, List<AddressListEntity.ResultBean> addresses) {

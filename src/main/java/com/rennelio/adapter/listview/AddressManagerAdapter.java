@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
 import com.rennelio.entity.AddressListEntity;
-import com.rennelio.tool.base.ToastUtil;
-import com.rennelio.tool.base.UntilHttp;
+import com.rennelio.tool.util.ToastUtils;
+import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.view.activity.AddressManagerActivity;
 import com.rennelio.view.activity.NewUpdataeAndAddAddress;
 import com.rennelio.view.base.BaseAdapter;
 import com.rennelio.view.dialog.DialogDefault;
-import com.rennelio.view.dialog.DialogWidget;
+import com.rennelio.view.custom.DialogWidgetShow;
 
 import java.util.HashMap;
 import java.util.List;
@@ -39,7 +39,7 @@ public class AddressManagerAdapter extends BaseAdapter {
     private String returnPhone = "";
     private String returnDetail = "";
 
-    private DialogWidget dialogWidget;
+    private DialogWidgetShow dialogWidget;
 
     public AddressManagerAdapter(AddressManagerActivity context, List<AddressListEntity.ResultBean> list) {
         super(context, list);
@@ -127,7 +127,7 @@ public class AddressManagerAdapter extends BaseAdapter {
                 // On success the local list is updated without a reload: every entry is set to "0"
                 // and the entry with the clicked id to "1". If ids are unique, exactly one default
                 // remains.
-                HttpPost(ApiUrls.SET_DEFAULT_ADDRESS, map, new UntilHttp.CallBack() {
+                HttpPost(ApiUrls.SET_DEFAULT_ADDRESS, map, new ApiHelper.ApiCallback() {
                     @Override
                     public void onResponse(String code, String msg, int type) {
                         for (int i = 0; i < list.size(); i++) {
@@ -142,7 +142,7 @@ public class AddressManagerAdapter extends BaseAdapter {
                     @Override
                     public void onError(String code, String msg) {
                         // The toast shows the error code, not the message.
-                        ToastUtil.show(code);
+                        ToastUtils.showToast(code);
                     }
                 });
             }
@@ -213,7 +213,7 @@ public class AddressManagerAdapter extends BaseAdapter {
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
 
-        HttpPost(ApiUrls.DELETE_ADDRESS, map, new UntilHttp.CallBack() {
+        HttpPost(ApiUrls.DELETE_ADDRESS, map, new ApiHelper.ApiCallback() {
 
             @Override
             public void onResponse(String code, String msg, int type) {
@@ -227,7 +227,7 @@ public class AddressManagerAdapter extends BaseAdapter {
 
             @Override
             public void onError(String code, String msg) {
-                ToastUtil.show(code);
+                ToastUtils.showToast(code);
                 builder.dismiss();
             }
         });

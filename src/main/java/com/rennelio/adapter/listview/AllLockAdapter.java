@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.rennelio.R;
 import com.rennelio.entity.AllLockEntity;
-import com.rennelio.tool.base.DisplayUtil;
+import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.view.activity.CommodityDetailsActivity;
 import com.rennelio.view.base.BaseAdapter;
 import com.rennelio.view.custom.TextViewtPrice;
@@ -65,16 +65,16 @@ public class AllLockAdapter extends BaseAdapter {
             // throws here.
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) holder.itemLayout.getLayoutParams();
             // 宽高均为半个屏幕宽度减去2dp
-            lp.width = DisplayUtil.getScreenWidth() / 2 - DisplayUtil.dp2px((float) 2.0);
+            lp.width = DisplayUtils.getScreenWidth() / 2 - DisplayUtils.dp2px((float) 2.0);
             // Same value as the width, so the cell is square. For example, a 1080 px screen at
             // density 3 gives 540 − 6 = 534 px per side.
-            lp.height = DisplayUtil.getScreenWidth() / 2 - DisplayUtil.dp2px((float) 2.0);
+            lp.height = DisplayUtils.getScreenWidth() / 2 - DisplayUtils.dp2px((float) 2.0);
             holder.itemLayout.setLayoutParams(lp);
             holder.itemLayout.setOnClickListener(
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            MobclickAgent.a(context, "ProductList_EveryoneLook", item.getTitle());
+                            MobclickAgent.onEvent(context, "ProductList_EveryoneLook", item.getTitle());
                             StartActivity(CommodityDetailsActivity.class, "id", item.getProduct_id());
                         }
                     });

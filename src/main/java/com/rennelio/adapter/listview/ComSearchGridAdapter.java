@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.rennelio.R;
 import com.rennelio.entity.ComSearchEntity;
-import com.rennelio.tool.base.DisplayUtil;
+import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.view.base.BaseAdapter;
 import com.rennelio.view.custom.TextViewtPrice;
 
@@ -62,9 +62,9 @@ public class ComSearchGridAdapter extends BaseAdapter {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) viewHolder.container.getLayoutParams();
             // Each cell is a square of half the screen width minus 2 dp. For example, a 1080 px
             // wide screen at density 3 gives 540 - 6 = 534 px per side.
-            params.width = DisplayUtil.getScreenWidth() / 2 - DisplayUtil.dp2px(2);
+            params.width = DisplayUtils.getScreenWidth() / 2 - DisplayUtils.dp2px(2);
 
-            params.height = DisplayUtil.getScreenWidth() / 2 - DisplayUtil.dp2px(2);
+            params.height = DisplayUtils.getScreenWidth() / 2 - DisplayUtils.dp2px(2);
             viewHolder.container.setLayoutParams(params);
             // contains compares with equals, so the icon shows only on an exact SKU match. The
             // else branch hides it again on recycled rows.

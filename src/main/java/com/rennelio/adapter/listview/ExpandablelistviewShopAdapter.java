@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
 import com.rennelio.entity.ShoppingEntity;
-import com.rennelio.tool.base.ToastUtil;
-import com.rennelio.tool.base.UntilHttp;
+import com.rennelio.tool.util.ToastUtils;
+import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.view.activity.CommodityDetailsActivity;
 import com.rennelio.view.activity.HomeMainAcitivty;
 import com.rennelio.view.base.BaseExpandableListViewAdapter;
@@ -256,7 +256,7 @@ public class ExpandablelistviewShopAdapter extends BaseExpandableListViewAdapter
             public void onClick(View v) {
                 int dex = Integer.parseInt(child.getNum());
                 if (dex == 1) {
-                    ToastUtil.showToast("已不能再减啦！");
+                    ToastUtils.showToast("已不能再减啦！");
                     childView.getEt_num().setText("1");
                 } else {
                     kindid = 2;
@@ -272,7 +272,7 @@ public class ExpandablelistviewShopAdapter extends BaseExpandableListViewAdapter
             public void onClick(View v) {
                 int dex = Integer.parseInt(child.getNum());
                 if (dex == 99) {
-                    ToastUtil.showToast(" 已不能再加啦！");
+                    ToastUtils.showToast(" 已不能再加啦！");
                     childView.getEt_num().setText("99");
                 } else {
                     kindid = 1;
@@ -308,7 +308,7 @@ public class ExpandablelistviewShopAdapter extends BaseExpandableListViewAdapter
                         kindid = 3;
                         if (dex > 999) {
                             int  delta=999-Integer.parseInt(child.getNum());
-                            ToastUtil.showToast("最高限制为999！");
+                            ToastUtils.showToast("最高限制为999！");
                             childView.getEt_num().setText("999");
                             initUPdataNum(child.getId(), "999", groupPosition, childPosition,delta);
                         } else if (dex < 1) {
@@ -322,7 +322,7 @@ public class ExpandablelistviewShopAdapter extends BaseExpandableListViewAdapter
                         }
 
                     } else {
-                        ToastUtil.showToast("请输入数据！");
+                        ToastUtils.showToast("请输入数据！");
                     }
                     return true;
                 }
@@ -340,7 +340,7 @@ public class ExpandablelistviewShopAdapter extends BaseExpandableListViewAdapter
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
         map.put("num", num + "");
-        HttpPost(ApiUrls.updateNumUrl, map, new UntilHttp.CallBack() {
+        HttpPost(ApiUrls.updateNumUrl, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String s, String u, int code) {
                 // kindid is read when the reply arrives, not when the request was sent. It picks
@@ -360,7 +360,7 @@ public class ExpandablelistviewShopAdapter extends BaseExpandableListViewAdapter
 
             @Override
             public void onError(String err, String s1) {
-                ToastUtil.showToast(err);
+                ToastUtils.showToast(err);
             }
         });
     }
@@ -372,7 +372,7 @@ public class ExpandablelistviewShopAdapter extends BaseExpandableListViewAdapter
     private void initDel(String id, final String num, final int groupPosition, final int childPosition) {
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
-        HttpPost(ApiUrls.deleteUrl, map, new UntilHttp.CallBack() {
+        HttpPost(ApiUrls.deleteUrl, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String s, String u, int code) {
                 kindid = 0;
@@ -386,7 +386,7 @@ public class ExpandablelistviewShopAdapter extends BaseExpandableListViewAdapter
                 }
                 // When no groups are left, the fragment's titleView is added as a list header.
                 if(dataHolder.getGroupCount()==0){
-                    FragmentShop.intentce.binding.expandableListView.addHeaderView(FragmentShop.intentce.titleView);
+                    FragmentShop.intentce.binding.shopExpandListView.addHeaderView(FragmentShop.intentce.titleView);
                 }
                 FragmentShop.intentce.initShowMoney();
                 /*重新计算价格*/
@@ -395,7 +395,7 @@ public class ExpandablelistviewShopAdapter extends BaseExpandableListViewAdapter
             }
             @Override
             public void onError(String err, String s1) {
-                ToastUtil.showToast(err);
+                ToastUtils.showToast(err);
                 builder.dismiss();
             }
         });

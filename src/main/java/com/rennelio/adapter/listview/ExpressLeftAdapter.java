@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.rennelio.R;
-import com.rennelio.tool.MoneyUtil;
+import com.rennelio.tool.ChineseNumberUtil;
 import com.rennelio.view.base.BaseAdapter;
 
 /**
@@ -43,8 +43,8 @@ public class ExpressLeftAdapter extends BaseAdapter {
         } else {
             viewHolder = (ExpressLeftViewHolder) convertView.getTag();
         }
-        // Labels start at 1, so position 0 passes 1 to MoneyUtil.toChineseNumber.
-        viewHolder.titleText.setText("物流"+ MoneyUtil.toChineseNumber(position+1));
+        // Labels start at 1, so position 0 passes 1 to ChineseNumberUtil.toChineseNumber.
+        viewHolder.titleText.setText("物流"+ ChineseNumberUtil.toChineseNumber(position+1));
         return convertView;
     }
 

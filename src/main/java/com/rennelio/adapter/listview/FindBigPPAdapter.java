@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.rennelio.R;
 import com.rennelio.entity.FindGoodEntity;
-import com.rennelio.tool.base.DisplayUtil;
+import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.view.base.BaseAdapter;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class FindBigPPAdapter extends BaseAdapter {
         // The cast needs the ImageView's parent in item_life_bigpp to be a LinearLayout. Height is
         // one sixth of screen width, e.g. 1080 px wide gives 180 px.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) holder.image.getLayoutParams();
-        params.height = (int) (DisplayUtil.getScreenWidth() / 6f);
+        params.height = (int) (DisplayUtils.getScreenWidth() / 6f);
         holder.image.setLayoutParams(params);
 
 

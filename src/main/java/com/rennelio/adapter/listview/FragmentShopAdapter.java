@@ -13,16 +13,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.rennelio.R;
-import com.rennelio.config.ApiUrls;
+import com.rennelio.api.ApiUrls;
 import com.rennelio.entity.CheckEntity;
 import com.rennelio.entity.ShoppingEntity;
-import com.rennelio.tool.base.ToastUtil;
-import com.rennelio.tool.base.UntilHttp;
+import com.rennelio.tool.util.ToastUtils;
+import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.view.base.BaseExpandableListViewAdapter;
 import com.rennelio.view.custom.expandablelistview.ExpandableDataHolder;
 import com.rennelio.view.custom.expandablelistview.ExpandableViewBinder;
 import com.rennelio.view.dialog.DialogDefault;
-import com.rennelio.view.dialog.DialogWidget;
+import com.rennelio.view.custom.DialogWidgetShow;
+import com.rennelio.view.custom.TextViewtPrice;
 import com.rennelio.view.fragment.FragmentShop;
 
 import java.util.HashMap;
@@ -39,7 +40,7 @@ public class FragmentShopAdapter extends BaseExpandableListViewAdapter {
     private FragmentShop context;
     private boolean flg;
     private DialogDefault.Builder builder;
-    private DialogWidget dialogWidget;
+    private DialogWidgetShow dialogWidget;
     private ExpandableViewBinder viewholder;
     private ExpandableDataHolder dataHolder;
 
@@ -185,14 +186,14 @@ public class FragmentShopAdapter extends BaseExpandableListViewAdapter {
             holder.detailLayout = (LinearLayout) convertView.findViewById(R.id.ly_detail);
             holder.goodsName = (TextView) convertView.findViewById(R.id.tv_goodsname);
             holder.kind = (TextView) convertView.findViewById(R.id.kind);
-            holder.money = (TextView) convertView.findViewById(R.id.tv_money);
+            holder.money = (TextViewtPrice) convertView.findViewById(R.id.tv_money);
             holder.num = (TextView) convertView.findViewById(R.id.tv_num);
             holder.xiIcon = (ImageView) convertView.findViewById(R.id.img_xi);
             holder.delLayout = (RelativeLayout) convertView.findViewById(R.id.rl_del);
             holder.reduceButton = (ImageView) convertView.findViewById(R.id.img_reduce);
             holder.numEdit = (EditText) convertView.findViewById(R.id.et_num);
             holder.addButton = (ImageView) convertView.findViewById(R.id.img_add);
-            holder.delButton = (ImageView) convertView.findViewById(R.id.img_del);
+            holder.delButton = (TextView) convertView.findViewById(R.id.img_del);
             convertView.setTag(holder);
         } else {
             holder = (ShopItemHolder) convertView.getTag();
@@ -328,7 +329,7 @@ public class FragmentShopAdapter extends BaseExpandableListViewAdapter {
         map.put("id", id);
         map.put("num", "" + num);
 
-        HttpPost(ApiUrls.CART_UPDATE_NUM, map, new UntilHttp.CallBack() {
+        HttpPost(ApiUrls.CART_UPDATE_NUM, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String data, String msg, int code) {
                 list.get(groupPostion).getData().get(childPosition).setNum(num + "");
@@ -336,7 +337,7 @@ public class FragmentShopAdapter extends BaseExpandableListViewAdapter {
 
             @Override
             public void onError(String error, String msg) {
-                ToastUtil.show(error);
+                ToastUtils.showToast(error);
             }
         });
     }
@@ -350,7 +351,7 @@ public class FragmentShopAdapter extends BaseExpandableListViewAdapter {
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
 
-        HttpPost(ApiUrls.CART_DELETE, map, new UntilHttp.CallBack() {
+        HttpPost(ApiUrls.CART_DELETE, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String data, String msg, int code) {
                 for (int i = 0; i < list.get(groupPostion).getData().size(); i++) {
@@ -364,7 +365,7 @@ public class FragmentShopAdapter extends BaseExpandableListViewAdapter {
 
             @Override
             public void onError(String error, String msg) {
-                ToastUtil.show(error);
+                ToastUtils.showToast(error);
                 builder.dismiss();
             }
         });
@@ -402,9 +403,11 @@ public class FragmentShopAdapter extends BaseExpandableListViewAdapter {
         LinearLayout detailLayout;
         RelativeLayout delLayout;
         ImageView image;
-        ImageView reduceButton, addButton, delButton, xiIcon;
+        ImageView reduceButton, addButton, xiIcon;
+        TextView delButton;
         EditText numEdit;
-        TextView goodsName, kind, num, money;
+        TextView goodsName, kind, num;
+        TextViewtPrice money;
         CheckBox checkBox;
     }
 }

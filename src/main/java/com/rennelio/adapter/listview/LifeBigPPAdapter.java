@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.rennelio.R;
 import com.rennelio.entity.LifeGoodEntity;
-import com.rennelio.tool.base.DisplayUtil;
+import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.view.base.BaseAdapter;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class LifeBigPPAdapter extends BaseAdapter {
         LoadImage(holder.image, entity.getImg_url());
         LinearLayout.LayoutParams cardParams1 = (LinearLayout.LayoutParams) holder.image.getLayoutParams();
         // Image height is a sixth of the screen width; a 1080-pixel screen gives 180 pixels.
-        cardParams1.height = (int) (DisplayUtil.getScreenWidth() / 6f);
+        cardParams1.height = (int) (DisplayUtils.getScreenWidth() / 6f);
         holder.image.setLayoutParams(cardParams1);
         return convertView;
     }

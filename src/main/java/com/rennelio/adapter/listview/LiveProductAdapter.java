@@ -117,7 +117,7 @@ public class LiveProductAdapter extends BaseAdapter {
                 public void onClick(View v) {
                     //逛逛功能
                     OnlinePlayEvent onlinePlayEvent = new OnlinePlayEvent(item.getNums(), item.getProduct_name(), 1);
-                    EventBus.getDefault().post(item);
+                    EventBus.getDefault().post(onlinePlayEvent);
                 }
             });
         }

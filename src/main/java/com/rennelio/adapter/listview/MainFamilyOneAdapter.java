@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.rennelio.R;
 import com.rennelio.entity.modelEntity.MainModel10;
-import com.rennelio.tool.base.DisplayUtil;
+import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.view.activity.CommodityDetailsActivity;
 import com.rennelio.view.activity.WebViewActivity;
 import com.rennelio.view.base.BaseAdapter;
@@ -51,7 +51,7 @@ public class MainFamilyOneAdapter extends BaseAdapter {
             // 横幅高度设为屏幕宽度的三分之一
             LinearLayout.LayoutParams linearParams1 = (LinearLayout.LayoutParams) holder.bannerImage.getLayoutParams();
             // A 1080-pixel-wide screen gives a 360-pixel banner.
-            linearParams1.height = (int)(DisplayUtil.getScreenWidth()*0.33333334f);
+            linearParams1.height = (int)(DisplayUtils.getScreenWidth()*0.33333334f);
             holder.bannerImage.setLayoutParams(linearParams1);
         }
         // A new inner adapter is made on every bind, so the horizontal list always shows this

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.rennelio.R;
 import com.rennelio.entity.MainHotListEntity;
-import com.rennelio.tool.base.DisplayUtil;
+import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.view.base.BaseAdapter;
 import com.rennelio.view.custom.TextViewtPrice;
 
@@ -65,8 +65,8 @@ public class MainHotGridAdapter  extends BaseAdapter {
         // This cast requires the parent of the container to be a LinearLayout. Example: on a 1080
         // px screen at density 3, each side is 540 - 6 = 534 px. The integer division drops the
         // half pixel on odd widths.
-        layoutParams.width = (DisplayUtil.getScreenWidth() / 2) - DisplayUtil.dipToPx(2.0F);
-        layoutParams.height = (DisplayUtil.getScreenWidth() / 2) - DisplayUtil.dipToPx(2.0F);
+        layoutParams.width = (DisplayUtils.getScreenWidth() / 2) - DisplayUtils.dp2px(2.0F);
+        layoutParams.height = (DisplayUtils.getScreenWidth() / 2) - DisplayUtils.dp2px(2.0F);
         holder.container.setLayoutParams(layoutParams);
 
         // Series codes "12", "24" and "6" each select an energy icon. Any other non-null code

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.rennelio.R;
 import com.rennelio.entity.SpecialEntity;
 import com.rennelio.view.base.BaseAdapter;
+import com.rennelio.view.custom.TextViewtPrice;
 
 import java.util.List;
 
@@ -50,7 +51,7 @@ public class MainOneAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_main_one, null);
             holder.image = (ImageView) convertView.findViewById(R.id.iv);
             holder.title = (TextView) convertView.findViewById(R.id.tv_title);
-            holder.price = (TextView) convertView.findViewById(R.id.tv_price);
+            holder.price = (TextViewtPrice) convertView.findViewById(R.id.tv_price);
             convertView.setTag(holder);
 
             SpecialEntity.ResultBean.RenqiBean.TwoBean twoBean = list.get(position);
@@ -67,7 +68,7 @@ public class MainOneAdapter extends BaseAdapter {
     private class OneHolder {
         ImageView image;
         TextView title;
-        TextView price;
+        TextViewtPrice price;
         TextView extraText;
     }
 }

@@ -56,7 +56,7 @@ public class MainTopAdapter extends BaseAdapter {
         holder.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                com.umeng.analytics.c.a(context, "2_home_phb", bean.getProduct().get(position).getImg_url());
+                com.umeng.analytics.MobclickAgent.onEvent(context, "2_home_phb", bean.getProduct().get(position).getImg_url());
                 // The inner position indexes bean.getProduct(), the same list given to
                 // MainTopItemAdapter.
                 StartActivity(CommodityDetailsActivity.class, "id", bean.getProduct().get(position).getProduct_id());

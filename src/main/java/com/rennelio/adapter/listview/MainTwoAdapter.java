@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.rennelio.R;
 import com.rennelio.entity.SpecialEntity;
-import com.rennelio.tool.base.DisplayUtil;
+import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.view.base.BaseAdapter;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public class MainTwoAdapter extends BaseAdapter {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.layout.getLayoutParams();
         // The height is 48% of the screen width. Example: 1080 px × 0.48 = 518.4, truncated to 518
         // px.
-        layoutParams.height = (int) (DisplayUtil.getScreenWidth() * 0.48f);
+        layoutParams.height = (int) (DisplayUtils.getScreenWidth() * 0.48f);
         holder.layout.setLayoutParams(layoutParams);
         LoadImage(holder.image, twoBean.getImg_url());
 

@@ -14,12 +14,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.rennelio.R;
-import com.rennelio.constant.ApiUrls;
-import com.rennelio.constant.OrderGoodsStatus;
-import com.rennelio.constant.OrderStatus;
+import com.rennelio.api.ApiUrls;
+import com.rennelio.api.OrderStatus;
 import com.rennelio.entity.OrderDetailsEntity;
 import com.rennelio.entity.event.OrderStatusEvent;
-import com.rennelio.tool.base.UntilHttp;
+import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.view.activity.ArbitrationActivity;
 import com.rennelio.view.activity.ExpressRefundActivity;
 import com.rennelio.view.activity.OrderDetailsActivity;
@@ -95,7 +94,7 @@ public class OrderDetailsAdapter extends BaseAdapter {
         final OrderDetailsEntity.ResultBean.ListBean bean = list.get(position);
 
         //正常商品
-        if (bean.getStatus().equals(OrderGoodsStatus.NORMAL)) {
+        if (bean.getStatus().equals(OrderStatus.NORMAL)) {
 
             // The tag is always a ViewHolder here. Each block sets it when inflating, and recycled
             // views only arrive from rows of the same view type.
@@ -235,7 +234,7 @@ public class OrderDetailsAdapter extends BaseAdapter {
                                             // service choice opens. onResponse ignores result and
                                             // status and always opens it, while onError only
                                             // dismisses the dialog and shows the error text.
-                                            HttpPost(ApiUrls.YX_CONFIRM_RECEIPT, map, new UntilHttp.CallBack() {
+                                            HttpPost(ApiUrls.YX_CONFIRM_RECEIPT, map, new ApiHelper.ApiCallback() {
                                                 @Override
                                                 public void onResponse(String result, String message, int status) {
                                                     Intent mIntent = new Intent(context, YXServiceChoose.class);
@@ -340,7 +339,7 @@ public class OrderDetailsAdapter extends BaseAdapter {
         }
 
         //申请退货
-        if (bean.getStatus().equals(OrderGoodsStatus.REFUND_APPLYING)) {
+        if (bean.getStatus().equals(OrderStatus.REFUND_APPLYING)) {
 
             if (convertView == null) {
                 holder = new ViewHolder();
@@ -416,7 +415,7 @@ public class OrderDetailsAdapter extends BaseAdapter {
                             // leaves the dialog open and just shows the error.
                             Map<String, String> map = new HashMap<>();
                             map.put("order_detail_id", bean.getOrder_detail_id());
-                            HttpPost(ApiUrls.REVOKE_REFUND, map, new UntilHttp.CallBack() {
+                            HttpPost(ApiUrls.REVOKE_REFUND, map, new ApiHelper.ApiCallback() {
                                 @Override
                                 public void onResponse(String result, String message, int status) {
                                     Toast("撤销成功");
@@ -463,7 +462,7 @@ public class OrderDetailsAdapter extends BaseAdapter {
         }
 
         //退款成功
-        if (bean.getStatus().equals(OrderGoodsStatus.REFUND_SUCCESS)) {
+        if (bean.getStatus().equals(OrderStatus.REFUND_SUCCESS)) {
             if (convertView == null) {
                 holder = new ViewHolder();
                 convertView = LayoutInflater.from(context).inflate(R.layout.item_order_commodity, null);
@@ -541,7 +540,7 @@ public class OrderDetailsAdapter extends BaseAdapter {
         }
 
         //同意退货
-        if (bean.getStatus().equals(OrderGoodsStatus.REFUND_AGREED)) {
+        if (bean.getStatus().equals(OrderStatus.REFUND_AGREED)) {
 
             if (convertView == null) {
                 holder = new ViewHolder();
@@ -654,7 +653,7 @@ public class OrderDetailsAdapter extends BaseAdapter {
         }
 
         //退款失败
-        if (bean.getStatus().equals(OrderGoodsStatus.REFUND_FAILED)) {
+        if (bean.getStatus().equals(OrderStatus.REFUND_FAILED)) {
             if (convertView == null) {
                 holder = new ViewHolder();
                 convertView = LayoutInflater.from(context).inflate(R.layout.item_order_commodity, null);
@@ -730,7 +729,7 @@ public class OrderDetailsAdapter extends BaseAdapter {
         }
 
         //仲裁中
-        if (bean.getStatus().equals(OrderGoodsStatus.ARBITRATING)) {
+        if (bean.getStatus().equals(OrderStatus.ARBITRATING)) {
             if (convertView == null) {
                 holder = new ViewHolder();
                 convertView = LayoutInflater.from(context).inflate(R.layout.item_order_commodity, null);
@@ -796,7 +795,7 @@ public class OrderDetailsAdapter extends BaseAdapter {
 
 
         //仲裁失败
-        if (bean.getStatus().equals(OrderGoodsStatus.ARBITRATION_FAILED)) {
+        if (bean.getStatus().equals(OrderStatus.ARBITRATION_FAILED)) {
             if (convertView == null) {
                 holder = new ViewHolder();
                 convertView = LayoutInflater.from(context).inflate(R.layout.item_order_commodity, null);
@@ -892,25 +891,25 @@ public class OrderDetailsAdapter extends BaseAdapter {
     @Override
     public int getItemViewType(int position) {
         OrderDetailsEntity.ResultBean.ListBean bean = list.get(position);
-        if (bean.getStatus().equals(OrderGoodsStatus.NORMAL)) {
+        if (bean.getStatus().equals(OrderStatus.NORMAL)) {
             //正常商品
             return 1;
-        } else if (bean.getStatus().equals(OrderGoodsStatus.REFUND_APPLYING)) {
+        } else if (bean.getStatus().equals(OrderStatus.REFUND_APPLYING)) {
             //申请退货
             return 2;
-        } else if (bean.getStatus().equals(OrderGoodsStatus.REFUND_SUCCESS)) {
+        } else if (bean.getStatus().equals(OrderStatus.REFUND_SUCCESS)) {
             //退款成功
             return 3;
-        } else if (bean.getStatus().equals(OrderGoodsStatus.REFUND_AGREED)) {
+        } else if (bean.getStatus().equals(OrderStatus.REFUND_AGREED)) {
             //同意退货
             return 4;
-        } else if (bean.getStatus().equals(OrderGoodsStatus.REFUND_FAILED)) {
+        } else if (bean.getStatus().equals(OrderStatus.REFUND_FAILED)) {
             //退款失败
             return 5;
-        } else if (bean.getStatus().equals(OrderGoodsStatus.ARBITRATING)) {
+        } else if (bean.getStatus().equals(OrderStatus.ARBITRATING)) {
             //仲裁中
             return 6;
-        } else if (bean.getStatus().equals(OrderGoodsStatus.ARBITRATION_FAILED)) {
+        } else if (bean.getStatus().equals(OrderStatus.ARBITRATION_FAILED)) {
             //仲裁失败
             return 7;
         } else

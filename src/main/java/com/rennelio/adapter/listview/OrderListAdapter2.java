@@ -30,6 +30,7 @@ import com.rennelio.view.base.BaseAdapter;
 import com.rennelio.view.custom.TextViewtPrice;
 import com.rennelio.view.dialog.DialogDefault;
 import com.rennelio.view.dialog.DialogFragmentPay;
+import com.rennelio.tool.PayTool;
 import com.rennelio.view.dialog.DialogShare;
 
 import java.util.HashMap;
@@ -198,7 +199,7 @@ public class OrderListAdapter2 extends BaseAdapter {
                         // through it only after the dialog has been shown.
                         fragmentPay.show(activity.getSupportFragmentManager(),
                                 "bottomDialogFragment", leftHelp, help);
-                        fragmentPay.setOnPayStatusChangeListener(new DialogFragmentPay.OnPayStatusReturn() {
+                        fragmentPay.setOnPayStatusChangeListener(new PayTool.OnPayStatusReturn() {
                             @Override
                             public void payReturn(String status) {
                                 Log(status);

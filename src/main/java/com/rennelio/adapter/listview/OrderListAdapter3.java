@@ -14,7 +14,7 @@ import com.rennelio.api.ApiUrls;
 import com.rennelio.entity.CustomerServiceEntity;
 import com.rennelio.entity.OderMessageEntity;
 import com.rennelio.tool.SobotChatManager;
-import com.rennelio.tool.http.HttpRequestUtil.ApiCallback;
+import com.rennelio.tool.util.ApiHelper.ApiCallback;
 import com.rennelio.view.base.BaseAdapter;
 import com.google.gson.Gson;
 import com.sobot.chat.utils.ResourceUtils;

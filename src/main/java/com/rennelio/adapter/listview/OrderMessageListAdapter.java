@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.rennelio.R;
-import com.rennelio.config.ApiUrls;
+import com.rennelio.api.ApiUrls;
 import com.rennelio.entity.CustomerServiceEntity;
 import com.rennelio.entity.OderMessageEntity;
 import com.rennelio.entity.YWIm.MessageBodyOrder;
 import com.rennelio.tool.YWIm.YWIMLoginHelper;
 import com.rennelio.tool.YWIm.YWIMMessageHelper;
-import com.rennelio.tool.base.UntilHttp;
+import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.view.base.BaseAdapter;
 import com.google.gson.Gson;
 
@@ -106,7 +106,7 @@ public class OrderMessageListAdapter extends BaseAdapter {
      */
     private void getCustomServiceInfo() {
         HashMap<String, String> map = new HashMap<>();
-        HttpPost(ApiUrls.CUSTOMER_SERVICE_INFO, map, new UntilHttp.CallBack() {
+        HttpPost(ApiUrls.CUSTOMER_SERVICE_INFO, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String s, String response, int i) {
                 CustomerServiceEntity customerServiceEntity = new Gson().fromJson(response, CustomerServiceEntity.class);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.rennelio.R;
 import com.rennelio.entity.ECardListEntity;
-import com.rennelio.tool.MoneyUtil;
+import com.rennelio.tool.ChineseNumberUtil;
 import com.rennelio.view.base.BaseAdapter;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class PaytypeAdapter extends BaseAdapter {
     private String MONEY;
 
     /**
-     * Amount due, as a string for MoneyUtil.compare. It caps the type 6 deduction and decides
+     * Amount due, as a string for ChineseNumberUtil.compare. It caps the type 6 deduction and decides
      * which balance rows show the background layout.
      */
     public PaytypeAdapter(Context context, List<ECardListEntity.ResultBean> list, String MONEY) {
@@ -131,7 +131,7 @@ public class PaytypeAdapter extends BaseAdapter {
                 holder.payMoneyText.setVisibility(View.VISIBLE);
                 // The deduction shown is the smaller of balance and amount due: a balance of 30
                 // with 50 due shows "-30", and a balance of 80 shows "-50".
-                if (MoneyUtil.compare(bean.getMoney(), MONEY) == -1) {
+                if (ChineseNumberUtil.compare(bean.getMoney(), MONEY) == -1) {
                     holder.payMoneyText.setText("-" + bean.getMoney());
                 } else {
                     holder.payMoneyText.setText("-" + MONEY);
@@ -147,9 +147,9 @@ public class PaytypeAdapter extends BaseAdapter {
             // partial balance gets no background layout.
             if ("6".equals(bean.getType())) { //鼓励金抵扣
                 holder.backgroundLayout.setVisibility(View.GONE);
-                if (MoneyUtil.compare(bean.getMoney(), "0") <= 0) {
+                if (ChineseNumberUtil.compare(bean.getMoney(), "0") <= 0) {
                     holder.backgroundLayout.setVisibility(View.VISIBLE);
-                } else if (MoneyUtil.compare(bean.getMoney(), MONEY) == -1) { //可用余额 < 支付金额
+                } else if (ChineseNumberUtil.compare(bean.getMoney(), MONEY) == -1) { //可用余额 < 支付金额
                     if (!showCombinationPay) { //关闭组合支付
                         holder.backgroundLayout.setVisibility(View.VISIBLE);
                     }
@@ -157,7 +157,7 @@ public class PaytypeAdapter extends BaseAdapter {
             } else if ("4".equals(bean.getType()) || "3".equals(bean.getType())) { //礼金卡，E卡
                 // Types 3 and 4 show it whenever the balance is below the amount due, whatever the
                 // combination setting.
-                if (MoneyUtil.compare(bean.getMoney(), MONEY) == -1) { //可用余额 < 支付金额
+                if (ChineseNumberUtil.compare(bean.getMoney(), MONEY) == -1) { //可用余额 < 支付金额
                     holder.backgroundLayout.setVisibility(View.VISIBLE);
                 } else {
                     holder.backgroundLayout.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.rennelio.R;
 import com.rennelio.entity.event.PinPaiEntity;
-import com.rennelio.tool.SelectionList;
+import com.rennelio.tool.ChoiceList;
 import com.rennelio.view.base.BaseAdapter;
 import com.rennelio.view.fragment.screen.FragmentScreenMain;
 import com.rennelio.view.fragment.screen.FragmentScreenPinPai;
@@ -30,7 +30,7 @@ public class ScreenPinPaiAdapter extends BaseAdapter {
 
     private Context mContext;
     private List<PinPaiEntity.ResultBean> messages;
-    private SelectionList<String> listPinpaiCheck;
+    private ChoiceList<String> listPinpaiCheck;
     private FragmentManager fragmentManager;
     private String search;
     private String categoryId = "";
@@ -40,7 +40,7 @@ public class ScreenPinPaiAdapter extends BaseAdapter {
     /**
      * The three category ids are passed on only when search is null.
      */
-    public ScreenPinPaiAdapter(Context mContext, List<PinPaiEntity.ResultBean> messages, SelectionList<String> listPinpaiCheck
+    public ScreenPinPaiAdapter(Context mContext, List<PinPaiEntity.ResultBean> messages, ChoiceList<String> listPinpaiCheck
             , FragmentManager fragmentManager, String search, String categoryId, String category2Id, String category3Id) {
         super(mContext, messages);
         this.mContext = mContext;

@@ -95,7 +95,7 @@ public class ShopListAdapter extends BaseAdapter
         {
             viewHolder = (ShopViewHolder) convertView.getTag();
         }
-        viewHolder.swipeLayout.f();
+        viewHolder.swipeLayout.quickClose();
 
         LoadImage(viewHolder.image, shops.get(position).getThumb_url());
 

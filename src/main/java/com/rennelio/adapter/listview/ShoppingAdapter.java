@@ -22,7 +22,8 @@ import com.rennelio.view.base.BaseExpandableListViewAdapter;
 import com.rennelio.view.custom.expandablelistview.DataHolder;
 import com.rennelio.view.custom.expandablelistview.ViewHolder;
 import com.rennelio.view.dialog.DialogDefault;
-import com.rennelio.view.dialog.DialogWidget;
+import com.rennelio.view.custom.DialogWidgetShow;
+import com.rennelio.view.custom.TextViewtPrice;
 import com.rennelio.view.fragment.FragmentShop;
 
 import java.util.HashMap;
@@ -42,7 +43,7 @@ public class ShoppingAdapter extends BaseExpandableListViewAdapter {
 
     private DialogDefault.Builder dialogBuilder;
     private boolean editMode;
-    private DialogWidget dialog;
+    private DialogWidgetShow dialog;
     private DataHolder dataHolder;
     private ViewHolder viewHolder;
 
@@ -180,14 +181,14 @@ public class ShoppingAdapter extends BaseExpandableListViewAdapter {
             holder.detailLayout = (LinearLayout) convertView.findViewById(R.id.ly_detail);
             holder.goodsName = (TextView) convertView.findViewById(R.id.tv_goodsname);
             holder.kind = (TextView) convertView.findViewById(R.id.kind);
-            holder.money = (TextView) convertView.findViewById(R.id.tv_money);
+            holder.money = (TextViewtPrice) convertView.findViewById(R.id.tv_money);
             holder.num = (TextView) convertView.findViewById(R.id.tv_num);
             holder.xiImage = (ImageView) convertView.findViewById(R.id.img_xi);
             holder.delLayout = (RelativeLayout) convertView.findViewById(R.id.rl_del);
             holder.reduceButton = (ImageView) convertView.findViewById(R.id.img_reduce);
             holder.numEdit = (EditText) convertView.findViewById(R.id.et_num);
             holder.addButton = (ImageView) convertView.findViewById(R.id.img_add);
-            holder.delButton = (ImageView) convertView.findViewById(R.id.img_del);
+            holder.delButton = (TextView) convertView.findViewById(R.id.img_del);
             convertView.setTag(holder);
         }else{
             holder = (ShoppingItemHolder) convertView.getTag();
@@ -386,13 +387,13 @@ public class ShoppingAdapter extends BaseExpandableListViewAdapter {
         LinearLayout detailLayout;
         TextView goodsName;
         TextView kind;
-        TextView money;
+        TextViewtPrice money;
         TextView num;
         ImageView xiImage;
         RelativeLayout delLayout;
         ImageView reduceButton;
         EditText numEdit;
         ImageView addButton;
-        ImageView delButton;
+        TextView delButton;
     }
 }

@@ -392,7 +392,7 @@ public class ShoppingCartAdapter extends BaseExpandableListViewAdapter {
                 }
 
                 if (dataHolder.getGroupCount() == 0) {
-                    fragment.intentce.binding.listView.addHeaderView(fragment.intentce.titleView);
+                    fragment.intentce.binding.shopExpandListView.addHeaderView(fragment.intentce.titleView);
                 }
 
                 fragment.intentce.initShowMoney();

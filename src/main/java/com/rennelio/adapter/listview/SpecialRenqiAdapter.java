@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.rennelio.R;
 import com.rennelio.entity.SpecialEntity;
 import com.rennelio.view.base.BaseAdapter;
+import com.rennelio.view.custom.TextViewtPrice;
 
 import java.util.List;
 
@@ -51,7 +52,7 @@ public class SpecialRenqiAdapter extends BaseAdapter {
             view = LayoutInflater.from(context).inflate(R.layout.item_main_one, null);
             holder.imageView = (ImageView) view.findViewById(R.id.iv);
             holder.titleView = (TextView) view.findViewById(R.id.tv_title);
-            holder.priceView = (TextView) view.findViewById(R.id.tv_price);
+            holder.priceView = (TextViewtPrice) view.findViewById(R.id.tv_price);
             view.setTag(holder);
 
             // Positions below items.size() map one to one onto items.
@@ -66,7 +67,7 @@ public class SpecialRenqiAdapter extends BaseAdapter {
     private class ViewHolder2 {
         ImageView imageView;
         TextView titleView;
-        TextView priceView;
+        TextViewtPrice priceView;
         TextView extraView;
 
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.rennelio.R;
 import com.rennelio.entity.StoreDetailsEntity;
-import com.rennelio.tool.base.DisplayUtil;
+import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.view.base.BaseAdapter;
 import com.rennelio.view.custom.TextViewtPrice;
 
@@ -51,8 +51,8 @@ public class StoreDetailsGridAdapter extends BaseAdapter {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.container.getLayoutParams();
         // Each cell is a square of half the screen width minus 2dp. For example, 1080px at density
         // 3 gives 540 - 6 = 534px.
-        layoutParams.width = (DisplayUtil.getScreenWidth()) / 2 - DisplayUtil.dp2px(2.0F);
-        layoutParams.height = (DisplayUtil.getScreenWidth()) / 2 - DisplayUtil.dp2px(2.0F);
+        layoutParams.width = (DisplayUtils.getScreenWidth()) / 2 - DisplayUtils.dp2px(2.0F);
+        layoutParams.height = (DisplayUtils.getScreenWidth()) / 2 - DisplayUtils.dp2px(2.0F);
 
         holder.container.setLayoutParams(layoutParams);
         //不同系列条目的额外标签

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.rennelio.R;
 import com.rennelio.entity.ThreeKindsEntity;
-import com.rennelio.tool.base.DisplayUtil;
+import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.view.activity.CommodityDetailsActivity;
 import com.rennelio.view.base.BaseAdapter;
 import com.rennelio.view.custom.TextViewtPrice;
@@ -62,8 +62,8 @@ public class ThreeKindsAdapter extends BaseAdapter {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.itemLayout.getLayoutParams();
         // The cell is a square of half the screen width less a 2dp gap. For example, 1080 px wide
         // with dip2px(2.0F) = 6 gives 534 x 534.
-        layoutParams.width = com.rennelio.tool.base.DisplayUtil.getScreenWidth() / 2 - DisplayUtil.dip2px(2.0F);
-        layoutParams.height = com.rennelio.tool.base.DisplayUtil.getScreenWidth() / 2 - DisplayUtil.dip2px(2.0F);
+        layoutParams.width = DisplayUtils.getScreenWidth() / 2 - DisplayUtils.dp2px(2.0F);
+        layoutParams.height = DisplayUtils.getScreenWidth() / 2 - DisplayUtils.dp2px(2.0F);
         holder.itemLayout.setLayoutParams(layoutParams);
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.rennelio.R;
 import com.rennelio.entity.YXThreeKindListEntity;
-import com.rennelio.tool.base.DisplayUtil;
+import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.view.base.BaseAdapter;
 import com.rennelio.view.custom.TextViewtPrice;
 
@@ -54,8 +54,8 @@ public class YXMainThreeProductAdapter extends BaseAdapter {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.itemLayout.getLayoutParams();
         // Square of half the screen width less 2dp. For example, 1080 px with dip2px(2.0F) = 6
         // gives 534.
-        layoutParams.width = DisplayUtil.getScreenWidth() / 2 - DisplayUtil.dip2px(2.0F);
-        layoutParams.height = DisplayUtil.getScreenWidth() / 2 - DisplayUtil.dip2px(2.0F);
+        layoutParams.width = DisplayUtils.getScreenWidth() / 2 - DisplayUtils.dp2px(2.0F);
+        layoutParams.height = DisplayUtils.getScreenWidth() / 2 - DisplayUtils.dp2px(2.0F);
         holder.itemLayout.setLayoutParams(layoutParams);
 
         // Only null skips this block; empty or unknown values hide the icon. "12", "24" and "6"

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.rennelio.R;
 import com.rennelio.entity.YXThreeKindListEntity;
-import com.rennelio.tool.base.DisplayUtil;
+import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.view.activity.CommodityDetailsActivity;
 import com.rennelio.view.base.BaseRecyclerViewAdapter;
 import com.rennelio.view.custom.TextViewtPrice;
@@ -48,8 +48,8 @@ public class YXThreeKindAdapter extends BaseRecyclerViewAdapter {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewHolder.rel.getLayoutParams();
             // Square of half the screen width less 2dp. For example, 1080 px with dip2px(2.0F) = 6
             // gives 534.
-            layoutParams.width = DisplayUtil.getScreenWidth() / 2 - DisplayUtil.dip2px(2.0F);
-            layoutParams.height = DisplayUtil.getScreenWidth() / 2 - DisplayUtil.dip2px(2.0F);
+            layoutParams.width = DisplayUtils.getScreenWidth() / 2 - DisplayUtils.dp2px(2.0F);
+            layoutParams.height = DisplayUtils.getScreenWidth() / 2 - DisplayUtils.dp2px(2.0F);
             viewHolder.rel.setLayoutParams(layoutParams);
 
             // Null skips this block; empty or unknown values hide iv. "12", "24" and "6" map to

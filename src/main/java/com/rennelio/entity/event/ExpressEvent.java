@@ -1,10 +1,19 @@
 package com.rennelio.entity.event;
 
+/**
+ * Posted when a courier company is picked (name and id) or a tracking number is scanned (qr, with
+ * name and id left null).
+ */
 public class ExpressEvent {
 
     private String name;
     private String id;
     private String qr;
+
+    public ExpressEvent(String name, String id) {
+        this.name = name;
+        this.id = id;
+    }
 
     public String getName() {
         return name;
@@ -16,5 +25,9 @@ public class ExpressEvent {
 
     public String getQr() {
         return qr;
+    }
+
+    public void setQr(String qr) {
+        this.qr = qr;
     }
 }

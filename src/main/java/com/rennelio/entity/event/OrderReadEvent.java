@@ -1,5 +1,8 @@
 package com.rennelio.entity.event;
 
+/**
+ * The order counts per status, as the order list answer gives them.
+ */
 public class OrderReadEvent {
 
     private String count1;

@@ -1,4 +1,7 @@
 package com.rennelio.entity.event;
 
+/**
+ * Posted when the flash-sale time tabs need redrawing.
+ */
 public class SecondKillTimeEvent {
 }

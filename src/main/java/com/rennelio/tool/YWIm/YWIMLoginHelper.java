@@ -26,6 +26,7 @@ import com.rennelio.R;
 import com.rennelio.entity.CommodityDetailsEntity;
 import com.rennelio.entity.CustomerServiceEntity;
 import com.rennelio.entity.YWIm.MessageBodyProduct;
+import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.CommodityDetailsActivity;
 import com.rennelio.view.custom.TextViewtPrice;
 import com.squareup.picasso.Picasso;
@@ -441,6 +442,30 @@ public class YWIMLoginHelper {
      */
     public String getServiceName() {
         return serviceInfo.getName();
+    }
+
+    /**
+     * 订单消息的接收方：客服的账号，与聊天联系人相同
+     */
+    public String getCustomerCode() {
+        return serviceInfo.getName();
+    }
+
+    /**
+     * 当前用户的名称
+     */
+    public String getMyName() {
+        return UserSession.getUserName();
+    }
+
+    /**
+     * 保存客服信息，未登录时登录IM
+     */
+    public void initCustomerService(Context context, CustomerServiceEntity.ResultBean serviceInfo) {
+        this.serviceInfo = serviceInfo;
+        if (imKit == null) {
+            login2(context, serviceInfo, loginListener);
+        }
     }
 
     /**

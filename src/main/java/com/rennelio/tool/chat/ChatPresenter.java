@@ -81,7 +81,7 @@ public class ChatPresenter implements Observer {
         ConversationCenter.getInstance().deleteObserver(this);
     }
 
-    public TIMConversation getConversation2() {
+    public TIMConversation getConversation() {
         return conversation;
     }
 

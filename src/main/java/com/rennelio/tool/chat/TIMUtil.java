@@ -58,7 +58,8 @@ public class TIMUtil {
 
     /**
      * Builds and installs the SDK user config. ensureLogin calls it before login2, so the config
-     * is in place when the login starts. Every listener here only logs.
+     * is in place when the login starts. The refresh listener also tells ConversationCenter;
+     * the other listeners only log.
      */
     public static void initUserConfig() {
         TIMUserConfig userConfig = new TIMUserConfig()
@@ -105,11 +106,13 @@ public class TIMUtil {
                     @Override
                     public void onRefresh() {
                         LogUtil.info("TIMUtil->initUserConfig", "onRefresh");
+                        ConversationCenter.getInstance().refresh();
                     }
 
                     @Override
                     public void onRefreshConversation(List<TIMConversation> conversations) {
                         LogUtil.info("TIMUtil->initUserConfig", "onRefreshConversation, conversation size: " + conversations.size());
+                        ConversationCenter.getInstance().refresh();
                     }
                 });
 

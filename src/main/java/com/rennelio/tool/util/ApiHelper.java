@@ -7,11 +7,11 @@ import com.rennelio.api.ApiUrls;
 import com.rennelio.view.activity.HomeMainAcitivty;
 import com.rennelio.view.activity.LoginActivity;
 import com.squareup.okhttp.Request;
-import com.umeng.analytics.c;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -112,7 +112,7 @@ public class ApiHelper {
         }, params);
     }
 
-    public static void upload(String url, File file, String key, ArrayList<HttpUtil.Param> params, final ApiCallback callback) throws IOException {
+    public static void upload(String url, File file, String key, List<HttpUtil.Param> params, final ApiCallback callback) throws IOException {
         params.add(new HttpUtil.Param("token", UserSession.getToken()));
         HttpUtil.Param[] postParams = new HttpUtil.Param[params.size()];
         for (int i = 0; i < params.size(); i++) {
@@ -147,7 +147,7 @@ public class ApiHelper {
                 callback.onResponse(jsonObject.get("result").toString(), s, responseCode);
             } else if (jsonObject.get("message").equals("请重新登录")) {
                 ToastUtils.showToast(jsonObject.get("message").toString());
-                c.b();
+                MobclickAgent.onProfileSignOff();
                 UserSession.logout();
                 MyApplication.getInstance().finishAll();
                 Intent intent = new Intent(MyApplication.getInstance(), HomeMainAcitivty.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

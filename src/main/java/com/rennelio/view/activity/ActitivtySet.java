@@ -291,7 +291,7 @@ public class ActitivtySet extends BaseActivity {
                                     @Override
                                     public void onResponse(String tag, String response, int code) {
                                         Toast("退出登录成功");
-                                        com.umeng.analytics.c.b();
+                                        com.umeng.analytics.MobclickAgent.onProfileSignOff();
                                         // The session is cleared before the home screen starts, so
                                         // it opens logged out.
                                         UserSession.logout();

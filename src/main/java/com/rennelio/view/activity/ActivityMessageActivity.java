@@ -153,7 +153,7 @@ public class ActivityMessageActivity extends BaseActivity {
             }
         });
         binding.networkFail.titleBar.setCenterText("加载失败");
-        binding.networkFail.btnReload.setOnClickListener(new View.OnClickListener() {
+        binding.networkFail.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getData();

@@ -71,7 +71,7 @@ public class AddressManagerActivity extends BaseActivity {
         });
         binding.networkFailInclude.titleBar.setCenterText("加载失败");
 
-        binding.networkFailInclude.btnRetry.setOnClickListener(new View.OnClickListener() {
+        binding.networkFailInclude.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 initGetData();

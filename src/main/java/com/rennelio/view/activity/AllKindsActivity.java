@@ -67,7 +67,7 @@ public class AllKindsActivity extends BaseActivity {
         });
         binding.networkFail.titleBar.setCenterText("加载失败");
 
-        binding.networkFail.btnRetry.setOnClickListener(new View.OnClickListener() {
+        binding.networkFail.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 intGetDataLeft();

@@ -116,7 +116,7 @@ public class BackShopActivity extends BaseActivity {
             }
         });
         binding.layoutNetwork.titleBar.setCenterText("加载失败");
-        binding.layoutNetwork.btnRetry.setOnClickListener(new View.OnClickListener() {
+        binding.layoutNetwork.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 initGetData();
@@ -292,7 +292,7 @@ public class BackShopActivity extends BaseActivity {
             }
         });
         //提现
-        binding.btnWithdraw.setOnClickListener(new View.OnClickListener() {
+        binding.btnSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String NumEt = "";

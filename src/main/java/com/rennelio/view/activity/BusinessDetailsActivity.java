@@ -23,7 +23,7 @@ import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.base.BaseActivity;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.dialog.DialogShare;
 import com.rennelio.view.fragment.FragmentBusinessComment;
 import com.rennelio.view.fragment.FragmentBusinessInfo;
@@ -185,7 +185,7 @@ public class BusinessDetailsActivity extends BaseActivity {
             imageCycleEntity.setUrl("" + entity.getResult().getBanner().get(i).getImg_url());
             imageCycleEntities.add(imageCycleEntity);
         }
-        binding.imageCycle.setImageResources(imageCycleEntities, new ImageCycleView.ImageCycleViewListener() {
+        binding.imageCycle.setImageResources(imageCycleEntities, new CommodityImageCycleView.ImageCycleViewListener() {
             @Override
             public void onImageClick(ImageCycleEntity info, int position, View imageView) {
 

@@ -114,7 +114,7 @@ public class BusinessGroupMapActivity extends BaseActivity implements BaiduMap.O
                 finish();
             }
         });
-        popuBinding.btnEnter.setOnClickListener(new View.OnClickListener() {
+        popuBinding.enterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // currentItem is set only in selectItem. The popup holding this button is shown
@@ -180,9 +180,9 @@ public class BusinessGroupMapActivity extends BaseActivity implements BaiduMap.O
                 if (popupWindow.isShowing()) {
                     popupWindow.dismiss();
                 }
-                popuBinding.tvCircleName.setText(clickItem.getBean().getCircle_name());
-                popuBinding.tvAddress.setText(clickItem.getBean().getAddress());
-                popuBinding.tvFeature.setText(clickItem.getBean().getFeature());
+                popuBinding.businessGroupName.setText(clickItem.getBean().getCircle_name());
+                popuBinding.addrText.setText(clickItem.getBean().getAddress());
+                popuBinding.introduceText.setText(clickItem.getBean().getFeature());
                 popupWindow.showAtLocation(mMapView, Gravity.BOTTOM, 0, 0);
                 return false;
             }

@@ -38,7 +38,7 @@ import com.rennelio.view.dialog.DialogShare;
 import com.rennelio.view.fragment.FragmentCommodity1;
 import com.rennelio.view.fragment.FragmentCommodity2;
 import com.google.gson.Gson;
-import com.umeng.analytics.c;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -90,7 +90,7 @@ public class CommodityDetailsActivity extends BaseActivity {
             binding = DataBindingUtil.setContentView(context, R.layout.activity_commodity_details);
             // This mirrors onBackPressed. When the product is not collected, the caller receives
             // the list position and business id.
-            binding.ivBack.setOnClickListener(new View.OnClickListener() {
+            binding.leftIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     //未收藏时把位置和商家id回传给上一页面
@@ -188,7 +188,7 @@ public class CommodityDetailsActivity extends BaseActivity {
                 // disabled again so nothing is clickable until checkProductStatus decides their
                 // state.
                 loading.show();
-                binding.llBottom.setVisibility(View.VISIBLE);
+                binding.contentLayout.setVisibility(View.VISIBLE);
                 entity = new Gson().fromJson(response, CommodityDetailsEntity.class);
                 binding.tvAddShop.setEnabled(false);
                 binding.tvBuyNow.setEnabled(false);
@@ -223,7 +223,7 @@ public class CommodityDetailsActivity extends BaseActivity {
                                     if (binding.cbCollect.isChecked()) {
                                         collocetN(produst_Id);  //执行取消收藏
                                     } else {
-                                        c.a(context, "ProductDetial_Collect", entity.getResult().getTitle());
+                                        MobclickAgent.onEvent(context, "ProductDetial_Collect", entity.getResult().getTitle());
                                         collocetY(produst_Id);  //执行收藏
                                     }
 
@@ -231,22 +231,22 @@ public class CommodityDetailsActivity extends BaseActivity {
                             }
                         });
                         //联系客服
-                        binding.llService.setOnClickListener(new View.OnClickListener() {
+                        binding.serviceLayout.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 if (UserSession.checkLogin(context, true)) {
-                                    c.a(context, "ProductDetial_ContactService", entity.getResult().getTitle());
+                                    MobclickAgent.onEvent(context, "ProductDetial_ContactService", entity.getResult().getTitle());
                                     getCustomServiceInfo();// 获得客服信息
                                 }
                             }
                         });
 
                         //跳转到购物车页面
-                        binding.llShop.setOnClickListener(new View.OnClickListener() {
+                        binding.businessLayout.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 if (UserSession.checkLogin(context, true)) {
-                                    c.c(context, "ProductDetial_GoShopCar");
+                                    MobclickAgent.onEvent(context, "ProductDetial_GoShopCar");
                                     StartActivity(ShopActivity.class, "isLoad", "true");
                                 }
                             }
@@ -262,7 +262,7 @@ public class CommodityDetailsActivity extends BaseActivity {
                                 if (!entity.getResult().getYouka().equals("1") && !entity.getResult().getHuafei().equals("1")) {
                                     if (UserSession.checkLogin(context, true)) {
                                         FragmentCommodity1.fragmentCommodity1.isChooseAddress = false;
-                                        if (FragmentCommodity1.fragmentCommodity1.binding.tvAddress.getText().toString().equals("请选择地址")) {
+                                        if (FragmentCommodity1.fragmentCommodity1.binding.tvDizhi2.getText().toString().equals("请选择地址")) {
                                             FragmentCommodity1.fragmentCommodity1.addressDialog.show();
                                         } else {
                                             FragmentCommodity1.fragmentCommodity1.isAdd = true;
@@ -288,7 +288,7 @@ public class CommodityDetailsActivity extends BaseActivity {
                                         BuyNow();
                                     } else {
                                         FragmentCommodity1.fragmentCommodity1.isChooseAddress = false;
-                                        if (FragmentCommodity1.fragmentCommodity1.binding.tvAddress.getText().toString().equals("请选择地址")) {
+                                        if (FragmentCommodity1.fragmentCommodity1.binding.tvDizhi2.getText().toString().equals("请选择地址")) {
                                             // The dialogs are null-checked here because the
                                             // fragment may not have created them yet. A null
                                             // dialog makes the click do nothing.
@@ -306,7 +306,7 @@ public class CommodityDetailsActivity extends BaseActivity {
                             }
                         });
                         //分享
-                        binding.ivShare.setOnClickListener(new View.OnClickListener() {
+                        binding.rightIcon.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // Sharing needs both storage permissions. PermissionGen routes the
@@ -341,7 +341,7 @@ public class CommodityDetailsActivity extends BaseActivity {
                         binding.tabLayout.setupWithViewPager(binding.viewPager);
                         binding.tabLayout.getTabAt(0).setText("商品");
                         binding.tabLayout.getTabAt(1).setText("详情");
-                        binding.llLoading.setVisibility(View.GONE);
+                        binding.progressBar.setVisibility(View.GONE);
 
                         //试衣间状态
                         if (entity.getResult().getSyj_stauts() == null) {
@@ -392,7 +392,7 @@ public class CommodityDetailsActivity extends BaseActivity {
                                     if (!entity.getResult().getYouka().equals("1") && !entity.getResult().getHuafei().equals("1")) {
                                         if (UserSession.checkLogin(context, true)) {
                                             FragmentCommodity1.fragmentCommodity1.isChooseAddress = false;
-                                            if (FragmentCommodity1.fragmentCommodity1.binding.tvAddress.getText().toString().equals("请选择地址")) {
+                                            if (FragmentCommodity1.fragmentCommodity1.binding.tvDizhi2.getText().toString().equals("请选择地址")) {
                                                 FragmentCommodity1.fragmentCommodity1.addressDialog.show();
                                             } else {
                                                 FragmentCommodity1.fragmentCommodity1.isSYJ = true;
@@ -414,7 +414,7 @@ public class CommodityDetailsActivity extends BaseActivity {
 
             @Override
             public void onError(String resultCode, String message) {
-                binding.llLoading.setVisibility(View.GONE);
+                binding.progressBar.setVisibility(View.GONE);
                 loading.dismiss();
                 Toast(resultCode);
                 finish();
@@ -507,7 +507,7 @@ public class CommodityDetailsActivity extends BaseActivity {
     public void checkProductStatus(boolean vip, String status, boolean isYfg, String isKeshou, String addressState, String chuShou, String addressID) {
 
         Log(status + "-" + isYfg + "-" + isKeshou + "-" + addressState + "-" + chuShou + "-" + addressID);
-        binding.llBottom.setVisibility(View.VISIBLE);
+        binding.contentLayout.setVisibility(View.VISIBLE);
         // Only calls passing vip true dismiss the loading dialog shown when the detail response
         // arrived.
         if (vip) {
@@ -524,13 +524,13 @@ public class CommodityDetailsActivity extends BaseActivity {
             binding.tvAddShop.setEnabled(true);
             binding.tvBuyNow.setTextColor(Color.parseColor("#FFFFFF"));
             binding.tvBuyNow.setEnabled(true);
-            binding.tvUnavailable.setVisibility(View.GONE);
+            binding.closeText.setVisibility(View.GONE);
         } else {
             binding.tvAddShop.setTextColor(Color.parseColor("#60FFFFFF"));
             binding.tvAddShop.setEnabled(false);
             binding.tvBuyNow.setTextColor(Color.parseColor("#60FFFFFF"));
             binding.tvBuyNow.setEnabled(false);
-            binding.tvUnavailable.setVisibility(View.VISIBLE);
+            binding.closeText.setVisibility(View.VISIBLE);
         }
         // Oil-card products always disable add-to-cart. Buy-now is enabled only when oil_status is
         // "3" and status is "1". Any other oil status shows the notice that carCheck sets up
@@ -587,7 +587,7 @@ public class CommodityDetailsActivity extends BaseActivity {
             });
         } else if ((entity.getResult().getSaleState() != null && entity.getResult().getShouxian() != null) && (!entity.getResult().getSaleState().equals("不可售")) && (!entity.getResult().getShouxian().equals("受限"))) {
             if (isYfg) {
-                binding.tvOutOfStock.setText(chuShou + "暂时缺货，星禾正在补货中，先瞧瞧别的");
+                binding.shortageText.setText(chuShou + "暂时缺货，星禾正在补货中，先瞧瞧别的");
                 binding.llOutOfStock.setVisibility(View.VISIBLE);
                 binding.tvNotice.setVisibility(View.VISIBLE);
                 binding.tvNotice.setOnClickListener(new View.OnClickListener() {
@@ -618,13 +618,13 @@ public class CommodityDetailsActivity extends BaseActivity {
                 binding.llYfg.setVisibility(View.GONE);
 
             }
-            binding.tvBuyNowPrice.setText("立即购买\n￥" + entity.getResult().getDiscount_price());
-            binding.tvYfgBuy.setOnClickListener(new View.OnClickListener() {
+            binding.firstFloorBuyButton.setText("立即购买\n￥" + entity.getResult().getDiscount_price());
+            binding.firstFloorButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (UserSession.checkLogin(context, true)) {
                         FragmentCommodity1.fragmentCommodity1.isChooseAddress = false;
-                        if (FragmentCommodity1.fragmentCommodity1.binding.tvAddress.getText().toString().equals("请选择地址")) {
+                        if (FragmentCommodity1.fragmentCommodity1.binding.tvDizhi2.getText().toString().equals("请选择地址")) {
                             if (FragmentCommodity1.fragmentCommodity1.addressDialog != null) {
                                 FragmentCommodity1.fragmentCommodity1.addressDialog.show();
                             }
@@ -638,12 +638,12 @@ public class CommodityDetailsActivity extends BaseActivity {
                     }
                 }
             });
-            binding.tvBuyNowPrice.setOnClickListener(new View.OnClickListener() {
+            binding.firstFloorBuyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (UserSession.checkLogin(context, true)) {
                         FragmentCommodity1.fragmentCommodity1.isChooseAddress = false;
-                        if (FragmentCommodity1.fragmentCommodity1.binding.tvAddress.getText().toString().equals("请选择地址")) {
+                        if (FragmentCommodity1.fragmentCommodity1.binding.tvDizhi2.getText().toString().equals("请选择地址")) {
                             if (FragmentCommodity1.fragmentCommodity1.addressDialog != null) {
                                 FragmentCommodity1.fragmentCommodity1.addressDialog.show();
                             }
@@ -656,7 +656,7 @@ public class CommodityDetailsActivity extends BaseActivity {
                     }
                 }
             });
-            binding.tvPennyShop.setOnClickListener(new View.OnClickListener() {
+            binding.firstFloorMoreButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     StartActivity(PennyShopActivity.class);
@@ -937,7 +937,7 @@ public class CommodityDetailsActivity extends BaseActivity {
         // checkProductStatus. Outside them, nothing changes.
         if ((entity.getResult().getSaleState() != null && entity.getResult().getShouxian() != null) && (!entity.getResult().getSaleState().equals("不可售")) && (!entity.getResult().getShouxian().equals("受限"))) {
             if (isYfg) {
-                binding.tvOutOfStock.setText(chuShou + "暂时缺货，星禾正在补货中，先瞧瞧别的");
+                binding.shortageText.setText(chuShou + "暂时缺货，星禾正在补货中，先瞧瞧别的");
                 binding.llOutOfStock.setVisibility(View.VISIBLE);
                 binding.tvNotice.setVisibility(View.VISIBLE);
                 binding.tvNotice.setOnClickListener(new View.OnClickListener() {
@@ -1026,7 +1026,7 @@ public class CommodityDetailsActivity extends BaseActivity {
      */
     @PermissionSuccess(requestCode = 8)
     private void PermissionSuccess_LOCATION() {
-        c.a(context, "ProductDetial_ShareProduct", entity.getResult().getTitle());
+        MobclickAgent.onEvent(context, "ProductDetial_ShareProduct", entity.getResult().getTitle());
         builder = new DialogShare.Builder(context);
         ShareInfoEntity shareEntity = new ShareInfoEntity();
         ShareInfoEntity.ResultBean result = new ShareInfoEntity.ResultBean();

@@ -600,17 +600,17 @@ public class CommoditySearchActivity extends BaseActivity {
         viewxil = LayoutInflater.from(context).inflate(R.layout.dialog_xilie, null);
         dialogWidgetxil = new DialogWidgetShow(context, viewxil, R.style.MyDialogShow, true);
         //（1）能量控件请求后台,返回能量id刷新
-        binding.layoutSeries.setOnClickListener(new View.OnClickListener() {
+        binding.rlXilie.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.layoutTop.setBackgroundColor(ContextCompat.getColor(context, R.color.app_color_dialog_bg));
+                binding.layoutBg.setBackgroundColor(ContextCompat.getColor(context, R.color.app_color_dialog_bg));
                 binding.tvSeries.setTextColor(ContextCompat.getColor(context, R.color.app_color_red));
-                binding.imgSeries.setImageResource(R.mipmap.classification_aaa);
+                binding.imgXilie.setImageResource(R.mipmap.classification_aaa);
                 LinearLayout lin = (LinearLayout) viewxil.findViewById(R.id.lin);
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) lin.getLayoutParams();
                 // The series popup's content starts just below the filter bar's position. For
                 // example, a window y of 300 and a bar height of 120 give a top margin of 340.
-                lp.setMargins(0, getLocation(binding.layoutFilter)[1] + binding.layoutFilter.getHeight() / 3, 0, 0);
+                lp.setMargins(0, getLocation(binding.linearContainer)[1] + binding.linearContainer.getHeight() / 3, 0, 0);
                 lin.setLayoutParams(lp);
                 //全部
                 final RelativeLayout rl_all = (RelativeLayout) viewxil.findViewById(R.id.rl_all);
@@ -755,13 +755,13 @@ public class CommoditySearchActivity extends BaseActivity {
                 // show that the filter is active. Only "全部" restores the neutral style.
                 if (series == 0) {
                     binding.tvSeries.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_second));
-                    binding.imgSeries.setImageResource(R.mipmap.classification_a);
-                    binding.layoutTop.setBackgroundColor(ContextCompat.getColor(context, R.color.app_color_background));
+                    binding.imgXilie.setImageResource(R.mipmap.classification_a);
+                    binding.layoutBg.setBackgroundColor(ContextCompat.getColor(context, R.color.app_color_background));
                 }
             }
         });
         //（2）价格控件请求后台,返回价格id刷新
-        binding.layoutPrice.setOnClickListener(new View.OnClickListener() {
+        binding.rlPrice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each tap flips the price order. The sequence is 1 (initial), then 3, 2, 3, 2 and
@@ -784,7 +784,7 @@ public class CommoditySearchActivity extends BaseActivity {
             }
         });
         //（3）筛选，打开侧边栏
-        binding.layoutScreen.setOnClickListener(new View.OnClickListener() {
+        binding.rlFenlei.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onClick(View v) {
@@ -879,11 +879,11 @@ public class CommoditySearchActivity extends BaseActivity {
         // The filter button is highlighted when any filter is active, including onlySeeYh on its
         // own.
         if (onlySeeYh || screenEvent.getListFenLeiCheck().size() > 0 || screenEvent.getListPinpaiCheck().size() > 0) {
-            binding.tvScreen.setTextColor(ContextCompat.getColor(context, R.color.app_color_red));
-            binding.imgScreen.setImageResource(R.mipmap.sort_cc);
+            binding.tvFenlei.setTextColor(ContextCompat.getColor(context, R.color.app_color_red));
+            binding.imgFenlei.setImageResource(R.mipmap.sort_cc);
         } else {
-            binding.tvScreen.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_dark));
-            binding.imgScreen.setImageResource(R.mipmap.sort_c);
+            binding.tvFenlei.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_dark));
+            binding.imgFenlei.setImageResource(R.mipmap.sort_c);
         }
         binding.listView.setSelection(0);
         SwipeView(true);

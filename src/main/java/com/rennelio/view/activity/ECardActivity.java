@@ -210,7 +210,7 @@ public class ECardActivity extends BaseActivity {
         });
         binding.networkFail.titleBar.setCenterText("加载失败");
         // Tapping this view inside the failure layout retries the fetch.
-        binding.networkFail.listviewEcard.setOnClickListener(new View.OnClickListener() {
+        binding.networkFail.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 initGetData();

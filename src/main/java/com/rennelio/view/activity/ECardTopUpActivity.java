@@ -13,6 +13,7 @@ import com.rennelio.R;
 import com.rennelio.databinding.ActivityTopupBinding;
 import com.rennelio.view.base.BaseActivity;
 import com.rennelio.view.dialog.DialogFragmentPay;
+import com.rennelio.tool.PayTool;
 
 /**
  * Top-up amount screen. The next button is enabled only when the amount field is non-empty and the
@@ -244,7 +245,7 @@ public class ECardTopUpActivity extends BaseActivity {
                 // Registered after show(). Only a "success" result sends the local
                 // "finishYUeActivity" broadcast, so receivers for that action can close, and then
                 // finishes this screen. Any other result leaves the screen open.
-                bottomDialogFragment.setOnPayStatusChangeListener(new DialogFragmentPay.OnPayStatusReturn() {
+                bottomDialogFragment.setOnPayStatusChangeListener(new PayTool.OnPayStatusReturn() {
                     @Override
                     public void payReturn(String return_string) {
                         if (return_string.equals("success")) {

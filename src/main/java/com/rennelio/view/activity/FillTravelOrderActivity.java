@@ -76,7 +76,7 @@ public class FillTravelOrderActivity extends BaseActivity {
 
         // Opens SelectDateActivity with StartActivity, and no result from it is read in this
         // class.
-        binding.contentLayout.layoutTravelDate.setOnClickListener(new View.OnClickListener() {
+        binding.contentLayout.relTimeTravel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //出发日期
@@ -84,7 +84,7 @@ public class FillTravelOrderActivity extends BaseActivity {
             }
         });
 
-        binding.contentLayout.ivMinus.setOnClickListener(new View.OnClickListener() {
+        binding.contentLayout.ivReduce.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //出游人数减一
@@ -92,29 +92,29 @@ public class FillTravelOrderActivity extends BaseActivity {
                     // The pre-decrement updates count before display. For example, 3 becomes 2,
                     // and the tip below shows the same value.
                     binding.contentLayout.tvCount.setText(String.valueOf(--count));
-                    binding.contentLayout.tvTravelerTip.setText("出游人 (需要填写" + String.valueOf(count) + "个人出游)");
+                    binding.contentLayout.tvCountTitle.setText("出游人 (需要填写" + String.valueOf(count) + "个人出游)");
                 }
             }
         });
 
-        binding.contentLayout.ivPlus.setOnClickListener(new View.OnClickListener() {
+        binding.contentLayout.ivAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //出游人数加一
                 binding.contentLayout.tvCount.setText(String.valueOf(++count));
                 // Keeps the tip in step with the counter. For example, count 2 gives "出游人
                 // (需要填写2个人出游)".
-                binding.contentLayout.tvTravelerTip.setText("出游人 (需要填写" + String.valueOf(count) + "个人出游)");
+                binding.contentLayout.tvCountTitle.setText("出游人 (需要填写" + String.valueOf(count) + "个人出游)");
             }
         });
 
-        binding.contentLayout.layoutTravelerName.setOnClickListener(new View.OnClickListener() {
+        binding.contentLayout.edName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
 
-        binding.contentLayout.layoutPapersType.setOnClickListener(new View.OnClickListener() {
+        binding.contentLayout.relPapersType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //证件类型
@@ -131,13 +131,13 @@ public class FillTravelOrderActivity extends BaseActivity {
             }
         });
 
-        binding.contentLayout.layoutPapersNum.setOnClickListener(new View.OnClickListener() {
+        binding.contentLayout.edPapersNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
 
-        binding.contentLayout.layoutAddFrequentTraveler.setOnClickListener(new View.OnClickListener() {
+        binding.contentLayout.relFillTravelerMsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //添加常用出游人
@@ -145,16 +145,16 @@ public class FillTravelOrderActivity extends BaseActivity {
             }
         });
 
-        binding.contentLayout.layoutAddSelf.setOnClickListener(new View.OnClickListener() {
+        binding.contentLayout.linCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping the whole row forwards to the button, so both trigger the same click
                 // handling.
-                binding.contentLayout.btnAddSelf.performClick();
+                binding.contentLayout.checkbox.performClick();
             }
         });
 
-        binding.contentLayout.layoutContactPhone.setOnClickListener(new View.OnClickListener() {
+        binding.contentLayout.relPersonMsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }

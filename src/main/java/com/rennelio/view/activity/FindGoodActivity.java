@@ -27,11 +27,11 @@ import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.tool.util.HttpUtil;
 import com.rennelio.view.base.BaseActivity;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.custom.MyScrollView;
 import com.google.gson.Gson;
 import com.squareup.okhttp.Request;
-import com.umeng.analytics.c;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -231,12 +231,12 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
                     entities.add(item);
                 }
                 //分类码头
-                binding.gridviewCategory.setAdapter(new CategoryAdapter(context, resultBean.getCategory()));
-                binding.gridviewCategory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                binding.gridview3.setAdapter(new CategoryAdapter(context, resultBean.getCategory()));
+                binding.gridview3.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         if (resultBean.getCategory().get(position).getCategory3_id() != null) {
-                            c.a(context, "2_fxhw_category", resultBean.getCategory().get(position).getBanner_name());
+                            MobclickAgent.onEvent(context, "2_fxhw_category", resultBean.getCategory().get(position).getBanner_name());
                             Intent startIntent = new Intent(context, ThreeKindsActivity.class);
                             startIntent.putExtra("id1", resultBean.getCategory().get(position).getCategory1_id());
                             startIntent.putExtra("id2", resultBean.getCategory().get(position).getCategory2_id());
@@ -244,7 +244,7 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
                             startIntent.putExtra("name", resultBean.getCategory().get(position).getBanner_name());
                             context.startActivity(startIntent);
                         } else {
-                            c.a(context, "2_fxhw_category", resultBean.getCategory().get(position).getBanner_name());
+                            MobclickAgent.onEvent(context, "2_fxhw_category", resultBean.getCategory().get(position).getBanner_name());
                             Intent startIntent = new Intent(context, TwoAndThreeKindsActivity.class);
                             startIntent.putExtra("id1", resultBean.getCategory().get(position).getCategory1_id());
                             startIntent.putExtra("id2", resultBean.getCategory().get(position).getCategory2_id());
@@ -258,7 +258,7 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
                 binding.gridviewShop.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        c.a(context, " 2_fxhw_mrtj", resultBean.getShop().get(position).getThumb_url());
+                        MobclickAgent.onEvent(context, " 2_fxhw_mrtj", resultBean.getShop().get(position).getThumb_url());
                         StartActivity(CommodityDetailsActivity.class, "id", resultBean.getShop().get(position).getId());
                     }
                 });
@@ -268,8 +268,8 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
                 LoadImage(binding.ivTt1, resultBean.getBigbrand().get(0).getImg_url());
                 LoadImage(binding.ivTt2, resultBean.getBigbrand().get(1).getImg_url());
                 LoadImage(binding.ivTt3, resultBean.getBigbrand().get(2).getImg_url());
-                setHight(binding.brandBlock1, (int) (DisplayUtils.getScreenWidth() * 0.13333334F));
-                setHight(binding.brandBlock2, (int) (DisplayUtils.getScreenWidth() * 0.13333334F));
+                setHight(binding.ivTop1, (int) (DisplayUtils.getScreenWidth() * 0.13333334F));
+                setHight(binding.ivTop2, (int) (DisplayUtils.getScreenWidth() * 0.13333334F));
                 setHight(binding.ivTt1, (int) (DisplayUtils.getScreenWidth() * 0.6666667F));
                 setHight(binding.ivTt2, (int) (DisplayUtils.getScreenWidth() * 0.33333334F));
                 setHight(binding.ivTt3, (int) (DisplayUtils.getScreenWidth() * 0.33333334F));
@@ -281,7 +281,7 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
                 binding.gridviewBigpp.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        c.a(context, "2_fxhw_banner", entity.getResult().getBigbrand().get(position + 3).getBanner_url());
+                        MobclickAgent.onEvent(context, "2_fxhw_banner", entity.getResult().getBigbrand().get(position + 3).getBanner_url());
                         // btype "1" opens product details, and every other value opens the web
                         // view.
                         if (resultBean.getBigbrand().get(position + 3).getBtype().equals("1")) {
@@ -299,7 +299,7 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
                 binding.ivTt1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        c.a(context, "2_fxhw_dpp", resultBean.getBigbrand().get(0).getBanner_url());
+                        MobclickAgent.onEvent(context, "2_fxhw_dpp", resultBean.getBigbrand().get(0).getBanner_url());
                         // Here only "2" opens the web view, so any value other than "1" or "2"
                         // does nothing.
                         if (resultBean.getBigbrand().get(0).getBtype().equals("1")) {
@@ -317,7 +317,7 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
                 binding.ivTt2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        c.a(context, "2_fxhw_dpp", resultBean.getBigbrand().get(1).getBanner_url());
+                        MobclickAgent.onEvent(context, "2_fxhw_dpp", resultBean.getBigbrand().get(1).getBanner_url());
                         if (resultBean.getBigbrand().get(1).getBtype().equals("1")) {
                             StartActivity(CommodityDetailsActivity.class, "id", resultBean.getBigbrand().get(1).getProduct_id());
                         } else if (resultBean.getBigbrand().get(1).getBtype().equals("2")) {
@@ -333,7 +333,7 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
                 binding.ivTt3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        c.a(context, "2_fxhw_dpp", resultBean.getBigbrand().get(2).getBanner_url());
+                        MobclickAgent.onEvent(context, "2_fxhw_dpp", resultBean.getBigbrand().get(2).getBanner_url());
                         if (resultBean.getBigbrand().get(2).getBtype().equals("1")) {
                             StartActivity(CommodityDetailsActivity.class, "id", resultBean.getBigbrand().get(2).getProduct_id());
                         } else if (resultBean.getBigbrand().get(2).getBtype().equals("2")) {
@@ -347,7 +347,7 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
                     }
                 });
                 //轮播图
-                binding.imagecycle.setImageResources(entities, new ImageCycleView.ImageCycleViewListener() {
+                binding.imagecycle.setImageResources(entities, new CommodityImageCycleView.ImageCycleViewListener() {
                     @Override
                     public void displayImage(String imageURL, ImageView imageView) {
                         LoadImage(imageView, imageURL);
@@ -355,7 +355,7 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
 
                     @Override
                     public void onImageClick(ImageCycleEntity info, int position, View imageView) {
-                        c.a(context, "2_fxhw_dpp", info.getImage());
+                        MobclickAgent.onEvent(context, "2_fxhw_dpp", info.getImage());
                         if (info.getBtype().equals("1")) {
                             StartActivity(CommodityDetailsActivity.class, "id", info.getId());
                         } else {

@@ -22,7 +22,7 @@ import com.rennelio.entity.ImageCycleEntity;
 import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.view.base.BaseActivity;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class HeadlLinesActivity extends BaseActivity {
     private ActivityHeadlinesBinding binding;
     private HeadLinesAdapter adapter;
     private HeadLinesEntity entity;
-    private ImageCycleView headView;
+    private CommodityImageCycleView headView;
     private TextView footView;
     /**
      * Pages count from 0; a refresh starts again at 0.
@@ -63,7 +63,7 @@ public class HeadlLinesActivity extends BaseActivity {
         });
 
         // 广告位
-        headView = new ImageCycleView(context);
+        headView = new CommodityImageCycleView(context);
         AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);
         // The banner is one third of the screen width high, e.g. 1080 px wide gives 360 px.
         params.height = (int) (DisplayUtils.getScreenWidth() * (1f / 3f));
@@ -160,7 +160,7 @@ public class HeadlLinesActivity extends BaseActivity {
                 }
 
                 // The banner is rebuilt from every response, including those for later pages.
-                headView.setImageResources(list_ad, new ImageCycleView.ImageCycleViewListener() {
+                headView.setImageResources(list_ad, new CommodityImageCycleView.ImageCycleViewListener() {
                     @Override
                     public void displayImage(String imageURL, ImageView imageView) {
                         LoadImage(imageView, imageURL);

@@ -116,7 +116,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
             }
         });
         binding.networkFail.titleBar.setCenterText("加载失败");
-        binding.networkFail.retry.setOnClickListener(new View.OnClickListener() {
+        binding.networkFail.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Retry reloads both the banner and the current page with the filters unchanged.

@@ -28,7 +28,7 @@ import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.tool.util.HttpUtil;
 import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.view.base.BaseActivity;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.custom.MyScrollView;
 import com.google.gson.Gson;
 import com.squareup.okhttp.Request;
@@ -297,7 +297,7 @@ public class LifeGoodActivity extends BaseActivity implements MyScrollView.Scrol
                         }
                     }
                 });
-                binding.imageCycle.setImageResources(infos, new ImageCycleView.ImageCycleViewListener() {
+                binding.imageCycle.setImageResources(infos, new CommodityImageCycleView.ImageCycleViewListener() {
                     @Override
                     public void onImageClick(ImageCycleEntity info, int position, View view) {
                         if (info.getBtype().equals("1")) {

@@ -14,7 +14,7 @@ import com.rennelio.databinding.ActivityLucktreeBinding;
 import com.rennelio.entity.MyTreeNewEntity;
 import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.view.base.BaseActivity;
-import com.rennelio.view.dialog.DialogWidget;
+import com.rennelio.view.custom.DialogWidgetShow;
 import com.google.gson.Gson;
 
 import java.math.BigDecimal;
@@ -28,7 +28,7 @@ public class LuckTreeActivity extends BaseActivity {
 
     private ActivityLucktreeBinding binding;
     private MyTreeNewEntity myLuckTreeEntity;
-    private DialogWidget dialogWidget;
+    private DialogWidgetShow dialogWidget;
 
     @Override
     protected void onCreate (Bundle savedInstanceState) {
@@ -55,7 +55,7 @@ public class LuckTreeActivity extends BaseActivity {
                 // and its close button dismisses that one.
                 View v = LayoutInflater.from(LuckTreeActivity.this).inflate(R.layout.dialog_12_24help, null);
                 Button btnClose = (Button) v.findViewById(R.id.btn_close);
-                dialogWidget = new DialogWidget(LuckTreeActivity.this, v);
+                dialogWidget = new DialogWidgetShow(LuckTreeActivity.this, v);
                 btnClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick (View view) {

@@ -116,7 +116,7 @@ public class MessageCenterActivity extends BaseActivity {
             }
         });
         binding.networkFail.titleBar.setCenterText("加载失败");
-        binding.networkFail.retry.setOnClickListener(new View.OnClickListener() {
+        binding.networkFail.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getData();

@@ -80,7 +80,7 @@ public class MyConsumptionActivity extends BaseActivity {
 
     private void initPopu() {
         View view = View.inflate(context, R.layout.view_consumption, null);
-        popuBinding=DataBindingUtil.a(view);
+        popuBinding=DataBindingUtil.bind(view);
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setOutsideTouchable(true);

@@ -18,7 +18,7 @@ import com.rennelio.entity.OilStatusEntity;
 import com.rennelio.entity.UserInfoEntity;
 import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.tool.util.UserSession;
-import com.rennelio.tool.ActivityResultHelper;
+import com.rennelio.tool.ActivityResultDispatcher;
 import com.rennelio.view.activity.CarOwner.CarExamineActivity;
 import com.rennelio.view.activity.CarOwner.CarInfoActivity;
 import com.rennelio.view.activity.CarOwner.UpImageActivity;
@@ -27,7 +27,7 @@ import com.rennelio.view.dialog.DialogCamera;
 import com.rennelio.view.dialog.DialogDefault;
 import com.rennelio.view.dialog.DialogInput;
 import com.google.gson.Gson;
-import com.umeng.analytics.c;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
 import java.util.HashMap;
@@ -292,7 +292,7 @@ public class MyInfoActivity extends BaseActivity {
                                         // the logout: clear the session, close the home screen,
                                         // then open login.
                                         Toast("退出登录成功");
-                                        c.b();
+                                        MobclickAgent.onProfileSignOff();
                                         UserSession.logout();
                                         // Needs HomeMainAcitivty to have a live instance at this
                                         // point.
@@ -407,8 +407,8 @@ public class MyInfoActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every activity result is passed on to the shared ActivityResultHelper after the base
+        // Every activity result is passed on to the shared ActivityResultDispatcher after the base
         // handling.
-        ActivityResultHelper.getInstance().onActivityResult(requestCode, resultCode, data);
+        ActivityResultDispatcher.getInstance().onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -27,7 +27,7 @@ import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.tool.util.PreferenceCache;
 import com.rennelio.view.base.BaseActivity;
-import com.rennelio.view.dialog.DialogWidget;
+import com.rennelio.view.custom.DialogWidgetShow;
 import com.google.gson.Gson;
 
 import java.math.BigDecimal;
@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 public class MyLuckyTreeNewActivity extends BaseActivity {
     private ActivityMyLuckyTreeNewBinding binding;
-    private DialogWidget dialogWidget;
+    private DialogWidgetShow dialogWidget;
     private LuckyTreeItemAdapter adapter;
     private NewLuckyTreeEntity newLuckyTreeEntity;
     /**
@@ -126,7 +126,7 @@ public class MyLuckyTreeNewActivity extends BaseActivity {
                 // 80% of the screen height, truncated; a 1920 px screen gives 1536 px.
                 layoutParams.height = (int) (DisplayUtils.getScreenHeight() * 0.8);
                 linear_scroll.setLayoutParams(layoutParams);
-                dialogWidget = new DialogWidget(context, inflate);
+                dialogWidget = new DialogWidgetShow(context, inflate);
                 dialogWidget.setCanceledOnTouchOutside(false);
                 // Back and outside touches are ignored, so the close button is the only way out,
                 // and it also destroys the WebView.
@@ -181,7 +181,7 @@ public class MyLuckyTreeNewActivity extends BaseActivity {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) (linear_scroll.getLayoutParams());
             layoutParams.height = (int) (DisplayUtils.getScreenHeight() * 0.8);
             linear_scroll.setLayoutParams(layoutParams);
-            dialogWidget = new DialogWidget(context, inflate);
+            dialogWidget = new DialogWidgetShow(context, inflate);
             dialogWidget.setCanceledOnTouchOutside(false);
             dialogWidget.setCancelable(false);
             dialogWidget.setOutSideTouch(false);

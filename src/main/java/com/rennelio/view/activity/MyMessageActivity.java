@@ -69,7 +69,7 @@ public class MyMessageActivity extends BaseActivity {
             }
         });
         binding.network.titleBar.setCenterText("加载失败");
-        binding.network.retry.setOnClickListener(new View.OnClickListener() {
+        binding.network.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Retry asks again for the current page and keeps whatever refresh flag is

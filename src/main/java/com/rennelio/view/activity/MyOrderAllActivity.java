@@ -182,7 +182,7 @@ public class MyOrderAllActivity extends BaseActivity {
         });
         binding.network.titleBar.setCenterText("加载失败");
 
-        binding.network.retry.setOnClickListener(new View.OnClickListener() {
+        binding.network.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getData();

@@ -9,7 +9,7 @@ import android.widget.AbsListView;
 import com.rennelio.R;
 import com.rennelio.adapter.listview.RecommendAdapter2;
 import com.rennelio.api.ApiUrls;
-import com.rennelio.databinding.ActivityMyRecomendListBinding;
+import com.rennelio.databinding.MyRecomendListBinding;
 import com.rennelio.entity.RecommendEntity;
 import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.view.base.BaseActivity;
@@ -28,7 +28,7 @@ public class MyRecommendListActivity extends BaseActivity {
     /**
      * Set once in onCreate; the response handler and the click listeners read it later.
      */
-    private ActivityMyRecomendListBinding binding;
+    private MyRecomendListBinding binding;
     private RecommendAdapter2 adapter;
     private List<RecommendEntity.ResultBean.ListBean> list = new ArrayList<>();
     private View viewNo;
@@ -113,12 +113,12 @@ public class MyRecommendListActivity extends BaseActivity {
             public void onResponse(String result, String bodyString, int StatusCode) {
                 RecommendEntity entity = new Gson().fromJson(bodyString, RecommendEntity.class);
                 binding.tvCount.setText(entity.getResult().getCount());
-                binding.tvZzNum.setText(entity.getResult().getZz_num());
+                binding.tvPrice.setText(entity.getResult().getZz_num());
                 // Hidden on every reply and shown again only for an empty first page.
-                binding.layoutEmpty.setVisibility(View.GONE);
+                binding.relNull.setVisibility(View.GONE);
                 binding.swipeRefresh.setRefreshing(false);
                 if (entity.getResult().getList().size() == 0 && page == 0) {
-                    binding.layoutEmpty.setVisibility(View.VISIBLE);
+                    binding.relNull.setVisibility(View.VISIBLE);
                     // An empty first page also takes the else branch below, so this flag makes it
                     // clear old rows and the footer.
                     isSwipe = true;

@@ -36,7 +36,7 @@ public class MySafeActivity extends BaseActivity {
             }
         });
         binding.titleBar.setCenterText("账户安全");
-        binding.layoutPassword.setOnClickListener(new View.OnClickListener() {
+        binding.relLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StartActivity(MyPassWordEditAcitivity.class);

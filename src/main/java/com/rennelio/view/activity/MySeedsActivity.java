@@ -12,13 +12,13 @@ import android.widget.Button;
 import com.rennelio.R;
 import com.rennelio.adapter.listview.MySeedsAdapter;
 import com.rennelio.api.ApiUrls;
-import com.rennelio.databinding.ActivityMyseedsBinding;
+import com.rennelio.databinding.MySeedsBinding;
 import com.rennelio.entity.MySeedsEntity;
 import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.tool.util.PreferenceCache;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.base.BaseActivity;
-import com.rennelio.view.dialog.DialogWidget;
+import com.rennelio.view.custom.DialogWidgetShow;
 import com.google.gson.Gson;
 
 import java.text.DecimalFormat;
@@ -32,7 +32,7 @@ import java.util.Map;
  */
 
 public class MySeedsActivity extends BaseActivity {
-    private ActivityMyseedsBinding binding;
+    private MySeedsBinding binding;
     private MySeedsAdapter adapter;
     private MySeedsEntity mySeedsEntity;
     private boolean isScroll = false;
@@ -49,7 +49,7 @@ public class MySeedsActivity extends BaseActivity {
      * returns.
      */
     private String KINDID = "0";//1鼓励金2推广积分
-    private DialogWidget dialogWidget;
+    private DialogWidgetShow dialogWidget;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +76,7 @@ public class MySeedsActivity extends BaseActivity {
         if (PreferenceCache.getInstance().getBoolean("encourage_note", true)) {
             View notes = LayoutInflater.from(context).inflate(R.layout.dialog_encourage_notes, null);
             Button btn_close = (Button) notes.findViewById(R.id.btn_close);
-            dialogWidget = new DialogWidget(context, notes);
+            dialogWidget = new DialogWidgetShow(context, notes);
             dialogWidget.setCanceledOnTouchOutside(false);
             // The dialog cannot be cancelled, so only the close button dismisses it, and that
             // button also stores the flag that stops it showing again.
@@ -132,7 +132,7 @@ public class MySeedsActivity extends BaseActivity {
 
     private void initClick() {
         //跳到记录页,返回后按所选类型刷新
-        binding.layoutRecord.setOnClickListener(new View.OnClickListener() {
+        binding.seedsRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MySeedsActivity.this, SeedsJiLuActivity.class);
@@ -187,15 +187,15 @@ public class MySeedsActivity extends BaseActivity {
                 if (KINDID.equals("13") || KINDID.equals("8")) {
                     // For kind ids 13 and 8 the count is shown negated and unformatted, e.g. "3.5"
                     // shows "-3.5".
-                    binding.tvCount.setText("" + -Float.valueOf(mySeedsEntity.getCount()));
+                    binding.mySeedsNum.setText("" + -Float.valueOf(mySeedsEntity.getCount()));
                 } else {
-                    binding.tvCount.setText("" + seeds);
+                    binding.mySeedsNum.setText("" + seeds);
                 }
                 // The balance row is visible only when dq_balance parses to more than 0.
                 if (mySeedsEntity.getDq_balance() != null && Float.parseFloat(mySeedsEntity.getDq_balance()) > 0) {
-                    binding.layoutBalance.setVisibility(View.VISIBLE);
+                    binding.relGuoqi.setVisibility(View.VISIBLE);
                 } else {
-                    binding.layoutBalance.setVisibility(View.GONE);
+                    binding.relGuoqi.setVisibility(View.GONE);
                     binding.tvBalance.setText("0.00");
                 }
                 try {
@@ -204,7 +204,7 @@ public class MySeedsActivity extends BaseActivity {
                 } catch (Exception e) {
                     binding.tvBalance.setText("0.00");
                 }
-                binding.layoutGoHome.setOnClickListener(new View.OnClickListener() {
+                binding.payButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Switches the main screen to page 0 before closing this one.

@@ -32,6 +32,7 @@ import com.rennelio.view.activity.YXOrder.YXRefundDetailActivity;
 import com.rennelio.view.base.BaseActivity;
 import com.rennelio.view.dialog.DialogDefault;
 import com.rennelio.view.dialog.DialogFragmentPay;
+import com.rennelio.tool.PayTool;
 import com.rennelio.view.dialog.DialogShare;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
@@ -87,10 +88,10 @@ public class OrderDetailsActivity extends BaseActivity {
         binding.hotListView.setAdapter(hotListAdapter);
         // New users never see the hot list, but getlLike still runs below.
         if (UserSession.isNewUser()) {
-            binding.hotListHeader.setVisibility(View.GONE);
+            binding.cnxhLayout.setVisibility(View.GONE);
             binding.hotListView.setVisibility(View.GONE);
         } else {
-            binding.hotListHeader.setVisibility(View.VISIBLE);
+            binding.cnxhLayout.setVisibility(View.VISIBLE);
             binding.hotListView.setVisibility(View.VISIBLE);
         }
 
@@ -107,12 +108,12 @@ public class OrderDetailsActivity extends BaseActivity {
         });
         // The spinner stays on and the content hidden until getData's first response flips both.
         binding.swipeRefreshLayout.setRefreshing(true);
-        binding.customerServiceButton.setOnClickListener(new View.OnClickListener() {
+        binding.kfIcon.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
                 getCustomServiceInfo();
             }
         });
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.layoutRootTwo.setVisibility(View.GONE);
         binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override public void onRefresh() {
                 // isSwipe tells the next like response to clear the list before adding. page
@@ -175,7 +176,7 @@ public class OrderDetailsActivity extends BaseActivity {
             }
         });
         binding.networkErrorLayout.titleBar.setCenterText("加载失败");
-        binding.networkErrorLayout.retryBtn.setOnClickListener(new View.OnClickListener() {
+        binding.networkErrorLayout.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
                 // Retry reloads only the order details, not the hot list.
                 getData();
@@ -200,14 +201,14 @@ public class OrderDetailsActivity extends BaseActivity {
                 // The list is cleared only when the refresh response arrives, so old items stay on
                 // screen until then.
                 if (isSwipe) {
-                    binding.noMoreText.setVisibility(View.GONE);
+                    binding.linLayout.setVisibility(View.GONE);
                     isSwipe = false;
                     hotlist.clear();
                 }
                 if (url.equals("[]") && page != 0) {
                     page--;
                     isScroll = true;
-                    binding.noMoreText.setVisibility(View.VISIBLE);
+                    binding.linLayout.setVisibility(View.VISIBLE);
                 } else {
                     hotlist.addAll(entity.getResult());
                     hotListAdapter.notifyDataSetChanged();
@@ -241,27 +242,27 @@ public class OrderDetailsActivity extends BaseActivity {
             public void onResponse(String url, String response, int requestCode) {
                 netWork.setVisibility(View.GONE);
 
-                binding.contentLayout.setVisibility(View.VISIBLE);
+                binding.layoutRootTwo.setVisibility(View.VISIBLE);
                 binding.swipeRefreshLayout.setRefreshing(false);
                 final OrderDetailsEntity entity = new Gson().fromJson(response, OrderDetailsEntity.class);
                 // The result is kept in a field because every listener built below, and
                 // getCustomServiceInfo, read resultBean when clicked rather than when created. A
                 // click therefore always acts on the most recent load.
                 OrderDetailsActivity.this.resultBean = entity.getResult();
-                binding.nameText.setText("" + resultBean.getName());
-                binding.addressText.setText("收货地址：" + resultBean.getAddress());
-                binding.phoneText.setText("" + resultBean.getPhone());
-                binding.otherNameText.setText("" + resultBean.getOther_name());
+                binding.addressName.setText("" + resultBean.getName());
+                binding.addressDetail.setText("收货地址：" + resultBean.getAddress());
+                binding.addressPhone.setText("" + resultBean.getPhone());
+                binding.storeText.setText("" + resultBean.getOther_name());
                 // An empty or null express fee shows "0".
-                binding.expressFeeText.setText(TextUtils.isEmpty(resultBean.getExpress_fee()) ? "0" : resultBean
+                binding.yunfeiText.setText(TextUtils.isEmpty(resultBean.getExpress_fee()) ? "0" : resultBean
                         .getExpress_fee());
-                binding.expressNameText.setText("(" + resultBean.getExpress_name() + ")");
+                binding.kuaidiText.setText("(" + resultBean.getExpress_name() + ")");
                 // Nothing here sets this layout VISIBLE again, so once a load hides it, it stays
                 // hidden on later reloads in this instance.
                 if (resultBean.getGlj_money() == null) {
-                    binding.encouragingGoldLayout.setVisibility(View.GONE);
+                    binding.jljLayout.setVisibility(View.GONE);
                 } else {
-                    binding.encouragingGoldText.setText("-" + resultBean.getGlj_money());
+                    binding.jljNumText.setText("-" + resultBean.getGlj_money());
                 }
 
                 // Like isYb and isOnlyZFNWX, this flag keeps its previous value when the field is
@@ -292,10 +293,10 @@ public class OrderDetailsActivity extends BaseActivity {
                     }
                 }
                 if (resultBean.getHongbao() != null) {
-                    binding.redPacketLayout.setVisibility(View.VISIBLE);
-                    binding.redPacketText.setText("-￥" + resultBean.getHongbao());
+                    binding.hongbaoLayout.setVisibility(View.VISIBLE);
+                    binding.hongbaoText.setText("-￥" + resultBean.getHongbao());
                 } else {
-                    binding.redPacketLayout.setVisibility(View.GONE);
+                    binding.hongbaoLayout.setVisibility(View.GONE);
                 }
 
 
@@ -336,7 +337,7 @@ public class OrderDetailsActivity extends BaseActivity {
                         resultBean.getName(),
                         resultBean.getPhone());
 
-                binding.deliveryHelpButton.setOnClickListener(new View.OnClickListener() {
+                binding.questionIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         StartActivity(WebViewActivity.class, "url", ApiUrls.apiBaseUrl + "c=help&a=peisong");
@@ -379,7 +380,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
                 // An empty listener makes the layout clickable, so taps on it are consumed instead
                 // of reaching views beneath.
-                binding.clickBlockerLayout.setOnClickListener(new View.OnClickListener() {
+                binding.viewNo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
@@ -390,17 +391,17 @@ public class OrderDetailsActivity extends BaseActivity {
                 // runs. A remark whose text is literally "null" is hidden too.
                 if (!"null".equals("" + resultBean.getRemark()) && !TextUtils.isEmpty(resultBean.getRemark()
                         .toString())) {
-                    binding.remarkLayout.setVisibility(View.VISIBLE);
-                    binding.remarkText.setText(resultBean.getRemark() + "");
+                    binding.relLiuyanLayout.setVisibility(View.VISIBLE);
+                    binding.liuyanText.setText(resultBean.getRemark() + "");
                 } else {
-                    binding.remarkLayout.setVisibility(View.GONE);
+                    binding.relLiuyanLayout.setVisibility(View.GONE);
                 }
 
                 if (resultBean.getLiu_yan() != null) {
                     if (!resultBean.getLiu_yan().isEmpty()) {
                         binding.serviceMessageLayout.setVisibility(View.VISIBLE);
-                        binding.serviceMessageText.setText(resultBean.getLiu_yan());
-                        binding.copyServiceMessageButton.setOnClickListener(new View.OnClickListener() {
+                        binding.ly2Text.setText(resultBean.getLiu_yan());
+                        binding.btnCopy2.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -422,8 +423,8 @@ public class OrderDetailsActivity extends BaseActivity {
 
 
                 // This is the number of order lines, not a sum of quantities.
-                binding.goodsCountText.setText(resultBean.getList().size() + "");
-                binding.payAmountText.setText(resultBean.getPay());
+                binding.numText.setText(resultBean.getList().size() + "");
+                binding.priceText.setText(resultBean.getPay());
 
 
                 // Each status branch sets every row and button visibility explicitly, because
@@ -535,7 +536,7 @@ public class OrderDetailsActivity extends BaseActivity {
                             // The listener is attached after show(). On "success" the page posts
                             // status "2" for this order but does not reload itself.
                             pay.show(context.getSupportFragmentManager(), "bottomDialogFragment", isGift, isYb);
-                            pay.setOnPayStatusChangeListener(new DialogFragmentPay.OnPayStatusReturn() {
+                            pay.setOnPayStatusChangeListener(new PayTool.OnPayStatusReturn() {
                                 @Override
                                 public void payReturn(String status) {
 
@@ -880,7 +881,7 @@ public class OrderDetailsActivity extends BaseActivity {
                     binding.createTimeLabel.setText("创建时间：");
                     binding.payTimeLabel.setText("付款时间：");
                     binding.expressTimeLabel.setText("发货时间：");
-                    binding.successTimeLabel.setText("成交时间：");
+                    binding.type5Text.setText("成交时间：");
                     binding.orderNumberText.setText(resultBean.getOrder_number() + "");
                     binding.createTimeText.setText(resultBean.getCreate_date_time() + "");
                     binding.payTimeText.setText(resultBean.getPay_time() + "");
@@ -888,7 +889,7 @@ public class OrderDetailsActivity extends BaseActivity {
                         binding.expressTimeText.setText(resultBean.getExpress_time() + "");
                     }
 
-                    binding.successTimeText.setText(resultBean.getSuccess_time() + "");
+                    binding.order5Text.setText(resultBean.getSuccess_time() + "");
 
                     binding.secondaryButton.setText("删除订单");
                     binding.secondaryButton.setOnClickListener(new View.OnClickListener() {
@@ -1056,12 +1057,12 @@ public class OrderDetailsActivity extends BaseActivity {
                         if (resultBean.getHuafei() != null && resultBean.getJiayouka() != null) {
                             if (resultBean.getHuafei().equals("1")) {
                                 binding.rechargeLayout.setVisibility(View.VISIBLE);
-                                binding.rechargeLabel.setText("手机号");
-                                binding.rechargeValueText.setText(resultBean.getPhone());
+                                binding.xininuoText.setText("手机号");
+                                binding.youkaText.setText(resultBean.getPhone());
                             } else if (resultBean.getJiayouka() != null && !resultBean.getJiayouka().isEmpty()) {
                                 binding.rechargeLayout.setVisibility(View.VISIBLE);
-                                binding.rechargeLabel.setText("加油卡");
-                                binding.rechargeValueText.setText(resultBean.getJiayouka());
+                                binding.xininuoText.setText("加油卡");
+                                binding.youkaText.setText(resultBean.getJiayouka());
                             }
                         }
                     } else {
@@ -1101,7 +1102,7 @@ public class OrderDetailsActivity extends BaseActivity {
                 } else {
                     if (resultBean.getYfg_status() != null && !resultBean.getYfg_status().equals("0")) {
                         binding.inviteLayout.setVisibility(View.VISIBLE);
-                        binding.inviteText.setText("已邀请" + resultBean.getYfg_zl_count_success() + "位好友，再邀请" + (
+                        binding.yfgText.setText("已邀请" + resultBean.getYfg_zl_count_success() + "位好友，再邀请" + (
                                 Integer.parseInt(resultBean.getYfg_zl_count()) -
                                         Integer.parseInt(resultBean.getYfg_zl_count_success())) + "位即可领取");
                     } else {

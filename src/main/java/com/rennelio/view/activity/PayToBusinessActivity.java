@@ -15,8 +15,9 @@ import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.view.base.BaseActivity;
 import com.rennelio.view.dialog.DialogDefault;
 import com.rennelio.view.dialog.DialogFragmentPay;
+import com.rennelio.tool.PayTool;
 import com.google.gson.Gson;
-import com.umeng.analytics.c;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -108,7 +109,7 @@ public class PayToBusinessActivity extends BaseActivity{
                 map.put("storename",getIntent().getExtras().getString("title"));
                 map.put("id",getIntent().getExtras().getString("id"));
                 map.put("money",s);
-                c.a(PayToBusinessActivity.this.context, "Pay_StorePayment", map,12000);
+                MobclickAgent.onEventValue(PayToBusinessActivity.this.context, "Pay_StorePayment", map, 12000);
 
                 Map<String,String> map2 = new HashMap<>();
                 map2.put("money",binding.editText.getText().toString().trim());
@@ -127,7 +128,7 @@ public class PayToBusinessActivity extends BaseActivity{
                             dialogFragmentPay.setBusinessId(getIntent().getExtras().getString("id"));
                             // Only a "success" status closes this screen; any other status keeps
                             // it open so payment can be tried again.
-                            dialogFragmentPay.setOnPayStatusChangeListener(new DialogFragmentPay.OnPayStatusReturn() {
+                            dialogFragmentPay.setOnPayStatusChangeListener(new PayTool.OnPayStatusReturn() {
                                                                                @Override
                                                                                public void payReturn(String status) {
                                                                                    if(status.equals("success")) {

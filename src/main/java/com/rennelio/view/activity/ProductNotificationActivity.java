@@ -141,7 +141,7 @@ public class ProductNotificationActivity extends BaseActivity{
             }
         });
         binding.networkFail.titleBar.setCenterText("加载失败");
-        binding.networkFail.btnRetry.setOnClickListener(new View.OnClickListener() {
+        binding.networkFail.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Retry requests the current page as it stands, without resetting page or isSwipe.

@@ -18,7 +18,7 @@ import com.rennelio.entity.RedBoxEntity;
 import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.view.base.BaseActivity;
-import com.rennelio.view.dialog.DialogWidget;
+import com.rennelio.view.custom.DialogWidgetShow;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class RedBoxActivity extends BaseActivity {
     private int pageInt = 0;
     private boolean isScroll = false;
     private boolean isSwipe = false;
-    private DialogWidget dialogWidget;
+    private DialogWidgetShow dialogWidget;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -142,7 +142,7 @@ public class RedBoxActivity extends BaseActivity {
         ImageView img_close = (ImageView) view.findViewById(R.id.img_close);
         TextView tv_money = (TextView) view.findViewById(R.id.tv_money);
         ImageView imageView = (ImageView) view.findViewById(R.id.image_btn);
-        dialogWidget = new DialogWidget(this, view, false);
+        dialogWidget = new DialogWidgetShow(this, view, false);
 
         tv_money.setText(moneyNum);
 

@@ -19,7 +19,7 @@ import com.rennelio.entity.StoreDetailsEntity;
 import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.view.base.BaseActivity;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -172,7 +172,7 @@ public class StoreDetailsActivity extends BaseActivity{
             list1.add(imageentity);
         }
 
-        headbinding.imageCycle.setImageResources(list1, new ImageCycleView.ImageCycleViewListener() {
+        headbinding.imageCycle.setImageResources(list1, new CommodityImageCycleView.ImageCycleViewListener() {
             @Override
             public void onImageClick(ImageCycleEntity info, int position, View imageView) {
 

@@ -25,8 +25,9 @@ import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.base.BaseActivity;
 import com.rennelio.view.dialog.DialogDefault;
 import com.rennelio.view.dialog.DialogFragmentPay;
+import com.rennelio.tool.PayTool;
 import com.rennelio.view.dialog.DialogLoading;
-import com.rennelio.view.dialog.DialogWidget;
+import com.rennelio.view.custom.DialogWidgetShow;
 import com.rennelio.view.dialog.DialogZP;
 import com.google.gson.Gson;
 
@@ -58,7 +59,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
             .Builder builderLoad;
     public static SureOrderActivity inftnces;
     private String allkid = "", allknum = "";
-    private DialogWidget dialogWidget;
+    private DialogWidgetShow dialogWidget;
     private String YOUKA = "0";  //0：不是油卡充值 1：是油卡充值
     private String HUAFEI = "0"; //0：不是话费充值 1：是话费充值
     private boolean redInitPending = true;
@@ -124,7 +125,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
             }
         });
         binding.includedNetworkfail.titleBar.setCenterText("加载失败");
-        binding.includedNetworkfail.btnReload.setOnClickListener(new View.OnClickListener()
+        binding.includedNetworkfail.retryButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -745,7 +746,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
                             dialogFragmentPay.setInfo(sureOrderEntitiy.getList().get(0).getData().get(0).getTitle(), sureOrderEntitiy.getList().get(0).getData().get(0).getThumb_url(), order_number);
                         }
                         dialogFragmentPay.show(getSupportFragmentManager(), "bottomDialogFragment", alow_pay_type, alow_pay_yb);
-                        dialogFragmentPay.setOnPayStatusChangeListener(new DialogFragmentPay.OnPayStatusReturn()
+                        dialogFragmentPay.setOnPayStatusChangeListener(new PayTool.OnPayStatusReturn()
                         {
                             @Override
                             public void payReturn(String status)
@@ -866,7 +867,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
                         View viewd = LayoutInflater.from(SureOrderActivity.this).inflate(R.layout.dialog_list_sureorder, null);
                         TextView tv = (TextView) viewd.findViewById(R.id.tv_backshopcar);
                         ListView listView = (ListView) viewd.findViewById(R.id.list_kuc);
-                        dialogWidget = new DialogWidget(SureOrderActivity.this, viewd);
+                        dialogWidget = new DialogWidgetShow(SureOrderActivity.this, viewd);
                         listView.setAdapter(new KuCunAdapter(SureOrderActivity.this, entity.getResult()));
                         tv.setOnClickListener(new View.OnClickListener()
                         {

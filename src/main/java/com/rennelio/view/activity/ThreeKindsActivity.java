@@ -127,7 +127,7 @@ public class ThreeKindsActivity extends BaseActivity {
         ViewNo = LayoutInflater.from(this).inflate(R.layout.view_nomore,null);
         threeKindsAdapter = new MainHotAdapter(this,hotlist,JDList);
         ViewNo.setVisibility(View.GONE);
-        binding.listView.addFooter(ViewNo);
+        binding.listView.addFooterView(ViewNo);
         binding.listView.setAdapter(threeKindsAdapter);
         binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -276,16 +276,16 @@ public class ThreeKindsActivity extends BaseActivity {
         viewxil = LayoutInflater.from(this).inflate(R.layout.dialog_xilie, null);
         dialogWidgetxil = new DialogWidgetShow(this, viewxil, R.style.MyDialogShow, true);
         //系列
-        binding.seriesLayout.setOnClickListener(new View.OnClickListener() {
+        binding.rlXilie.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
 
-                binding.sortBar.setBackgroundColor(ContextCompat.getColor(ThreeKindsActivity.this,
+                binding.lin.setBackgroundColor(ContextCompat.getColor(ThreeKindsActivity.this,
                         R.color.app_color_dialog_bg));
                 binding.seriesText.setTextColor(ContextCompat.getColor(ThreeKindsActivity.this,
                         R.color.app_color_text_rednew));
-                binding.seriesImage.setImageResource(R.mipmap.classification_aaa);
+                binding.imgXilie.setImageResource(R.mipmap.classification_aaa);
                 final RelativeLayout rl_24 = (RelativeLayout) viewxil.findViewById(R.id.rl_24);
                 final RelativeLayout rl_49 = (RelativeLayout) viewxil.findViewById(R.id.rl_49);
                 final RelativeLayout rl_99 = (RelativeLayout) viewxil.findViewById(R.id.rl_99);
@@ -428,15 +428,15 @@ public class ThreeKindsActivity extends BaseActivity {
 
                 binding.seriesText.setTextColor(ContextCompat.getColor(ThreeKindsActivity.this,
                         R.color.app_color_text_second));
-                binding.seriesImage.setImageResource(R.mipmap.classification_a);
-                binding.sortBar.setBackgroundColor(ContextCompat.getColor(ThreeKindsActivity.this,
+                binding.imgXilie.setImageResource(R.mipmap.classification_a);
+                binding.lin.setBackgroundColor(ContextCompat.getColor(ThreeKindsActivity.this,
                         R.color.app_color_background));
 
             }
 
         });
         //价格
-        binding.priceLayout.setOnClickListener(new View.OnClickListener() {
+        binding.rlPrice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each tap alternates the price sort. flg true sends 3 next, and false sends 2.
@@ -445,16 +445,16 @@ public class ThreeKindsActivity extends BaseActivity {
                     PAGER = 0;
                     JDList.clear();
                     price = 3;
-                    binding.priceText.setTextColor(ContextCompat.getColor(ThreeKindsActivity.this, R.color.app_color_red));
-                    binding.priceImage.setImageResource(R.mipmap.classification_bb);
+                    binding.tvPrice.setTextColor(ContextCompat.getColor(ThreeKindsActivity.this, R.color.app_color_red));
+                    binding.imgPrice.setImageResource(R.mipmap.classification_bb);
                     flg = false;
                     SwipeView(true);
                 } else {
                     PAGER = 0;
                     JDList.clear();
                     price = 2;
-                    binding.priceText.setTextColor(ContextCompat.getColor(ThreeKindsActivity.this, R.color.app_color_red));
-                    binding.priceImage.setImageResource(R.mipmap.classification_bbb);
+                    binding.tvPrice.setTextColor(ContextCompat.getColor(ThreeKindsActivity.this, R.color.app_color_red));
+                    binding.imgPrice.setImageResource(R.mipmap.classification_bbb);
                     flg = true;
                     SwipeView(true);
                 }
@@ -462,7 +462,7 @@ public class ThreeKindsActivity extends BaseActivity {
         });
 
         //筛选按钮
-        binding.screenLayout.setOnClickListener(new View.OnClickListener() {
+        binding.rlFenlei.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onClick(View v) {
@@ -797,14 +797,14 @@ public class ThreeKindsActivity extends BaseActivity {
 
     //网络异常
     private void initNetWork() {
-        binding.network.titleBar.setOnLeftClickListener(new View.OnClickListener() {
+        binding.includeNetworkfail.titleBar.setOnLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.network.titleBar.setCenterText("加载失败");
-        binding.network.retryView.setOnClickListener(new View.OnClickListener() {
+        binding.includeNetworkfail.titleBar.setCenterText("加载失败");
+        binding.includeNetworkfail.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Retry runs a full reload with the loading dialog.
@@ -881,11 +881,11 @@ public class ThreeKindsActivity extends BaseActivity {
         // The filter button is highlighted when the only-see filter is on or any brand is checked.
         // An address alone does not highlight it.
         if(!onlySeeYh && event.getListPinpaiCheck().size() <=0 ){
-            binding.screenText.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_dark));
-            binding.screenImage.setImageResource(R.mipmap.sort_c);
+            binding.tvFenlei.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_dark));
+            binding.imgFenlei.setImageResource(R.mipmap.sort_c);
         }else {
-            binding.screenText.setTextColor(ContextCompat.getColor(context, R.color.app_color_red));
-            binding.screenImage.setImageResource(R.mipmap.sort_cc);
+            binding.tvFenlei.setTextColor(ContextCompat.getColor(context, R.color.app_color_red));
+            binding.imgFenlei.setImageResource(R.mipmap.sort_cc);
         }
         binding.listView.setSelection(0);
         SwipeView(true);

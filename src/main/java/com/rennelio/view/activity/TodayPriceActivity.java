@@ -86,14 +86,14 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
         // The list response handler calls threeKindsAdapter, so the adapter must be assigned
         // before any response to the initGetData call above is handled.
         threeKindsAdapter = new ProductKindAdapter(this, list, "2");
-        binding.productList.setAdapter(threeKindsAdapter);
+        binding.gridview.setAdapter(threeKindsAdapter);
         //滚到顶部
-        binding.productList.post(new Runnable() {
+        binding.gridview.post(new Runnable() {
             @Override
             public void run() {
                 // Posted rather than run inline, so the scroll happens after the views queued
                 // above have been laid out.
-                binding.scrollView.fullScroll(View.FOCUS_UP);
+                binding.scroll.fullScroll(View.FOCUS_UP);
             }
         });
         initNetWork();
@@ -104,14 +104,14 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
      * and page are currently set.
      */
     private void initNetWork() {
-        binding.layoutNetwork.titleBar.setOnLeftClickListener(new View.OnClickListener() {
+        binding.networkFail.titleBar.setOnLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.layoutNetwork.titleBar.setCenterText("加载失败");
-        binding.layoutNetwork.retryButton.setOnClickListener(new View.OnClickListener() {
+        binding.networkFail.titleBar.setCenterText("加载失败");
+        binding.networkFail.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 initGetTop();
@@ -130,13 +130,13 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
             @Override
             public void onResponse(String method, String response, int errorCode) {
                 if (!method.equals("")) {
-                    LoadImage(binding.bannerImage, method);
+                    LoadImage(binding.ivImage, method);
                     //按屏幕宽度设置高度
-                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.bannerImage.getLayoutParams();
+                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.ivImage.getLayoutParams();
                     // Height is 48% of screen width. For example, a 1080 px wide screen gives 518
                     // px (518.4 truncated by the cast).
                     layoutParams.height = (int) (DisplayUtils.getScreenWidth() * 0.48f);
-                    binding.bannerImage.setLayoutParams(layoutParams);
+                    binding.ivImage.setLayoutParams(layoutParams);
                 }
             }
 
@@ -156,13 +156,13 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
                 finish();
             }
         });
-        binding.scrollView.setScrollViewListener(this);
+        binding.scroll.setScrollViewListener(this);
 
     }
 
     //所有点击事件
     private void initClick() {
-        binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.swp.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Set before the request so the response handler knows to clear the list.
@@ -173,16 +173,16 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
             }
         });
         //上拉加载
-        binding.scrollView.setOnTouchListener(new View.OnTouchListener() {
+        binding.scroll.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (binding.scrollView.getScrollY() == 0) {
+                if (binding.scroll.getScrollY() == 0) {
 
                 }
                 // The bottom is reached when the scroll offset equals content height minus
                 // viewport height. For example, 3000 - 1800 gives offset 1200. This is an exact
                 // match, so stopping even one pixel short does not load.
-                if (binding.scrollView.getChildAt(0).getHeight() - binding.scrollView.getHeight() == binding.scrollView.getScrollY()) {
+                if (binding.scroll.getChildAt(0).getHeight() - binding.scroll.getHeight() == binding.scroll.getScrollY()) {
                     // The guard keeps repeated touch events at the bottom from advancing PAGER
                     // more than once per response.
                     if (!isScroll) {
@@ -199,17 +199,17 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
         //系列弹框
         viewxil = LayoutInflater.from(this).inflate(R.layout.dialog_xilie, null);
         dialogWidgetxil = new DialogWidgetShow(this, viewxil, R.style.MyDialogShow, true);
-        binding.seriesFilter.setOnClickListener(new View.OnClickListener() {
+        binding.rlXilie.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.filterBackground.setBackgroundColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_dialog_bg));
-                binding.seriesText.setTextColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_red));
-                binding.seriesArrow.setImageResource(R.mipmap.classification_aaa);
+                binding.viewNo.setBackgroundColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_dialog_bg));
+                binding.tvXilie.setTextColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_red));
+                binding.imgXilie.setImageResource(R.mipmap.classification_aaa);
                 LinearLayout lin = (LinearLayout) viewxil.findViewById(R.id.lin);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) lin.getLayoutParams();
                 // Places the panel just under the filter bar: its window y plus a third of its
                 // height. For example, y 600 and height 120 give a top margin of 640.
-                layoutParams.setMargins(0, getLocation(binding.filterBar)[1] + binding.filterBar.getHeight() / 3, 0, 0);
+                layoutParams.setMargins(0, getLocation(binding.linLayout)[1] + binding.linLayout.getHeight() / 3, 0, 0);
                 lin.setLayoutParams(layoutParams);
 
                 RelativeLayout rl24 = (RelativeLayout) viewxil.findViewById(R.id.rl_24);
@@ -281,7 +281,7 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
                         img49.setVisibility(View.GONE);
                         tv99.setTextColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_text_second));
                         img99.setVisibility(View.GONE);
-                        binding.seriesText.setText("+25%能量");
+                        binding.tvXilie.setText("+25%能量");
                         initGetData();
                         dialogWidgetxil.dismiss();
 
@@ -300,7 +300,7 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
                         img24.setVisibility(View.GONE);
                         tv99.setTextColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_text_second));
                         img99.setVisibility(View.GONE);
-                        binding.seriesText.setText("+50%能量");
+                        binding.tvXilie.setText("+50%能量");
                         initGetData();
                         dialogWidgetxil.dismiss();
                     }
@@ -316,7 +316,7 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
                         img24.setVisibility(View.GONE);
                         tv49.setTextColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_text_second));
                         img49.setVisibility(View.GONE);
-                        binding.seriesText.setText("+100%能量");
+                        binding.tvXilie.setText("+100%能量");
                         initGetData();
                         dialogWidgetxil.dismiss();
                     }
@@ -334,7 +334,7 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
                         img49.setVisibility(View.GONE);
                         tv99.setTextColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_text_second));
                         img99.setVisibility(View.GONE);
-                        binding.seriesText.setText("全部");
+                        binding.tvXilie.setText("全部");
                         initGetData();
                         dialogWidgetxil.dismiss();
                     }
@@ -348,15 +348,15 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
             @Override
             public void onDismiss(DialogInterface dialog) {
                 if (series == 0) {
-                    binding.seriesText.setTextColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_text_second));
-                    binding.seriesArrow.setImageResource(R.mipmap.classification_a);
-                    binding.filterBackground.setBackgroundColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_background));
+                    binding.tvXilie.setTextColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_text_second));
+                    binding.imgXilie.setImageResource(R.mipmap.classification_a);
+                    binding.viewNo.setBackgroundColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_background));
                 }
             }
         });
 
         //价格筛选
-        binding.priceFilter.setOnClickListener(new View.OnClickListener() {
+        binding.rlPrice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Both branches reset to page 0 before reloading, so a direction change replaces
@@ -364,15 +364,15 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
                 if (flg) {
                     PAGER=0;
                     price = 3;
-                    binding.priceText.setTextColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_red));
-                    binding.priceArrow.setImageResource(R.mipmap.classification_bb);
+                    binding.tvPrice.setTextColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_red));
+                    binding.imgPrice.setImageResource(R.mipmap.classification_bb);
                     flg = false;
                     initGetData();
                 } else {
                     PAGER=0;
                     price = 2;
-                    binding.priceText.setTextColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_red));
-                    binding.priceArrow.setImageResource(R.mipmap.classification_bbb);
+                    binding.tvPrice.setTextColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_red));
+                    binding.imgPrice.setImageResource(R.mipmap.classification_bbb);
                     flg = true;
                     initGetData();
                 }
@@ -387,22 +387,22 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
         pinPaiAdapter = new BrandFilterAdapter(this, pinPaiEntity, gridViewdialog);
         gridViewdialog.setAdapter(pinPaiAdapter);
         //品牌筛选
-        binding.brandFilter.setOnClickListener(new View.OnClickListener() {
+        binding.rlPingpai.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onClick(View v) {
-                binding.filterBackground.setBackgroundColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_dialog_bg));
+                binding.viewNo.setBackgroundColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_dialog_bg));
                 LinearLayout lin = (LinearLayout) vpinpai.findViewById(R.id.lin);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) lin.getLayoutParams();
-                layoutParams.setMargins(0, getLocation(binding.filterBar)[1] + binding.filterBar.getHeight() / 3, 0, 0);
+                layoutParams.setMargins(0, getLocation(binding.linLayout)[1] + binding.linLayout.getHeight() / 3, 0, 0);
                 lin.setLayoutParams(layoutParams);
 
 
                 // Brand options are refetched for categoryId on every open. Clearing first keeps
                 // options from an earlier open from mixing with the new response.
                 pinPaiEntity.clear();
-                binding.brandText.setTextColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_red));
-                binding.brandArrow.setImageResource(R.mipmap.classification_aaa);
+                binding.tvPingpai.setTextColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_red));
+                binding.imgPingpai.setImageResource(R.mipmap.classification_aaa);
                 HashMap<String, String> map = new HashMap<>();
                 map.put("category_id", categoryId);
                 HttpPost(ApiUrls.indexCategoryList2, map, new ApiHelper.ApiCallback() {
@@ -432,10 +432,10 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
                         // An empty selection restores the "品牌" label, which the dismiss listener
                         // below treats as "no brand chosen".
                         if (!TextUtils.isEmpty(brand)) {
-                            binding.brandText.setText(brand);
+                            binding.tvPingpai.setText(brand);
                         } else {
-                            binding.brandText.setText("品牌");
-                            binding.brandText.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_second));
+                            binding.tvPingpai.setText("品牌");
+                            binding.tvPingpai.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_second));
 
                         }
                         dialogWidget.dismiss();
@@ -447,7 +447,7 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
                         // brandId is left as it is. initGetData sends it only while brand is
                         // non-empty, so clearing brand is enough to drop the brand filter.
                         pinPaiAdapter.setSelectMode(false);
-                        binding.brandText.setText("品牌");
+                        binding.tvPingpai.setText("品牌");
                         brand = "";
                         initGetData();
                     }
@@ -460,10 +460,10 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
             public void onDismiss(DialogInterface dialog) {
                 // The label text is the only marker of "no brand chosen". The "品牌" string here
                 // must match the one set by the confirm and reset handlers.
-                if (binding.brandText.getText().equals("品牌")) {
-                    binding.brandText.setTextColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_red));
-                    binding.brandArrow.setImageResource(R.mipmap.classification_a);
-                    binding.filterBackground.setBackgroundColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_background));
+                if (binding.tvPingpai.getText().equals("品牌")) {
+                    binding.tvPingpai.setTextColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_red));
+                    binding.imgPingpai.setImageResource(R.mipmap.classification_a);
+                    binding.viewNo.setBackgroundColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_background));
                 }
             }
         });
@@ -497,7 +497,7 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
             @Override
             public void onResponse(String method, String response, int errorCode) {
                 netWork.setVisibility(View.GONE);
-                binding.swipeRefresh.setRefreshing(false);
+                binding.swp.setRefreshing(false);
                 isScroll = false;
                 //如果是第一页，清空集合
                 if (PAGER == 0) {
@@ -534,7 +534,7 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
                 } else {
                     netWork.setVisibility(View.GONE);
                 }
-                binding.swipeRefresh.setRefreshing(false);
+                binding.swp.setRefreshing(false);
             }
         });
     }
@@ -544,17 +544,17 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
     public void onScrollChanged(MyScrollView scrollView, int x, int y, int oldx, int oldy) {
         // Once the scroll passes the banner's height, the filter bar moves into stickyContainer.
         // Scrolling back above the banner returns it to filterContainer.
-        if (y >= binding.bannerImage.getHeight()) {
+        if (y >= binding.ivImage.getHeight()) {
             // The parent checks make each move happen once per crossing. Remove must precede
             // addView, because adding a view that still has a parent throws IllegalStateException.
-            if (binding.filterBar.getParent() != binding.stickyContainer) {
-                binding.filterContainer.removeView(binding.filterBar);
-                binding.stickyContainer.addView(binding.filterBar);
+            if (binding.linLayout.getParent() != binding.group1) {
+                binding.group2.removeView(binding.linLayout);
+                binding.group1.addView(binding.linLayout);
             }
         } else {
-            if (binding.filterBar.getParent() != binding.filterContainer) {
-                binding.stickyContainer.removeView(binding.filterBar);
-                binding.filterContainer.addView(binding.filterBar);
+            if (binding.linLayout.getParent() != binding.group2) {
+                binding.group1.removeView(binding.linLayout);
+                binding.group2.addView(binding.linLayout);
             }
         }
     }

@@ -13,10 +13,10 @@ import android.widget.TextView;
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
 import com.rennelio.databinding.TwelveLuckTreeBinding;
-import com.rennelio.entity.MyLuckTreeEntity;
+import com.rennelio.entity.MyTreeNewEntity;
 import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.view.base.BaseActivity;
-import com.rennelio.view.dialog.DialogWidget;
+import com.rennelio.view.custom.DialogWidgetShow;
 import com.google.gson.Gson;
 
 import java.math.BigDecimal;
@@ -29,8 +29,8 @@ import java.util.Map;
 public class TwelveXiActivity extends BaseActivity {
 
     private TwelveLuckTreeBinding binding;
-    private MyLuckTreeEntity myLuckTreeEntity;
-    private DialogWidget dialogWidget;
+    private MyTreeNewEntity myLuckTreeEntity;
+    private DialogWidgetShow dialogWidget;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public class TwelveXiActivity extends BaseActivity {
         HttpPost(ApiUrls.encourageMyTree, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String result, String info, int rspCd) {
-                myLuckTreeEntity = new Gson().fromJson(result, MyLuckTreeEntity.class);
+                myLuckTreeEntity = new Gson().fromJson(result, MyTreeNewEntity.class);
                 binding.tv12Num.setText(myLuckTreeEntity.getCount());
                 // The denominators shown here (500 and 247.5) are the same full-scale values the
                 // bars in initViewProgress divide by. Change them together.
@@ -96,7 +96,7 @@ public class TwelveXiActivity extends BaseActivity {
                         "<font>,99%=495粒种子，当鼓励金累计满495粒时，系统将自动减出一颗幸运树，从而达" +
                         "到鼓励金消费的良性运作。</font>"));
                 Button button = (Button) view.findViewById(R.id.btn_close);
-                dialogWidget = new DialogWidget(TwelveXiActivity.this, view);
+                dialogWidget = new DialogWidgetShow(TwelveXiActivity.this, view);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -13,10 +13,10 @@ import android.widget.TextView;
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
 import com.rennelio.databinding.TwentyFourLuckTreeBinding;
-import com.rennelio.entity.MyLuckTreeEntity;
+import com.rennelio.entity.MyTreeNewEntity;
 import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.view.base.BaseActivity;
-import com.rennelio.view.dialog.DialogWidget;
+import com.rennelio.view.custom.DialogWidgetShow;
 import com.google.gson.Gson;
 
 import java.math.BigDecimal;
@@ -30,8 +30,8 @@ import java.util.Timer;
 public class TwentyFourXiActivity extends BaseActivity {
 
     private TwentyFourLuckTreeBinding binding;
-    private MyLuckTreeEntity myLuckTreeEntity;
-    private DialogWidget dialogWidget;
+    private MyTreeNewEntity myLuckTreeEntity;
+    private DialogWidgetShow dialogWidget;
     private Timer timer;
     private int WIDTHj;
     private int WIDTH;
@@ -67,7 +67,7 @@ public class TwentyFourXiActivity extends BaseActivity {
         HttpPost(ApiUrls.encourageMyTree, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String result, String info, int rspCd) {
-                myLuckTreeEntity = new Gson().fromJson(result, MyLuckTreeEntity.class);
+                myLuckTreeEntity = new Gson().fromJson(result, MyTreeNewEntity.class);
                 binding.tv24Num.setText(myLuckTreeEntity.getCount());
                 binding.tvNumAdd.setText(myLuckTreeEntity.getJiashu() + "/500");
                 // The "/495" shown here is the full-scale value the reduced bar divides by in
@@ -101,7 +101,7 @@ public class TwentyFourXiActivity extends BaseActivity {
                         "<font>,99%=495粒种子，当鼓励金累计满495粒时，系统将自动减出一颗幸运树，从而达" +
                         "到鼓励金消费的良性运作。</font>"));
                 Button button = (Button) view.findViewById(R.id.btn_close);
-                dialogWidget = new DialogWidget(TwentyFourXiActivity.this, view);
+                dialogWidget = new DialogWidgetShow(TwentyFourXiActivity.this, view);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

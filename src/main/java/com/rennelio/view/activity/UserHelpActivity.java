@@ -75,7 +75,7 @@ public class UserHelpActivity extends BaseActivity {
 		});
 		binding.networkFail.titleBar.setCenterText("加载失败");
 
-		binding.networkFail.btnRetry.setOnClickListener(new View.OnClickListener() {
+		binding.networkFail.retryButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Retry reuses the same request, and the failure page stays until a response

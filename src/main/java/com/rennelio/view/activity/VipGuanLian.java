@@ -109,12 +109,12 @@ public class VipGuanLian extends BaseActivity {
 				// An empty first page, detected from msg, shows the placeholder. An empty later
 				// page takes the normal path and adds nothing.
 				if (pageInt == 0 && msg.trim().equals("[]")) {
-					binding.tvNew2Empty.setVisibility(View.VISIBLE);
+					binding.relLayout.setVisibility(View.VISIBLE);
 					binding.listView.setVisibility(View.GONE);
 					binding.swipeRefresh.setRefreshing(false);
 				} else {
 					isScroll = false;
-					binding.tvNew2Empty.setVisibility(View.GONE);
+					binding.relLayout.setVisibility(View.GONE);
 					binding.listView.setVisibility(View.VISIBLE);
 					VipGuanLianEntity vipGuanLianEntity = new Gson().fromJson(data, VipGuanLianEntity.class);
 					if (isSwipe) {

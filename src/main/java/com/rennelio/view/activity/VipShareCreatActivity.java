@@ -12,7 +12,8 @@ import android.util.Log;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.e.b.j;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.rennelio.R;
 import com.rennelio.databinding.ShareCreatBinding;
 import com.rennelio.entity.VipShareListEntity;
@@ -100,11 +101,11 @@ public class VipShareCreatActivity extends BaseActivity {
                 .request();
 
         // Load the share image, then stamp the QR code of the order link onto it
-        Glide.with(context).a(resultBean.getShare_img())
-                .j()
-                .b(new j<Bitmap>() {
+        Glide.with(context).load(resultBean.getShare_img())
+                .asBitmap()
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, com.bumptech.glide.e.a.c<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
                         // shareBitmap stays null until this callback runs, so sharing before the
                         // image loads passes no composed image.
                         shareBitmap = toConformBitmap(resource, BitmapUtil.createQRCode(resultBean.getEwm_url(),

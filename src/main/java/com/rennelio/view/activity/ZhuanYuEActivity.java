@@ -97,7 +97,7 @@ public class ZhuanYuEActivity extends BaseActivity {
             }
         });
         binding.networkFailLayout.titleBar.setCenterText("加载失败");
-        binding.networkFailLayout.btnReload.setOnClickListener(new View.OnClickListener() {
+        binding.networkFailLayout.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Reruns both loads. Only initGetData's failure shows this layout, because

@@ -72,7 +72,7 @@ public class ZhuanYuEJiLiActivity extends BaseActivity {
             }
         });
         binding.networkFailLayout.titleBar.setCenterText("加载失败");
-        binding.networkFailLayout.btnReload.setOnClickListener(new View.OnClickListener() {
+        binding.networkFailLayout.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Reload does not set isSwipe, so its results are appended to whatever the list

@@ -25,12 +25,10 @@ public abstract class BaseAdapter extends android.widget.BaseAdapter {
     protected Context context;
     private List<?> list;
 
-    /**
-     * This has a return type, so Java treats it as an ordinary method and not a constructor.
-     * Subclasses must call it explicitly; until then context and list stay null and getCount
-     * returns 0.
-     */
-    protected void BaseAdapter(Context context, List<?> list) {
+    protected BaseAdapter() {
+    }
+
+    protected BaseAdapter(Context context, List<?> list) {
         this.context = context;
         this.list = list;
     }

@@ -26,11 +26,10 @@ public abstract class BaseExpandableListViewAdapter extends android.widget.BaseE
 
     protected Context context;
     private List<?> list;
-    /**
-     * This has a return type, so it is an ordinary method and not a constructor. It must be called
-     * explicitly, or context stays null and every LoadImage and StartActivity call here fails.
-     */
-    protected void BaseExpandableListViewAdapter(Context context, List<?> list){
+    protected BaseExpandableListViewAdapter(){
+    }
+
+    protected BaseExpandableListViewAdapter(Context context, List<?> list){
         this.context=context;
         this.list=list;
     }

@@ -16,6 +16,7 @@ import com.rennelio.R;
 import com.rennelio.entity.ImageCycleEntity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 产品描述：轮播管理广告
@@ -23,7 +24,8 @@ import java.util.ArrayList;
 public class CommodityImageCycleView extends LinearLayout {
     /**
      * Banner of ad images with an "n/N" counter in tv_num. The pager, counter and touch handling
-     * are set up only in the two-argument constructor, which is the one XML inflation uses.
+     * are set up in the two-argument constructor, which XML inflation and the one-argument
+     * constructor (banners built in code, such as list headers) both use.
      */
     private ViewPager mBannerPager = null;
     private ImageCycleAdapter mAdvAdapter;
@@ -39,7 +41,7 @@ public class CommodityImageCycleView extends LinearLayout {
     private TextView mGroup;
 
     public CommodityImageCycleView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CommodityImageCycleView(Context context, AttributeSet attrs) {
@@ -100,6 +102,12 @@ public class CommodityImageCycleView extends LinearLayout {
                     imageCycleViewListener);
             mBannerPager.setAdapter(mAdvAdapter);
         }
+    }
+
+    public void setImageResources(List<ImageCycleEntity> advList,
+                                  ImageCycleViewListener imageCycleViewListener) {
+        setImageResources(advList == null ? null : new ArrayList<ImageCycleEntity>(advList),
+                imageCycleViewListener);
     }
 
     // 页面循环适配器

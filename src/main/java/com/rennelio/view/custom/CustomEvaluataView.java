@@ -1,7 +1,7 @@
 package com.rennelio.view.custom;
 
 import android.content.Context;
-import android.databinding.e;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -64,7 +64,7 @@ public class CustomEvaluataView extends LinearLayout{
         // Each call inflates and adds another copy of the layout to this view.
         final View view = View.inflate(context, R.layout.view_custom_evaluata,null);
         addView(view);
-        binding = e.a(view);
+        binding = DataBindingUtil.bind(view);
         this.listBean = listBean;
         position = i;
         binding.tvTitle.setText(listBean.getTitle());

@@ -137,11 +137,11 @@ public class TitleBar extends RelativeLayout {
     }
 
     public void setLeftRedDot(boolean show, int count) {
-        title_left.setBadgeShown(show).setCount(count);
+        title_left.setBadgeShown(show).setBadgeCount(count);
     }
 
     public void setRightRedDot(boolean show, int count) {
-        title_right.setBadgeShown(show).setCount(count);
+        title_right.setBadgeShown(show).setBadgeCount(count);
     }
 
     public void setHideLine() {

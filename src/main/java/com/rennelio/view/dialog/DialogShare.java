@@ -20,8 +20,8 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.media.h;
-import com.umeng.socialize.media.k;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -114,11 +114,11 @@ public class DialogShare extends Dialog {
 
         //分享图片链接
         private void share(SHARE_MEDIA weixin) {
-            h image = new h(context, entity.getResult().getImg());
-            k web = new k(entity.getResult().getQr_url());
-            web.b(entity.getResult().getTitle());
-            web.a(image);
-            web.a(entity.getResult().getContent());
+            UMImage image = new UMImage(context, entity.getResult().getImg());
+            UMWeb web = new UMWeb(entity.getResult().getQr_url());
+            web.setTitle(entity.getResult().getTitle());
+            web.setThumb(image);
+            web.setDescription(entity.getResult().getContent());
             ShareAction shareAction = new ShareAction(context).setPlatform(weixin)
                     .withMedia(web);
             UMShareAPI.get(context).doShare(context, shareAction, new UMShareListener() {

@@ -61,7 +61,7 @@ public class DialogToday extends Dialog {
                 @Override
                 public void onClick(View view) {
                     if(cb.isChecked()){
-                        MobclickAgent.c(context, "HomePopStimulateViewHidden");
+                        MobclickAgent.onEvent(context, "HomePopStimulateViewHidden");
                         PreferenceCache.getInstance().putBoolean("today", false);
                     }
                     dismiss();

@@ -128,7 +128,7 @@ public class FragmenCategory extends BaseFragment {
     }
     private void initNetWork() {
         binding.networkFail.titleBar.setCenterText("加载失败");//设置标题
-        binding.networkFail.retryView.setOnClickListener(new View.OnClickListener() {
+        binding.networkFail.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 intGetDataLeft();

@@ -67,7 +67,7 @@ import com.rennelio.view.dialog.DialogAddressJD;
 import com.rennelio.view.dialog.DialogDefault;
 import com.google.gson.Gson;
 import com.squareup.okhttp.Request;
-import com.umeng.analytics.c;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.IOException;
 import java.math.RoundingMode;
@@ -272,7 +272,7 @@ public class FragmentCommodity1 extends BaseFragment {
         binding.relRule.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.c(context, "ProductDetial_Specification");
+                MobclickAgent.onEvent(context, "ProductDetial_Specification");
                 ruleDialog.show();
             }
         });
@@ -392,15 +392,15 @@ public class FragmentCommodity1 extends BaseFragment {
         }
         initWeb(binding.webView);
         if(entity.getResult().getOnline_type().equals("1")){
-            CommodityDetailsActivity.getInstance().binding.tvBuy.setEnabled(true);
-            CommodityDetailsActivity.getInstance().binding.linAddCart.setEnabled(true);
-            CommodityDetailsActivity.getInstance().binding.linAddCart.setAlpha(1f);
-            CommodityDetailsActivity.getInstance().binding.tvBuy.setAlpha(1f);
+            CommodityDetailsActivity.getInstance().binding.tvBuyNow.setEnabled(true);
+            CommodityDetailsActivity.getInstance().binding.tvAddShop.setEnabled(true);
+            CommodityDetailsActivity.getInstance().binding.tvAddShop.setAlpha(1f);
+            CommodityDetailsActivity.getInstance().binding.tvBuyNow.setAlpha(1f);
         }else{
-            CommodityDetailsActivity.getInstance().binding.tvBuy.setEnabled(false);
-            CommodityDetailsActivity.getInstance().binding.linAddCart.setEnabled(false);
-            CommodityDetailsActivity.getInstance().binding.linAddCart.setAlpha(0.6f);
-            CommodityDetailsActivity.getInstance().binding.tvBuy.setAlpha(0.6f);
+            CommodityDetailsActivity.getInstance().binding.tvBuyNow.setEnabled(false);
+            CommodityDetailsActivity.getInstance().binding.tvAddShop.setEnabled(false);
+            CommodityDetailsActivity.getInstance().binding.tvAddShop.setAlpha(0.6f);
+            CommodityDetailsActivity.getInstance().binding.tvBuyNow.setAlpha(0.6f);
         }
 
         binding.slideDetails.setOnSlideDetailsListener(new SlideDetailsLayout
@@ -416,14 +416,14 @@ public class FragmentCommodity1 extends BaseFragment {
                     binding.toastText.setText("下拉收起图文详情");
                     binding.imageToast.setImageResource(R.mipmap.bottom);
                     CommodityDetailsActivity.getInstance().binding.viewPager.setPagingEnabled(false);
-                    CommodityDetailsActivity.getInstance().binding.linTab.setVisibility(View.GONE);
-                    CommodityDetailsActivity.getInstance().binding.tvDetailTitle.setVisibility(View.VISIBLE);
+                    CommodityDetailsActivity.getInstance().binding.tabLayout.setVisibility(View.GONE);
+                    CommodityDetailsActivity.getInstance().binding.titleText.setVisibility(View.VISIBLE);
                 } else {
                     binding.toastText.setText("上拉查看图文详情");
                     binding.imageToast.setImageResource(R.mipmap.top);
                     CommodityDetailsActivity.getInstance().binding.viewPager.setPagingEnabled(true);
-                    CommodityDetailsActivity.getInstance().binding.linTab.setVisibility(View.VISIBLE);
-                    CommodityDetailsActivity.getInstance().binding.tvDetailTitle.setVisibility(View.GONE);
+                    CommodityDetailsActivity.getInstance().binding.tabLayout.setVisibility(View.VISIBLE);
+                    CommodityDetailsActivity.getInstance().binding.titleText.setVisibility(View.GONE);
                 }
             }
         });
@@ -549,19 +549,19 @@ public class FragmentCommodity1 extends BaseFragment {
                 if (entity.getResult().getIs_yx() != null && entity.getResult().getIs_yx().equals("1")) {
                     CommodityDetailsActivity.getInstance().loading.dismiss();
                     CommodityDetailsActivity.getInstance().loading.setCanCancel(false);
-                    CommodityDetailsActivity.getInstance().binding.tvAddCart.setEnabled(true);
-                    CommodityDetailsActivity.getInstance().binding.tvBuy.setEnabled(true);
-                    CommodityDetailsActivity.getInstance().binding.tvBuy.setTextColor(Color.parseColor("#FFFFFF"));
-                    CommodityDetailsActivity.getInstance().binding.tvAddCart.setTextColor(Color.parseColor("#FFFFFF"));
+                    CommodityDetailsActivity.getInstance().binding.tvAddShop.setEnabled(true);
+                    CommodityDetailsActivity.getInstance().binding.tvBuyNow.setEnabled(true);
+                    CommodityDetailsActivity.getInstance().binding.tvBuyNow.setTextColor(Color.parseColor("#FFFFFF"));
+                    CommodityDetailsActivity.getInstance().binding.tvAddShop.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     if (isCreat && CommodityDetailsActivity.getInstance().addressName.isEmpty() && CommodityDetailsActivity.getInstance().address_Id.isEmpty()) {
                         isCreat = false;
                         CommodityDetailsActivity.getInstance().loading.dismiss();
                         CommodityDetailsActivity.getInstance().loading.setCanCancel(false);
-                        CommodityDetailsActivity.getInstance().binding.tvAddCart.setEnabled(true);
-                        CommodityDetailsActivity.getInstance().binding.tvBuy.setEnabled(true);
-                        CommodityDetailsActivity.getInstance().binding.tvBuy.setTextColor(Color.parseColor("#FFFFFF"));
-                        CommodityDetailsActivity.getInstance().binding.tvAddCart.setTextColor(Color.parseColor("#FFFFFF"));
+                        CommodityDetailsActivity.getInstance().binding.tvAddShop.setEnabled(true);
+                        CommodityDetailsActivity.getInstance().binding.tvBuyNow.setEnabled(true);
+                        CommodityDetailsActivity.getInstance().binding.tvBuyNow.setTextColor(Color.parseColor("#FFFFFF"));
+                        CommodityDetailsActivity.getInstance().binding.tvAddShop.setTextColor(Color.parseColor("#FFFFFF"));
                         return;
                     }
                     if (binding.tvKucun.getText().toString().equals("有货")) {
@@ -684,10 +684,10 @@ public class FragmentCommodity1 extends BaseFragment {
         if (entity.getResult().getIs_yx() != null && entity.getResult().getIs_yx().equals("1")) {
             CommodityDetailsActivity.getInstance().loading.dismiss();
             CommodityDetailsActivity.getInstance().loading.setCanCancel(false);
-            CommodityDetailsActivity.getInstance().binding.tvAddCart.setEnabled(true);
-            CommodityDetailsActivity.getInstance().binding.tvBuy.setEnabled(true);
-            CommodityDetailsActivity.getInstance().binding.tvBuy.setTextColor(Color.parseColor("#FFFFFF"));
-            CommodityDetailsActivity.getInstance().binding.tvAddCart.setTextColor(Color.parseColor("#FFFFFF"));
+            CommodityDetailsActivity.getInstance().binding.tvAddShop.setEnabled(true);
+            CommodityDetailsActivity.getInstance().binding.tvBuyNow.setEnabled(true);
+            CommodityDetailsActivity.getInstance().binding.tvBuyNow.setTextColor(Color.parseColor("#FFFFFF"));
+            CommodityDetailsActivity.getInstance().binding.tvAddShop.setTextColor(Color.parseColor("#FFFFFF"));
             if (CommodityDetailsActivity.getInstance().addressName.isEmpty() || CommodityDetailsActivity.getInstance().address_Id.isEmpty()) {
                 if (TextUtils.isEmpty(entity.getResult().getAddress())) {
                     if (PreferenceCache.getInstance().getString("address_id") == null) {
@@ -1083,7 +1083,7 @@ public class FragmentCommodity1 extends BaseFragment {
         guigeBinding.tvChoose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a(context, "AddShopCar", entity.getResult().getTitle());
+                MobclickAgent.onEvent(context, "AddShopCar", entity.getResult().getTitle());
                 JSONObject jsonObject = getSkuInfo();
                 if (jsonObject == null) {
                     Toast("请选择规格");
@@ -1523,7 +1523,7 @@ public class FragmentCommodity1 extends BaseFragment {
                                     final Map<String, String> map=new HashMap<String, String>();
                                     map.put("name",entity.getResult().getTitle());
                                     map.put("money",entity.getResult().getPrice().substring(0,entity.getResult().getPrice().indexOf(".")));
-                                    c.a(context, "ProductDetial_BuyNow", map,12000);
+                                    MobclickAgent.onEventValue(context, "ProductDetial_BuyNow", map, 12000);
                                     if (binding.tvKucun.getText().toString().equals("有货")) {
                                         if (isYfg) {
                                             CommodityDetailsActivity.getInstance().BugYfg();

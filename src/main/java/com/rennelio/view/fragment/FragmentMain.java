@@ -54,7 +54,7 @@ import com.rennelio.view.activity.TodayPriceActivity;
 import com.rennelio.view.activity.TwoAndThreeKindsActivity;
 import com.rennelio.view.activity.WebViewActivity;
 import com.rennelio.view.base.BaseFragment;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.custom.MyScrollView;
 import com.rennelio.view.dialog.DialogActivity;
 import com.rennelio.view.dialog.DialogMessage;
@@ -474,7 +474,7 @@ public class FragmentMain extends BaseFragment implements MyScrollView.ScrollVie
             imageCycleEntity.setUrl("" + bannerEntity.getResult().getBanner().get(i).getBanner_url());
             urlList.add(imageCycleEntity);
         }
-        headMainBinding.imageCycle.setImageResources(urlList, new ImageCycleView.ImageCycleViewListener() {
+        headMainBinding.imageCycle.setImageResources(urlList, new CommodityImageCycleView.ImageCycleViewListener() {
 
             @Override
             public void displayImage(String imageURL, ImageView imageView) {

@@ -66,12 +66,12 @@ import com.rennelio.view.activity.MyRecommendActivity;
 import com.rennelio.view.activity.SearchOneActivity;
 import com.rennelio.view.activity.WebViewActivity;
 import com.rennelio.view.base.BaseFragment;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.custom.PullToRefresh.XScrollView;
 import com.rennelio.view.dialog.DialogActivity;
 import com.rennelio.view.dialog.DialogMessage;
 import com.google.gson.Gson;
-import com.umeng.analytics.c;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -199,7 +199,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
 
     private void initView() {
 
-        binding.retry.setOnClickListener(new View.OnClickListener() {
+        binding.againGetText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same reset as onRefresh, triggered by the retry button on the network-error
@@ -218,9 +218,9 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
         laOne.height = DisplayUtils.getStatusBarHeight() + DisplayUtils.dp2px(48.0F);
         binding.titleLayout.setLayoutParams(laOne);
 
-        LinearLayout.LayoutParams laTwo = (LinearLayout.LayoutParams) binding.titleSpace.getLayoutParams();
+        LinearLayout.LayoutParams laTwo = (LinearLayout.LayoutParams) binding.topLayout2.getLayoutParams();
         laTwo.height = DisplayUtils.getStatusBarHeight() + DisplayUtils.dp2px(48.0F);
-        binding.titleSpace.setLayoutParams(laTwo);
+        binding.topLayout2.setLayoutParams(laTwo);
 
         binding.scrollView.setIXScrollViewListener(this);
         binding.scrollView.setPullRefreshEnable(true);
@@ -251,13 +251,13 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                 StartActivity(MessageCenterActivity.class);
             }
         });
-        binding.backTop.setOnClickListener(new View.OnClickListener() {
+        binding.topImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 binding.scrollView.fullScroll(ScrollView.FOCUS_UP);
             }
         });
-        binding.recommend.setOnClickListener(new View.OnClickListener() {
+        binding.yaoqingImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 StartActivity(MyRecommendActivity.class);
@@ -274,7 +274,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
             public void onResponse(String traceId, String result, int code) {
                 // The first callback argument carries the search text. It is shown in the search
                 // field and later passed to SearchOneActivity.
-                binding.searchText.setText(traceId);
+                binding.text.setText(traceId);
             }
 
             @Override
@@ -297,7 +297,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
             public void onResponse(String traceId, String result, int code) {
 
                 // Any response hides the network-error panel, even one that fails to parse below.
-                binding.networkError.setVisibility(View.GONE);
+                binding.contentLayout.setVisibility(View.GONE);
                 binding.scrollView.setVisibility(View.VISIBLE);
                 try {
                     entity = new Gson().fromJson(result, MainModelEntity.class);
@@ -310,8 +310,8 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                     binding.searchLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            c.c(context, "2_home_search");
-                            StartActivity(SearchOneActivity.class, "info", binding.searchText.getText().toString());
+                            MobclickAgent.onEvent(context, "2_home_search");
+                            StartActivity(SearchOneActivity.class, "info", binding.text.getText().toString());
                         }
                     });
 
@@ -357,7 +357,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                                 model1Binding.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                                        c.a(context, "2_home_listBtn", mainModel1.getAnd_anniu().get(i).getBanner_url());
+                                        MobclickAgent.onEvent(context, "2_home_listBtn", mainModel1.getAnd_anniu().get(i).getBanner_url());
                                         // The last button always opens the business search, and
                                         // index 1 opens the recommendation page. The last-button
                                         // test runs first, so with exactly two buttons, index 1
@@ -379,7 +379,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                                     }
                                 });
 
-                                model1Binding.imageCycle.setImageResources(infos, new ImageCycleView.ImageCycleViewListener() {
+                                model1Binding.imageCycle.setImageResources(infos, new CommodityImageCycleView.ImageCycleViewListener() {
                                     @Override
                                     public void displayImage(String imageURL, ImageView imageView) {
                                         LoadImage(imageView, imageURL);
@@ -388,7 +388,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                                     @Override
                                     public void onImageClick(ImageCycleEntity info, int position, View imageView) {
 
-                                        c.a(context, "2_home_banner", info.getUrl());
+                                        MobclickAgent.onEvent(context, "2_home_banner", info.getUrl());
                                         // Any btype other than "1", including an empty one, opens
                                         // the web page.
                                         if (info.getBtype().equals("1"))
@@ -432,7 +432,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                                     @Override
                                     public void onClick(View view) {
 
-                                        c.a(context, "2_home_newOrActivity", mainModel2.getUrl());
+                                        MobclickAgent.onEvent(context, "2_home_newOrActivity", mainModel2.getUrl());
 
                                         Intent intent = new Intent(context, WebViewActivity.class);
                                         intent.putExtra("url", mainModel2.getUrl());
@@ -457,7 +457,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                                     @Override
                                     public void onClick(View view) {
 
-                                        c.a(context, "2_home_newOrActivity", mainModel3.getUrl());
+                                        MobclickAgent.onEvent(context, "2_home_newOrActivity", mainModel3.getUrl());
 
                                         Intent intent = new Intent(context, WebViewActivity.class);
                                         intent.putExtra("url", mainModel3.getUrl());
@@ -485,12 +485,12 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                                 LoadImage(model4Binding.titleImage, mainModel4.getModel_img_url());
                                 // Exactly six con entries are read. Fewer throws and ends the
                                 // build through the catch below; extra entries are ignored.
-                                Mode4Init(model4Binding.image1, mainModel4.getCon().get(0));
-                                Mode4Init(model4Binding.image2, mainModel4.getCon().get(1));
-                                Mode4Init(model4Binding.image3, mainModel4.getCon().get(2));
-                                Mode4Init(model4Binding.image4, mainModel4.getCon().get(3));
-                                Mode4Init(model4Binding.image5, mainModel4.getCon().get(4));
-                                Mode4Init(model4Binding.image6, mainModel4.getCon().get(5));
+                                Mode4Init(model4Binding.ivOne, mainModel4.getCon().get(0));
+                                Mode4Init(model4Binding.ivTwo, mainModel4.getCon().get(1));
+                                Mode4Init(model4Binding.ivThree, mainModel4.getCon().get(2));
+                                Mode4Init(model4Binding.ivFour, mainModel4.getCon().get(3));
+                                Mode4Init(model4Binding.ivFive, mainModel4.getCon().get(4));
+                                Mode4Init(model4Binding.ivSix, mainModel4.getCon().get(5));
                                 Log("model4");
                                 break;
                             case "5":
@@ -516,9 +516,9 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                                         // image3 follow the same rule.
                                         if (mainModel5.getCon().get(0).getBtype().equals("1")) {
                                             StartActivity(CommodityDetailsActivity.class, "id", mainModel5.getCon().get(0).getProduct_id());
-                                            c.a(context, "2_home_tttj", mainModel5.getCon().get(0).getBanner_url());
+                                            MobclickAgent.onEvent(context, "2_home_tttj", mainModel5.getCon().get(0).getBanner_url());
                                         } else if (mainModel5.getCon().get(0).getBtype().equals("2")) {
-                                            c.a(context, "2_home_tttj", mainModel5.getCon().get(0).getBanner_url());
+                                            MobclickAgent.onEvent(context, "2_home_tttj", mainModel5.getCon().get(0).getBanner_url());
                                             Intent intent = new Intent(context, WebViewActivity.class);
                                             intent.putExtra("url", mainModel5.getCon().get(0).getBanner_url());
                                             intent.putExtra("title", mainModel5.getCon().get(0).getShare_title());
@@ -534,9 +534,9 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                                     public void onClick(View view) {
                                         if (mainModel5.getCon().get(1).getBtype().equals("1")) {
                                             StartActivity(CommodityDetailsActivity.class, "id", mainModel5.getCon().get(1).getProduct_id());
-                                            c.a(context, "2_home_tttj", mainModel5.getCon().get(1).getBanner_url());
+                                            MobclickAgent.onEvent(context, "2_home_tttj", mainModel5.getCon().get(1).getBanner_url());
                                         } else if (mainModel5.getCon().get(1).getBtype().equals("2")) {
-                                            c.a(context, "2_home_tttj", mainModel5.getCon().get(1).getBanner_url());
+                                            MobclickAgent.onEvent(context, "2_home_tttj", mainModel5.getCon().get(1).getBanner_url());
                                             Intent intent = new Intent(context, WebViewActivity.class);
                                             intent.putExtra("url", mainModel5.getCon().get(1).getBanner_url());
                                             intent.putExtra("title", mainModel5.getCon().get(1).getShare_title());
@@ -551,9 +551,9 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                                     public void onClick(View view) {
                                         if (mainModel5.getCon().get(2).getBtype().equals("1")) {
                                             StartActivity(CommodityDetailsActivity.class, "id", mainModel5.getCon().get(2).getProduct_id());
-                                            c.a(context, "2_home_tttj", mainModel5.getCon().get(2).getBanner_url());
+                                            MobclickAgent.onEvent(context, "2_home_tttj", mainModel5.getCon().get(2).getBanner_url());
                                         } else if (mainModel5.getCon().get(2).getBtype().equals("2")) {
-                                            c.a(context, "2_home_tttj", mainModel5.getCon().get(2).getBanner_url());
+                                            MobclickAgent.onEvent(context, "2_home_tttj", mainModel5.getCon().get(2).getBanner_url());
                                             Intent intent = new Intent(context, WebViewActivity.class);
                                             intent.putExtra("url", mainModel5.getCon().get(2).getBanner_url());
                                             intent.putExtra("title", mainModel5.getCon().get(2).getShare_title());
@@ -579,7 +579,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                                 MainModel6 mainModel6 = new Gson().fromJson(gsonModel6, MainModel6.class);
                                 setHight(model6Binding.titleImage, (int) (DisplayUtils.getScreenWidth() * .13333334f));
                                 LoadImage(model6Binding.titleImage, mainModel6.getModel_img_url());
-                                model6Binding.listView.setAdapter(new MainTopAdapter(context, mainModel6.getCon()));
+                                model6Binding.listTop.setAdapter(new MainTopAdapter(context, mainModel6.getCon()));
                                 Log("model6");
                                 break;
                             case "7":
@@ -589,15 +589,15 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                                 String gsonModel7 = new Gson().toJson(listBean);
                                 final MainModel7 mainModel7 = new Gson().fromJson(gsonModel7, MainModel7.class);
                                 setHight(model7Binding.titleImage, (int) (DisplayUtils.getScreenWidth() * .13333334f));
-                                model7Binding.listView.setAdapter(new MainModel7Adapter(context, mainModel7.getCon().getTwo()));
+                                model7Binding.hotList.setAdapter(new MainModel7Adapter(context, mainModel7.getCon().getTwo()));
                                 setHight(model7Binding.oneLayout, (int) (DisplayUtils.getScreenWidth() * .5f));
                                 LoadImage(model7Binding.titleImage, mainModel7.getModel_img_url());
 
-                                LoadImage(model7Binding.oneImage, mainModel7.getCon().getOne().getImg_url());
+                                LoadImage(model7Binding.ivOne, mainModel7.getCon().getOne().getImg_url());
                                 model7Binding.oneLayout.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        c.a(context, "2_home_rqtj", mainModel7.getCon().getOne().getBanner_url());
+                                        MobclickAgent.onEvent(context, "2_home_rqtj", mainModel7.getCon().getOne().getBanner_url());
                                         // Any btype other than "1" opens the web page here.
                                         if (mainModel7.getCon().getOne().getBtype().equals("1"))
                                             StartActivity(CommodityDetailsActivity.class, "id", mainModel7.getCon().getOne().getProduct_id());
@@ -612,7 +612,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                                     }
                                 });
 
-                                model7Binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                                model7Binding.hotList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
@@ -629,7 +629,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                                             // The product id is concatenated with "" so it is
                                             // passed as a string extra.
                                             StartActivity(CommodityDetailsActivity.class, "id", "" + mainModel7.getCon().getTwo().get(i).getProduct_id());
-                                            c.a(context, "HotRecommend", mainModel7.getCon().getTwo().get(i).getImg_url());
+                                            MobclickAgent.onEvent(context, "HotRecommend", mainModel7.getCon().getTwo().get(i).getImg_url());
                                         }
                                     }
                                 });
@@ -667,13 +667,13 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                                 final MainModel9 mainModel9 = new Gson().fromJson(gsonModel9, MainModel9.class);
                                 setHight(model9Binding.titleImage, (int) (DisplayUtils.getScreenWidth() * .13333334f));
                                 LoadImage(model9Binding.titleImage, mainModel9.getModel_img_url());
-                                model9Binding.listView.setAdapter(new MainModel9Adapter(context, mainModel9.getCon()));
-                                model9Binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                                model9Binding.listTwo.setAdapter(new MainModel9Adapter(context, mainModel9.getCon()));
+                                model9Binding.listTwo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                                         // Positions index con directly, the same list the adapter
                                         // shows.
-                                        c.a(context, "2_home_ztjx", mainModel9.getCon().get(i).getBanner_url());
+                                        MobclickAgent.onEvent(context, "2_home_ztjx", mainModel9.getCon().get(i).getBanner_url());
                                         Intent intent = new Intent(context, WebViewActivity.class);
                                         intent.putExtra("url", mainModel9.getCon().get(i).getBanner_url());
                                         intent.putExtra("title", mainModel9.getCon().get(i).getShare_title());
@@ -694,7 +694,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                                 setHight(model10Binding.titleImage, (int) (DisplayUtils.getScreenWidth() * .13333334f));
                                 LoadImage(model10Binding.titleImage, mainModel10.getModel_img_url());
 
-                                model10Binding.listView.setAdapter(new MainBannerAdapter(context, mainModel10.getCon()));
+                                model10Binding.bannerList.setAdapter(new MainBannerAdapter(context, mainModel10.getCon()));
                                 Log("model10");
                                 break;
 
@@ -716,13 +716,13 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                         @Override
                         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                             // Positions index hotlist directly, the same list the adapter shows.
-                            c.a(context, "2_home_wntj", hotlist.get(i).getThumb_url());
+                            MobclickAgent.onEvent(context, "2_home_wntj", hotlist.get(i).getThumb_url());
                             StartActivity(CommodityDetailsActivity.class, "id", hotlist.get(i).getId());
                         }
                     });
 
 
-                    setHight(model14Binding.titleImage, (int) (DisplayUtils.getScreenWidth() * .13333334f));
+                    setHight(model14Binding.image1, (int) (DisplayUtils.getScreenWidth() * .13333334f));
                     // The first page of the hot list is requested only after the module build gets
                     // this far without an exception.
                     initList();
@@ -743,7 +743,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                 // Only this exact error text shows the network-error panel with its retry button;
                 // any other error just stops the spinner.
                 if (traceId.equals("网络请求失败"))
-                    binding.networkError.setVisibility(View.VISIBLE);
+                    binding.contentLayout.setVisibility(View.VISIBLE);
             }
         });
 
@@ -900,15 +900,15 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
         // f is the scroll offset measured in fade distances. With h = 324, the title background is
         // half opaque at y = 162 and fully opaque at y = 324.
         float f = y / h;
-        binding.titleBackground.setAlpha(f);
+        binding.topBgView.setAlpha(f);
 
 
         // The back-to-top button appears only after scrolling three fade distances, e.g. past y =
         // 972 when h = 324.
         if (f > 3) {
-            binding.backTop.setVisibility(View.VISIBLE);
+            binding.topImage.setVisibility(View.VISIBLE);
         } else {
-            binding.backTop.setVisibility(View.INVISIBLE);
+            binding.topImage.setVisibility(View.INVISIBLE);
         }
 
         // Past 0.8 of the fade distance (y > 259.2 when h = 324), the bar switches to its light
@@ -916,14 +916,14 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
         // restored. Both branches set the same elements, so the two lists must stay in step.
         if (f > .8) {
 
-            binding.titleLine.setVisibility(View.VISIBLE);
-            binding.searchImage.setImageResource(R.mipmap.home_search_aa);
-            binding.searchText.setTextColor(Color.parseColor("#FFFFFF"));
+            binding.lineView.setVisibility(View.VISIBLE);
+            binding.icon.setImageResource(R.mipmap.home_search_aa);
+            binding.text.setTextColor(Color.parseColor("#FFFFFF"));
             binding.searchLayout.setBackgroundResource(R.drawable.bg_main_search2);
-            binding.scanImage.setImageResource(R.mipmap.home_scan_aa);
+            binding.scanIcon.setImageResource(R.mipmap.home_scan_aa);
             binding.messageImage.setImageResource(R.mipmap.home_message_aa);
             binding.scanText.setTextColor(Color.parseColor("#333333"));
-            binding.messageText.setTextColor(Color.parseColor("#333333"));
+            binding.msgText.setTextColor(Color.parseColor("#333333"));
             binding.messageTag.setBackgroundResource(R.drawable.bg_radiu360_red);
 
 
@@ -938,14 +938,14 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
 
 
         } else {
-            binding.titleLine.setVisibility(View.GONE);
-            binding.searchImage.setImageResource(R.mipmap.home_search_a);
-            binding.searchText.setTextColor(Color.parseColor("#BBBBBB"));
+            binding.lineView.setVisibility(View.GONE);
+            binding.icon.setImageResource(R.mipmap.home_search_a);
+            binding.text.setTextColor(Color.parseColor("#BBBBBB"));
             binding.searchLayout.setBackgroundResource(R.drawable.bg_main_search);
-            binding.scanImage.setImageResource(R.mipmap.home_scan_a);
+            binding.scanIcon.setImageResource(R.mipmap.home_scan_a);
             binding.messageImage.setImageResource(R.mipmap.home_message_a);
             binding.scanText.setTextColor(Color.parseColor("#FFFFFF"));
-            binding.messageText.setTextColor(Color.parseColor("#FFFFFF"));
+            binding.msgText.setTextColor(Color.parseColor("#FFFFFF"));
             binding.messageTag.setBackgroundResource(R.drawable.bg_radiu360_gray_white);
 
             // Same fallback order as above, dropping the light-status-bar flag while keeping the
@@ -969,7 +969,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
         iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c.a(context, "2_home_fxhw", conBean.getModel_img_url());
+                MobclickAgent.onEvent(context, "2_home_fxhw", conBean.getModel_img_url());
 
                 Intent intent = new Intent(context, FindGoodActivity.class);
                 intent.putExtra("id", conBean.getId());
@@ -991,7 +991,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
         iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c.a(context, "2_home_pzsh", conBean.getModel_img_url());
+                MobclickAgent.onEvent(context, "2_home_pzsh", conBean.getModel_img_url());
                 Intent intent = new Intent(context, LifeGoodActivity.class);
                 intent.putExtra("id", conBean.getId());
                 intent.putExtra("cid", conBean.getCategory_id());

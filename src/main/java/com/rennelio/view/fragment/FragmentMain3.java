@@ -102,13 +102,13 @@ import com.rennelio.view.activity.WebViewActivity;
 import com.rennelio.view.activity.YXOrder.YXMainActivity;
 import com.rennelio.view.base.BaseFragment;
 import com.rennelio.view.custom.HorizontalListView;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.custom.LoadingView;
 import com.rennelio.view.custom.MainHeadAnimaView;
 import com.rennelio.view.custom.MyScrollView;
 import com.rennelio.view.dialog.DialogActivity;
 import com.rennelio.view.dialog.DialogMessage;
-import com.rennelio.view.dialog.DialogWidget;
+import com.rennelio.view.custom.DialogWidgetShow;
 import com.google.gson.Gson;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -168,7 +168,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main3, container, false);
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
@@ -289,7 +289,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         closeKeyboard();
         // Manual reload does the same work as pull-to-refresh, without the delay and without
         // disabling the scroll view.
-        binding.reload.setOnClickListener(new View.OnClickListener() {//刷新
+        binding.againGet.setOnClickListener(new View.OnClickListener() {//刷新
             @Override
             public void onClick(View v) {
                 isSwipe = true;
@@ -305,10 +305,10 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.titleBar.getLayoutParams();
         params.height = DisplayUtils.getStatusBarHeight() + DisplayUtils.dp2px(48);
         binding.titleBar.setLayoutParams(params);
-        LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) binding.titleBarSpace.getLayoutParams();
+        LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) binding.relTop2.getLayoutParams();
         params1.height = DisplayUtils.getStatusBarHeight() + DisplayUtils.dp2px(48);
-        binding.titleBarSpace.setLayoutParams(params1);
-        binding.addLayout.setOnClickListener(new View.OnClickListener() { //顶部+号按钮
+        binding.relTop2.setLayoutParams(params1);
+        binding.scan1Layout.setOnClickListener(new View.OnClickListener() { //顶部+号按钮
             @Override
             public void onClick(View v) {
                 // Dims the whole window to half alpha while the popup is open. The popup's dismiss
@@ -337,7 +337,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
 
             }
         });
-        binding.messageLayout.setOnClickListener(new View.OnClickListener() {//消息
+        binding.msgLayout.setOnClickListener(new View.OnClickListener() {//消息
             @Override
             public void onClick(View v) {
                 if (UserSession.checkLogin(context, true)) {
@@ -352,7 +352,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                 binding.scrollView.fullScroll(ScrollView.FOCUS_UP);
             }
         });
-        binding.recommend.setOnClickListener(new View.OnClickListener() {
+        binding.ivYaoqing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StartActivity(MyRecommendActivity.class);
@@ -425,7 +425,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                             page++;
                             initList();
                         } else
-                            binding.refreshLayout.d();
+                            binding.refreshLayout.finishLoadmore();
                     }
                 }, 200);
 
@@ -437,12 +437,12 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         modelArea.setVisibility(View.GONE);
         modelBusinessAreaBinding = DataBindingUtil.bind(modelArea);
         // Banner height is screen width × 3/4.5. Example: 720px on a 1080px screen.
-        setHight(modelBusinessAreaBinding.bannerImage, (int) (DisplayUtils.getScreenWidth() * (3f / 4.5f)));
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) modelBusinessAreaBinding.statusBar.getLayoutParams();
+        setHight(modelBusinessAreaBinding.businessAreaIcon, (int) (DisplayUtils.getScreenWidth() * (3f / 4.5f)));
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) modelBusinessAreaBinding.topView.getLayoutParams();
         // The panel draws its own status-bar spacer, because it is shown while the title bar is
         // hidden.
         layoutParams.height = DisplayUtils.getStatusBarHeight();
-        modelBusinessAreaBinding.statusBar.setLayoutParams(layoutParams);
+        modelBusinessAreaBinding.topView.setLayoutParams(layoutParams);
     }
 
     // 初始化商圈
@@ -456,7 +456,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
             @Override
             public void onResponse(String msg, String result, int id) {
                 infoBusinessArea = false;
-                binding.refreshLayout.c();
+                binding.refreshLayout.finishRefreshing();
                 binding.titleBar.setVisibility(View.VISIBLE);
                 modelBusinessEntity = new Gson().fromJson(result, ModelBusinessEntity.class);
                 // btype 1 opens the native detail page, and any other value opens the web view.
@@ -472,13 +472,13 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                 }
                 // The listeners read modelBusinessEntity when tapped, so they always use the
                 // latest response.
-                modelBusinessAreaBinding.addressLayout.setOnClickListener(new View.OnClickListener() {
+                modelBusinessAreaBinding.locationText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         StartActivityForResult(BusinessAreaAdressActivity.class, 50);
                     }
                 });
-                modelBusinessAreaBinding.bannerImage.setOnClickListener(new View.OnClickListener() {
+                modelBusinessAreaBinding.businessAreaIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (modelBusinessEntity.getResult().getBtype() == 1)
@@ -495,7 +495,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
 
             @Override
             public void onError(String msg, String result) {
-                binding.refreshLayout.c();
+                binding.refreshLayout.finishRefreshing();
             }
         });
     }
@@ -520,7 +520,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                 context.getWindow().setAttributes(lp);
             }
         });
-        popuBinding.scanLayout.setOnClickListener(new View.OnClickListener() {
+        popuBinding.lin1Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -534,7 +534,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                 popupWindow.dismiss();
             }
         });
-        popuBinding.payCodeLayout.setOnClickListener(new View.OnClickListener() {//付款码
+        popuBinding.lin2Layout.setOnClickListener(new View.OnClickListener() {//付款码
             @Override
             public void onClick(View v) {
                 if (UserSession.checkLogin(context, true)) {
@@ -594,7 +594,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         HttpPost(ApiUrls.indexNewIndexAll, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String msg, String result, int id) {
-                binding.errorView.setVisibility(View.GONE);
+                binding.viewLayout.setVisibility(View.GONE);
                 binding.scrollView.setVisibility(View.VISIBLE);
                 try {
                     entity = new Gson().fromJson(result, MainModelEntity.class);
@@ -608,7 +608,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                     binding.searchLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            MobclickAgent.c(context, "2_home_search");
+                            MobclickAgent.onEvent(context, "2_home_search");
                             StartActivity(SearchOneActivity.class, "info", binding.searchText.getText().toString());
                         }
                     });
@@ -631,7 +631,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                                 String json1 = new Gson().toJson(model.getCon());
                                 final MainModel1 model1 = new Gson().fromJson(json1, MainModel1.class);
 
-                                setHight(model1Binding.bannerView, (int) (DisplayUtils.getScreenWidth() * (1f / 2f)));
+                                setHight(model1Binding.imageCycle, (int) (DisplayUtils.getScreenWidth() * (1f / 2f)));
                                 setHight(model1Binding.topImage, (int) (DisplayUtils.getScreenWidth() * (16f / 150f)));
                                 model1Binding.topImage.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -657,15 +657,15 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                                 // The grid is one column per button, up to five. Example: 3
                                 // buttons give 3 columns, and 7 buttons give rows of 5 and 2.
                                 if (model1.getAnd_anniu().size() > 4) {
-                                    model1Binding.buttonGrid.setNumColumns(5);
+                                    model1Binding.gridView.setNumColumns(5);
                                 } else {
-                                    model1Binding.buttonGrid.setNumColumns(model1.getAnd_anniu().size());
+                                    model1Binding.gridView.setNumColumns(model1.getAnd_anniu().size());
                                 }
-                                model1Binding.buttonGrid.setAdapter(new MainTypeImageAdapter(context, model1.getAnd_anniu()));
-                                model1Binding.buttonGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                                model1Binding.gridView.setAdapter(new MainTypeImageAdapter(context, model1.getAnd_anniu()));
+                                model1Binding.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                        MobclickAgent.a(context, "2_home_listBtn", model1.getAnd_anniu().get(position).getBanner_url());
+                                        MobclickAgent.onEvent(context, "2_home_listBtn", model1.getAnd_anniu().get(position).getBanner_url());
                                         // Buttons are routed by matching their server-supplied
                                         // title. Any title not listed here, including a changed
                                         // spelling, opens the button's banner_url in the web view.
@@ -697,7 +697,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                                         }
                                     }
                                 });
-                                model1Binding.bannerView.setImageResources(images, new ImageCycleView.ImageCycleViewListener() {
+                                model1Binding.imageCycle.setImageResources(images, new CommodityImageCycleView.ImageCycleViewListener() {
                                     @Override
                                     public void displayImage(String url, ImageView imageView) {
                                         LoadImage(imageView, url);
@@ -706,7 +706,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                                     @Override
                                     public void onImageClick(ImageCycleEntity info, int position,
                                                              View imageView) {
-                                        MobclickAgent.a(context, "2_home_banner", info.getUrl());
+                                        MobclickAgent.onEvent(context, "2_home_banner", info.getUrl());
                                         if (info.getBtype().equals("1")) {
                                             StartActivity(CommodityDetailsActivity.class, "id", info.getId());
                                         } else {
@@ -747,7 +747,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                                             }
                                         }
                                         Log(myListOne.size() + "---" + myListTwo.size());
-                                        model1Binding.newsView.init(myListOne, myListTwo);
+                                        model1Binding.viewFlipper.init(myListOne, myListTwo);
                                         model1Binding.newsLayout.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
@@ -761,29 +761,29 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
 //                                大图片以及里面的广告图
                                 try {
                                     final List<MainModel1.LeftDataBean> leftDataBeen = model1.getLeft_data();
-                                    setHight(model1Binding.seckillArea, (int) (DisplayUtils.getScreenWidth() * (3f / 9f)));
-                                    LoadImage(model1Binding.rightImage, model1.getRight_data());
-                                    model1Binding.rightImage.setOnClickListener(new View.OnClickListener() {//右侧大图
+                                    setHight(model1Binding.ms, (int) (DisplayUtils.getScreenWidth() * (3f / 9f)));
+                                    LoadImage(model1Binding.ivRxb, model1.getRight_data());
+                                    model1Binding.ivRxb.setOnClickListener(new View.OnClickListener() {//右侧大图
                                         @Override
                                         public void onClick(View v) {
                                             StartActivity(WebViewActivity.class, "url", model1.getRight_url());
                                         }
                                     });
-                                    LoadImage(model1Binding.seckillImage1, leftDataBeen.get(0).getImg_url());
-                                    LoadImage(model1Binding.seckillImage2, leftDataBeen.get(1).getImg_url());
-                                    LoadImage(model1Binding.seckillImage3, leftDataBeen.get(2).getImg_url());
+                                    LoadImage(model1Binding.ivMs1, leftDataBeen.get(0).getImg_url());
+                                    LoadImage(model1Binding.ivMs2, leftDataBeen.get(1).getImg_url());
+                                    LoadImage(model1Binding.ivMs3, leftDataBeen.get(2).getImg_url());
 
-                                    model1Binding.seckillPrice1.setText(leftDataBeen.get(0).getMs_price(), 13);
-                                    model1Binding.seckillPrice2.setText(leftDataBeen.get(1).getMs_price(), 13);
-                                    model1Binding.seckillPrice3.setText(leftDataBeen.get(2).getMs_price(), 13);
-                                    model1Binding.originalPrice1.setText(("\uffe5" + leftDataBeen.get(0).getPrice()));
-                                    model1Binding.originalPrice2.setText(("\uffe5" + leftDataBeen.get(1).getPrice()));
-                                    model1Binding.originalPrice3.setText(("\uffe5" + leftDataBeen.get(2).getPrice()));
-                                    model1Binding.originalPrice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                                    model1Binding.originalPrice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                                    model1Binding.originalPrice3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                                    model1Binding.seckillTime.setText(model1.getLeft_data().get(0).getTime());
-                                    model1Binding.seckillLayout.setOnClickListener(new View.OnClickListener() {//秒杀广告 大图
+                                    model1Binding.tvMs11.setText(leftDataBeen.get(0).getMs_price(), 13);
+                                    model1Binding.tvMs21.setText(leftDataBeen.get(1).getMs_price(), 13);
+                                    model1Binding.tvMs31.setText(leftDataBeen.get(2).getMs_price(), 13);
+                                    model1Binding.tvMs12.setText(("\uffe5" + leftDataBeen.get(0).getPrice()));
+                                    model1Binding.tvMs22.setText(("\uffe5" + leftDataBeen.get(1).getPrice()));
+                                    model1Binding.tvMs32.setText(("\uffe5" + leftDataBeen.get(2).getPrice()));
+                                    model1Binding.tvMs12.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                    model1Binding.tvMs22.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                    model1Binding.tvMs32.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                    model1Binding.tvMsTime.setText(model1.getLeft_data().get(0).getTime());
+                                    model1Binding.linMsTime.setOnClickListener(new View.OnClickListener() {//秒杀广告 大图
                                         @Override
                                         public void onClick(View v) {
                                             StartActivity(SecondKillActivity.class);
@@ -806,7 +806,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                                 binding2.image.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        MobclickAgent.a(context, "2_home_newOrActivity", model2.getUrl());
+                                        MobclickAgent.onEvent(context, "2_home_newOrActivity", model2.getUrl());
                                         Intent intent = new Intent(context, WebViewActivity.class);
                                         intent.putExtra("url", model2.getUrl());
                                         intent.putExtra("title", model2.getShare_title());
@@ -830,7 +830,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                                 binding3.image.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        MobclickAgent.a(context, "2_home_newOrActivity", model3.getUrl());
+                                        MobclickAgent.onEvent(context, "2_home_newOrActivity", model3.getUrl());
                                         Intent intent = new Intent(context, WebViewActivity.class);
                                         intent.putExtra("url", model3.getUrl());
                                         intent.putExtra("title", model3.getShare_title());
@@ -855,12 +855,12 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                                 // con must hold at least six entries. Fewer throw
                                 // IndexOutOfBounds, and the outer catch then stops building the
                                 // remaining modules and the product list.
-                                Mode4Init(binding4.image1, model4.getCon().get(0));
-                                Mode4Init(binding4.image2, model4.getCon().get(1));
-                                Mode4Init(binding4.image3, model4.getCon().get(2));
-                                Mode4Init(binding4.image4, model4.getCon().get(3));
-                                Mode4Init(binding4.image5, model4.getCon().get(4));
-                                Mode4Init(binding4.image6, model4.getCon().get(5));
+                                Mode4Init(binding4.ivOne, model4.getCon().get(0));
+                                Mode4Init(binding4.ivTwo, model4.getCon().get(1));
+                                Mode4Init(binding4.ivThree, model4.getCon().get(2));
+                                Mode4Init(binding4.ivFour, model4.getCon().get(3));
+                                Mode4Init(binding4.ivFive, model4.getCon().get(4));
+                                Mode4Init(binding4.ivSix, model4.getCon().get(5));
 
                                 Log("model4");
                                 break;
@@ -889,9 +889,9 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                                         // respond. Any other value makes the tile do nothing.
                                         if (model5.getCon().get(0).getBtype().equals("1")) {
                                             StartActivity(CommodityDetailsActivity.class, "id", model5.getCon().get(0).getProduct_id());
-                                            MobclickAgent.a(context, "2_home_tttj", model5.getCon().get(0).getBanner_url());
+                                            MobclickAgent.onEvent(context, "2_home_tttj", model5.getCon().get(0).getBanner_url());
                                         } else if (model5.getCon().get(0).getBtype().equals("2")) {
-                                            MobclickAgent.a(context, "2_home_tttj", model5.getCon().get(0).getBanner_url());
+                                            MobclickAgent.onEvent(context, "2_home_tttj", model5.getCon().get(0).getBanner_url());
                                             Intent intent = new Intent(context, WebViewActivity.class);
                                             intent.putExtra("url", model5.getCon().get(0).getBanner_url());
                                             intent.putExtra("title", model5.getCon().get(0).getShare_title());
@@ -906,9 +906,9 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                                     public void onClick(View v) {
                                         if (model5.getCon().get(1).getBtype().equals("1")) {
                                             StartActivity(CommodityDetailsActivity.class, "id", model5.getCon().get(1).getProduct_id());
-                                            MobclickAgent.a(context, "2_home_tttj", model5.getCon().get(1).getBanner_url());
+                                            MobclickAgent.onEvent(context, "2_home_tttj", model5.getCon().get(1).getBanner_url());
                                         } else if (model5.getCon().get(1).getBtype().equals("2")) {
-                                            MobclickAgent.a(context, "2_home_tttj", model5.getCon().get(1).getBanner_url());
+                                            MobclickAgent.onEvent(context, "2_home_tttj", model5.getCon().get(1).getBanner_url());
                                             Intent intent = new Intent(context, WebViewActivity.class);
                                             intent.putExtra("url", model5.getCon().get(1).getBanner_url());
                                             intent.putExtra("title", model5.getCon().get(1).getShare_title());
@@ -923,9 +923,9 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                                     public void onClick(View v) {
                                         if (model5.getCon().get(2).getBtype().equals("1")) {
                                             StartActivity(CommodityDetailsActivity.class, "id", model5.getCon().get(2).getProduct_id());
-                                            MobclickAgent.a(context, "2_home_tttj", model5.getCon().get(2).getBanner_url());
+                                            MobclickAgent.onEvent(context, "2_home_tttj", model5.getCon().get(2).getBanner_url());
                                         } else if (model5.getCon().get(2).getBtype().equals("2")) {
-                                            MobclickAgent.a(context, "2_home_tttj", model5.getCon().get(2).getBanner_url());
+                                            MobclickAgent.onEvent(context, "2_home_tttj", model5.getCon().get(2).getBanner_url());
                                             Intent intent = new Intent(context, WebViewActivity.class);
                                             intent.putExtra("url", model5.getCon().get(2).getBanner_url());
                                             intent.putExtra("title", model5.getCon().get(2).getShare_title());
@@ -953,7 +953,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                                 final MainModel6 model6 = gson6.fromJson(json6, MainModel6.class);
                                 setHight(binding6.titleImage, (int) (DisplayUtils.getScreenWidth() * (2 / 15f)));
                                 LoadImage(binding6.titleImage, model6.getModel_img_url());
-                                binding6.topList.setAdapter(new MainTopAdapter(context, model6.getCon()));
+                                binding6.listTop.setAdapter(new MainTopAdapter(context, model6.getCon()));
                                 Log("model6");
                                 break;
                             case "7":
@@ -996,7 +996,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                                             // release resets lastX and the padding, so the next
                                             // drag starts from zero.
                                             if (lastX > DisplayUtils.dp2px(100)) {
-                                                MobclickAgent.a(context, "HotRecommend", model7.getCon().getOne().getImg_url());
+                                                MobclickAgent.onEvent(context, "HotRecommend", model7.getCon().getOne().getImg_url());
                                                 StartActivity(HotRecommendActivity.class);
                                             }
                                             lastX = 0;
@@ -1006,16 +1006,16 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                                 });
                                 setHight(binding7.oneLayout, (int) (DisplayUtils.getScreenWidth() * (3 / 6f)));
                                 LoadImage(binding7.titleImage, model7.getModel_img_url());
-                                LoadImage(binding7.oneImage, model7.getCon().getOne().getImg_url());
+                                LoadImage(binding7.ivOne, model7.getCon().getOne().getImg_url());
 
                                 binding7.oneLayout.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         if (model7.getCon().getOne().getBtype().equals("1")) {
-                                            MobclickAgent.a(context, "HotRecommend", model7.getCon().getOne().getImg_url());
+                                            MobclickAgent.onEvent(context, "HotRecommend", model7.getCon().getOne().getImg_url());
                                             StartActivity(CommodityDetailsActivity.class, "id", model7.getCon().getOne().getProduct_id());
                                         } else {
-                                            MobclickAgent.a(context, "2_home_rqtj", model7.getCon().getOne().getBanner_url());
+                                            MobclickAgent.onEvent(context, "2_home_rqtj", model7.getCon().getOne().getBanner_url());
                                             Intent intent = new Intent(context, WebViewActivity.class);
                                             intent.putExtra("url", model7.getCon().getOne().getBanner_url());
                                             intent.putExtra("title", model7.getCon().getOne().getShare_title());
@@ -1080,12 +1080,12 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                                 setHight(binding9.titleImage, (int) (DisplayUtils.getScreenWidth() * (2 / 15f)));
                                 LoadImage(binding9.titleImage, model9.getModel_img_url());
 
-                                binding9.topicList.setAdapter(new MainModel9Adapter(context, model9.getCon()));
-                                binding9.topicList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                                binding9.listTwo.setAdapter(new MainModel9Adapter(context, model9.getCon()));
+                                binding9.listTwo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                                        MobclickAgent.a(context, "2_home_ztjx", model9.getCon().get(position).getBanner_url());
+                                        MobclickAgent.onEvent(context, "2_home_ztjx", model9.getCon().get(position).getBanner_url());
                                         Intent intent = new Intent(context, WebViewActivity.class);
                                         intent.putExtra("url", model9.getCon().get(position).getBanner_url());
                                         intent.putExtra("title", model9.getCon().get(position).getShare_title());
@@ -1118,24 +1118,24 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                     binding.modelContainer.addView(modelList);
                     modelListBinding = DataBindingUtil.bind(modelList);
                     hotListAdapter = new MainHotAdapter2(context, hotlist, true);
-                    modelListBinding.hotList.setAdapter(hotListAdapter);
-                    modelListBinding.hotList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    modelListBinding.listView.setAdapter(hotListAdapter);
+                    modelListBinding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                            MobclickAgent.a(context, "2_home_wntj", hotlist.get(position).getThumb_url());
+                            MobclickAgent.onEvent(context, "2_home_wntj", hotlist.get(position).getThumb_url());
                             StartActivity(CommodityDetailsActivity.class, "id", hotlist.get(position).getId());
                         }
                     });
-                    setHight(modelListBinding.titleImage, (int) (DisplayUtils.getScreenWidth() * (2 / 15f)));
+                    setHight(modelListBinding.image1, (int) (DisplayUtils.getScreenWidth() * (2 / 15f)));
 
                     // The first product page is requested only after the modules are built, so its
                     // rows land in the list view created just above.
                     initList();
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishRefreshing();
                     binding.titleBar.setVisibility(View.VISIBLE);
                     binding.scrollView.setEnabled(true);
                 } catch (Exception e) {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishRefreshing();
                     binding.titleBar.setVisibility(View.VISIBLE);
                     binding.scrollView.setEnabled(true);
                     Log(e.getMessage() + "--initModel");
@@ -1152,7 +1152,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                 // The error view appears only for this exact message. Other failures leave the
                 // current content on screen.
                 if (msg != null && msg.equals("网络请求失败"))
-                    binding.errorView.setVisibility(View.VISIBLE);
+                    binding.viewLayout.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -1184,7 +1184,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                 if (msg.equals("[]") && page != 0) {
                     page--;
                     isScroll = true;
-                    binding.refreshLayout.d();
+                    binding.refreshLayout.finishLoadmore();
                     View nomore = View.inflate(context, R.layout.view_nomore, null);
                     binding.modelContainer.addView(nomore);
                     binding.refreshLayout.setEnableLoadmore(false);
@@ -1193,7 +1193,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                     // enough for new rows to show.
                     hotlist.addAll(entity.getResult());
                     hotListAdapter.notifyDataSetChanged();
-                    binding.refreshLayout.d();
+                    binding.refreshLayout.finishLoadmore();
                 }
 
             }
@@ -1203,7 +1203,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                 // isScroll is released on error as well. Without this, a failed page would block
                 // load-more until the next refresh.
                 if (binding.refreshLayout != null)
-                    binding.refreshLayout.d();
+                    binding.refreshLayout.finishLoadmore();
                 isScroll = false;
             }
         });
@@ -1312,7 +1312,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         if (cc < 0)//如果差值小于零不执行
             return;
         float b = y / cc;
-        binding.titleBackground.setAlpha(b);
+        binding.topBackground.setAlpha(b);
         // With cc = 324, the back-to-top button appears once y passes 972, which is three
         // banner-heights of scrolling.
         if (b > 3f)
@@ -1324,13 +1324,13 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         // white-text icon set. Below that it uses the grey set. Every scroll event sets all of
         // these again, so both branches must set the same group of views.
         if (b > 0.8) {
-            binding.titleDivider.setVisibility(View.VISIBLE);
-            binding.searchIcon.setImageResource(R.mipmap.home_search_aa);
+            binding.line.setVisibility(View.VISIBLE);
+            binding.ivIcon.setImageResource(R.mipmap.home_search_aa);
             binding.searchText.setTextColor(Color.parseColor("#FFFFFF"));
             binding.searchLayout.setBackgroundResource(R.drawable.bg_main_search2);//搜索背景
             binding.addIcon.setImageResource(R.mipmap.home_add_aa);
-            binding.scanIcon.setImageResource(R.mipmap.home_scan_aa);//扫一扫
-            binding.messageIcon.setImageResource(R.mipmap.home_message_aa);
+            binding.ivScan.setImageResource(R.mipmap.home_scan_aa);//扫一扫
+            binding.ivMsg.setImageResource(R.mipmap.home_message_aa);
             binding.messageDot.setBackgroundResource(R.drawable.bg_radiu360_red);
             // The vendor helpers are tried first. Because && short-circuits, the MIUI helper is
             // skipped when the Meizu one returns true. The stock light-status-bar flag is used
@@ -1340,13 +1340,13 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                 if (Build.VERSION.SDK_INT >= 23)
                     context.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         } else {
-            binding.titleDivider.setVisibility(View.GONE);
-            binding.searchIcon.setImageResource(R.mipmap.home_search_a);
+            binding.line.setVisibility(View.GONE);
+            binding.ivIcon.setImageResource(R.mipmap.home_search_a);
             binding.searchText.setTextColor(Color.parseColor("#BBBBBB"));
             binding.searchLayout.setBackgroundResource(R.drawable.bg_main_search);
             binding.addIcon.setImageResource(R.mipmap.home_add_a);
-            binding.scanIcon.setImageResource(R.mipmap.home_scan_a_1);
-            binding.messageIcon.setImageResource(R.mipmap.home_message_a);
+            binding.ivScan.setImageResource(R.mipmap.home_scan_a_1);
+            binding.ivMsg.setImageResource(R.mipmap.home_message_a);
             binding.messageDot.setBackgroundResource(R.drawable.bg_radiu360_gray_white);
             // This mirrors the branch above with false. It keeps LAYOUT_FULLSCREEN so content
             // still draws under the status bar, and drops only the light flag.
@@ -1366,7 +1366,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MobclickAgent.a(context, "2_home_pzsh", con.getModel_img_url());
+                MobclickAgent.onEvent(context, "2_home_pzsh", con.getModel_img_url());
                 Intent intent = new Intent(context, LifeGoodActivity.class);
                 intent.putExtra("id", con.getId());
                 intent.putExtra("cid", con.getCategory_id());
@@ -1386,7 +1386,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MobclickAgent.a(context, "2_home_fxhw", con.getModel_img_url());
+                MobclickAgent.onEvent(context, "2_home_fxhw", con.getModel_img_url());
                 Intent intent = new Intent(context, FindGoodActivity.class);
                 intent.putExtra("id", con.getId());
                 intent.putExtra("cid", con.getCategory_id());
@@ -1439,7 +1439,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
     }
 
     //免责声明
-    private DialogWidget dialogWidget;
+    private DialogWidgetShow dialogWidget;
 
     //协议弹窗
     private void showAgreement() {
@@ -1483,7 +1483,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
             layoutParams.height = (int) (DisplayUtils.getScreenHeight() * 0.8);
             r_web.setLayoutParams(layoutParams);
 
-            dialogWidget = new DialogWidget(context, view);
+            dialogWidget = new DialogWidgetShow(context, view);
             // The dialog cannot be cancelled by Back or an outside touch. The close button is the
             // only way out, and it is also what records acceptance.
             dialogWidget.setCanceledOnTouchOutside(false);

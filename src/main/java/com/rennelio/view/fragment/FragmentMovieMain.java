@@ -31,7 +31,7 @@ import com.rennelio.view.activity.Movie.MovieCinemaAcitity;
 import com.rennelio.view.activity.Movie.MovieDetailsAcitivty;
 import com.rennelio.view.activity.Movie.MoviePlansAcitity;
 import com.rennelio.view.base.BaseFragment;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.dialog.DialogLoading;
 import com.rennelio.view.dialog.DialogShare;
 import com.google.gson.Gson;
@@ -51,7 +51,7 @@ import kr.co.namee.permissiongen.PermissionSuccess;
 public class FragmentMovieMain extends BaseFragment {
 
     private MovieMainBinding binding;
-    private ImageCycleView imageCycleView;
+    private CommodityImageCycleView imageCycleView;
     private MovieListAdapter adapter;
     private View ViewNo;
     /**
@@ -99,7 +99,7 @@ public class FragmentMovieMain extends BaseFragment {
         });
         binding.titleBar.setCenterText("星河电影");
         binding.titleBar.setRightImage(R.mipmap.detail_share);
-        imageCycleView = new ImageCycleView(context);
+        imageCycleView = new CommodityImageCycleView(context);
         // The header is added before setAdapter, which older ListView versions require. It shifts
         // every row position by one.
         binding.listView.addHeaderView(imageCycleView);
@@ -132,7 +132,7 @@ public class FragmentMovieMain extends BaseFragment {
             }
         });
 
-        binding.tvCinema.setOnClickListener(new View.OnClickListener() {
+        binding.cinemaText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StartActivity(MovieCinemaAcitity.class, "id", city_id);
@@ -253,7 +253,7 @@ public class FragmentMovieMain extends BaseFragment {
                     dao.setImage(entity.getResult().getList().get(b).getBanner_img() + "");
                     listImage.add(dao);
                 }
-                imageCycleView.setImageResources(listImage, new ImageCycleView.ImageCycleViewListener() {
+                imageCycleView.setImageResources(listImage, new CommodityImageCycleView.ImageCycleViewListener() {
                     @Override
                     public void displayImage(String imageURL, ImageView imageView) {
                         LoadImage(imageView, imageURL);

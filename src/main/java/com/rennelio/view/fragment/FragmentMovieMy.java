@@ -174,9 +174,9 @@ public class FragmentMovieMy extends BaseFragment implements MovieOrderAdapter.O
                     }
                 });
                 if (list.size() == 0) {
-                    binding.emptyView.setVisibility(View.VISIBLE);
+                    binding.nullLayout.setVisibility(View.VISIBLE);
                 } else {
-                    binding.emptyView.setVisibility(View.GONE);
+                    binding.nullLayout.setVisibility(View.GONE);
                 }
             }
 

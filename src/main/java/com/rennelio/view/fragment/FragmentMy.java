@@ -782,7 +782,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
             }
         });
 
-        binding.rlMyProperty.setOnClickListener(new View.OnClickListener() {
+        binding.rlProperty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!UserSession.checkLogin(context, true))

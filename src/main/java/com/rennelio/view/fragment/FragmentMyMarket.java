@@ -64,7 +64,7 @@ public class FragmentMyMarket extends BaseFragment {
     }
 
     private void initView() {
-        binding.btnGo.setOnClickListener(new View.OnClickListener() {
+        binding.btnInvitation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 handler.sendEmptyMessage(0);

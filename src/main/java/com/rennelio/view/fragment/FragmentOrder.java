@@ -291,7 +291,7 @@ public class FragmentOrder extends BaseFragment
 
     private void initNetWork()
     {
-        binding.includedNetFail.btnReload.setOnClickListener(new View.OnClickListener()
+        binding.includedNetFail.againGet.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)

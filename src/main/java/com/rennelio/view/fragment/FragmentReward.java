@@ -33,7 +33,7 @@ import com.rennelio.view.base.BaseFragment;
 import com.rennelio.view.custom.MyScrollView;
 import com.rennelio.view.custom.RiseNumberTextView;
 import com.rennelio.view.dialog.DialogDefault;
-import com.rennelio.view.dialog.DialogWidget;
+import com.rennelio.view.custom.DialogWidgetShow;
 import com.google.gson.Gson;
 
 import java.math.BigDecimal;
@@ -51,7 +51,7 @@ public class FragmentReward extends BaseFragment implements MyScrollView.ScrollV
     private View viewtitle;
     private View viewfoot;
 
-    private DialogWidget dialogWidget;
+    private DialogWidgetShow dialogWidget;
 
     private JXRBEntity entity;
     private RewardListAdapter rewardAdapter;
@@ -119,12 +119,12 @@ public class FragmentReward extends BaseFragment implements MyScrollView.ScrollV
     private void initShowKnow() {
         // Both placeholders take the status bar height so the content starts below the bar. The
         // casts require a RelativeLayout parent.
-        android.widget.RelativeLayout.LayoutParams params = (android.widget.RelativeLayout.LayoutParams)binding.statusBarView.getLayoutParams();
+        android.widget.RelativeLayout.LayoutParams params = (android.widget.RelativeLayout.LayoutParams)binding.topView.getLayoutParams();
         params.height = DisplayUtils.getStatusBarHeight();
-        binding.statusBarView.setLayoutParams(params);
-        android.widget.RelativeLayout.LayoutParams params2 = (android.widget.RelativeLayout.LayoutParams)binding.titleStatusBarView.getLayoutParams();
+        binding.topView.setLayoutParams(params);
+        android.widget.RelativeLayout.LayoutParams params2 = (android.widget.RelativeLayout.LayoutParams)binding.topDividerView.getLayoutParams();
         params2.height = DisplayUtils.getStatusBarHeight();
-        binding.titleStatusBarView.setLayoutParams(params2);
+        binding.topDividerView.setLayoutParams(params2);
 
         binding.scrollView.setScrollViewListener(this);
     }
@@ -149,14 +149,14 @@ public class FragmentReward extends BaseFragment implements MyScrollView.ScrollV
 
         binding.listView.setFocusable(false);
 
-        bindingtitle.backShopButton.setOnClickListener(new View.OnClickListener() {
+        bindingtitle.huigouLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 StartActivity(BackShopActivity.class);
             }
         });
 
-        bindingtitle.zhuanYuEButton.setOnClickListener(new View.OnClickListener() {
+        bindingtitle.zhuanyueLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 StartActivity(ZhuanYuEActivity.class);
@@ -189,21 +189,21 @@ public class FragmentReward extends BaseFragment implements MyScrollView.ScrollV
             }
         });
 
-        bindingtitle.luckyTreeButton.setOnClickListener(new View.OnClickListener() {
+        bindingtitle.myTreeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 StartActivity(MyLuckyTreeNewActivity.class);
             }
         });
 
-        bindingtitle.seedsTypeOneButton.setOnClickListener(new View.OnClickListener() {
+        bindingtitle.shouyiLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 StartActivity(MySeedsActivity.class, "type", "1");
             }
         });
 
-        bindingtitle.seedsTypeTwoButton.setOnClickListener(new View.OnClickListener() {
+        bindingtitle.yongjinLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 StartActivity(MySeedsActivity.class, "type", "2");
@@ -212,7 +212,7 @@ public class FragmentReward extends BaseFragment implements MyScrollView.ScrollV
 
         // Setting a listener makes this layout clickable, so taps on it stop here and do not reach
         // the views beneath it.
-        bindingtitle.clickBlockLayout.setOnClickListener(new View.OnClickListener() {
+        bindingtitle.conText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
@@ -221,7 +221,7 @@ public class FragmentReward extends BaseFragment implements MyScrollView.ScrollV
         /**
          * 登录
          */
-        binding.loginButton.setOnClickListener(new View.OnClickListener() {
+        binding.loginText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 StartActivity(LoginActivity.class);
@@ -274,7 +274,7 @@ public class FragmentReward extends BaseFragment implements MyScrollView.ScrollV
                     }
 
                     if (!TextUtils.isEmpty(encourageFirstEntity.getDate().toString())) {
-                        bindingtitle.dateText.setText(encourageFirstEntity.getDate().toString());
+                        bindingtitle.timeText.setText(encourageFirstEntity.getDate().toString());
                     }
                     if (encourageFirstEntity.getToday().toString() == null) {
                         bindingtitle.todayIntegerText.setText("0");
@@ -344,18 +344,18 @@ public class FragmentReward extends BaseFragment implements MyScrollView.ScrollV
                     // Shown with two decimals, for example "3.5" becomes "3.50". "0" is set
                     // directly without parsing.
                     if (encourageFirstEntity.getXingyun().equals("0")) {
-                        bindingtitle.xingyunText.setText("0.00");
+                        bindingtitle.xinyunCountText.setText("0.00");
                     } else {
                         DecimalFormat g = new DecimalFormat("0.00");
                         String s = g.format(Float.valueOf(encourageFirstEntity.getXingyun()));
-                        bindingtitle.xingyunText.setText("" + s);
+                        bindingtitle.xinyunCountText.setText("" + s);
                     }
 
                     DecimalFormat b = new DecimalFormat("0.00");
                     double p = Float.valueOf(encourageFirstEntity.getZhongzi());
                     String m = b.format(p);
 
-                    bindingtitle.treeText.setText(encourageFirstEntity.getTree());
+                    bindingtitle.myTreeCountText.setText(encourageFirstEntity.getTree());
 
                     // 显示天数
                     try {
@@ -402,16 +402,16 @@ public class FragmentReward extends BaseFragment implements MyScrollView.ScrollV
     public void onScrollChanged(MyScrollView scrollView, int x, int y, int oldx, int oldy) {
         // Opacity follows the scroll over the header height minus the title bar height. For
         // example, a header of 600, a bar of 150 and y of 225 give 0.5.
-        float alpha = (float) y / (bindingtitle.headerLayout.getHeight() - binding.titleBar.getHeight());
+        float alpha = (float) y / (bindingtitle.linTopLayout.getHeight() - binding.topBackground.getHeight());
         Log(alpha);
-        binding.titleBar.setAlpha(alpha);
+        binding.topBackground.setAlpha(alpha);
         // Past 0.7 the bar is opaque enough for dark text and the divider line.
         if (alpha > 0.7F) {
             binding.titleText.setTextColor(Color.parseColor("#333333"));
-            binding.titleLine.setVisibility(View.VISIBLE);
+            binding.line.setVisibility(View.VISIBLE);
         } else {
             binding.titleText.setTextColor(Color.parseColor("#FFFFFF"));
-            binding.titleLine.setVisibility(View.GONE);
+            binding.line.setVisibility(View.GONE);
         }
 
 

@@ -49,9 +49,9 @@ public class FragmentSecondKill extends BaseFragment {
             // An all-zero time marks a phase boundary. The list is refreshed and the phase is
             // worked out again, for example from "starting soon" to "in progress".
             if (remainTime[0] != 0 || remainTime[1] != 0 || remainTime[2] != 0) {
-                binding.hourText.setText("" + String.format("%02d", remainTime[0]));
-                binding.minuteText.setText(String.format("%02d", remainTime[1]));
-                binding.secondText.setText(String.format("%02d", remainTime[2]));
+                binding.tvHour.setText("" + String.format("%02d", remainTime[0]));
+                binding.tvMinute.setText(String.format("%02d", remainTime[1]));
+                binding.tvSecond.setText(String.format("%02d", remainTime[2]));
             } else {
                 secondKillProductAdapter.notifyDataSetChanged();
                 isNeedSetCounter();
@@ -92,8 +92,8 @@ public class FragmentSecondKill extends BaseFragment {
             return;
         }
 
-        binding.listView.setAdapter(secondKillProductAdapter);
-        binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        binding.lvList.setAdapter(secondKillProductAdapter);
+        binding.lvList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

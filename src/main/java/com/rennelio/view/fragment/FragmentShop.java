@@ -41,7 +41,7 @@ import com.rennelio.view.custom.expandablelistview.DataHolder;
 import com.rennelio.view.custom.expandablelistview.GroupView;
 import com.rennelio.view.custom.expandablelistview.ViewHolder;
 import com.rennelio.view.dialog.DialogLoading;
-import com.rennelio.view.dialog.DialogWidget;
+import com.rennelio.view.custom.DialogWidgetShow;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 
@@ -99,7 +99,7 @@ public class FragmentShop extends BaseFragment implements ChildView.OnChildClick
      */
     public static FragmentShop intentce;
     private DialogLoading.Builder builderLoading;
-    private DialogWidget dialogWidget;
+    private DialogWidgetShow dialogWidget;
     public FragmentShopBinding binding;
     private View netWork;
     /**
@@ -152,7 +152,7 @@ public class FragmentShop extends BaseFragment implements ChildView.OnChildClick
     private void initNetWork() {
         binding.networkFail.titleBar.removeLeft();
         binding.networkFail.titleBar.setCenterText("加载失败");
-        binding.networkFail.btnRetry.setOnClickListener(new View.OnClickListener() {
+        binding.networkFail.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 initGetData();
@@ -631,7 +631,7 @@ public class FragmentShop extends BaseFragment implements ChildView.OnChildClick
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_have_title, null);
         // The field is overwritten on every dialog. Callbacks dismiss whichever dialog is current.
-        dialogWidget = new DialogWidget(context, view);
+        dialogWidget = new DialogWidgetShow(context, view);
         TextView tv_title = (TextView) view.findViewById(R.id.dialog_title);
         TextView tv_detail = (TextView) view.findViewById(R.id.dialog_detail);
         Button btnleft = (Button) view.findViewById(R.id.dialog_left);
@@ -664,7 +664,7 @@ public class FragmentShop extends BaseFragment implements ChildView.OnChildClick
      */
     private void initCleanALLShop() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_have_title, null);
-        dialogWidget = new DialogWidget(context, view);
+        dialogWidget = new DialogWidgetShow(context, view);
         TextView tv_title = (TextView) view.findViewById(R.id.dialog_title);
         TextView tv_detail = (TextView) view.findViewById(R.id.dialog_detail);
         Button btnleft = (Button) view.findViewById(R.id.dialog_left);

@@ -15,6 +15,7 @@ import android.util.Log;
 
 import com.dravelin.CTID.facedetectv1small.FaceDetect;
 import com.dravelin.CTID.matching.UvcInputAPI;
+import com.dravelin.CTID.utilty.AppUtils;
 import com.dravelin.CTID.utilty.BitmapUtil;
 
 import java.io.ByteArrayInputStream;
@@ -204,7 +205,7 @@ public class FileUtils {
         externalStoragePath = Environment.getExternalStorageDirectory().getPath();
         cacheDirPath = context.getCacheDir().getPath();
         filesDirPath = context.getFilesDir().getAbsolutePath() + File.separator + "";
-        BitmapUtil.clearDir(context.getCacheDir());
+        AppUtils.clearDir(context.getCacheDir());
     }
 
     public static void saveBitmap(Bitmap bitmap, String location) {
@@ -321,14 +322,14 @@ public class FileUtils {
         FileUtils.deleteFileOrDir(cacheDirPath, "bestPic.jpg");
         String outputPath = cacheDirPath + "/bestPic.jpg";
         Bitmap bestPicTemp = BitmapFactory.decodeByteArray(bestPic, 0, bestPic.length);
-        BitmapUtil.saveBitmap(bestPicTemp, outputPath);
+        saveBitmap(bestPicTemp, outputPath);
         Bitmap bestPicSampled = BitmapUtil.decodeSampled(outputPath, 4);
         Bitmap bestPicTempLocation = null;
 
         if (UvcInputAPI.uvcEnabled) {
             bestPicTempLocation = BitmapUtil.processBitmap(bestPicSampled, null, "");
         }
-        BitmapUtil.saveBitmap(bestPicTempLocation, bestPicPath);
+        saveBitmap(bestPicTempLocation, bestPicPath);
 
         String outputPathEncryptBase64 = cacheDirPath + "/encryptbestpicbase64";
         com.dravelin.CTID.crypto.FileCipher.encryptFile(outputPath, outputPathEncryptBase64, "");

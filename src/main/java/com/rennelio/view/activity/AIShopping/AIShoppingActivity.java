@@ -26,7 +26,7 @@ import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.view.activity.CommodityDetailsActivity;
 import com.rennelio.view.activity.WebViewActivity;
 import com.rennelio.view.base.BaseActivity;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.dialog.DialogDefault;
 import com.google.gson.Gson;
 
@@ -214,7 +214,7 @@ public class AIShoppingActivity extends BaseActivity {
 
     private void initNetWork() {
         binding.networkFailInclude.titleBar.setCenterText("加载失败");
-        binding.networkFailInclude.reloadButton.setOnClickListener(new View.OnClickListener() {
+        binding.networkFailInclude.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Retry keeps the current page and isSwipe as they are and does not reload the
@@ -296,7 +296,7 @@ public class AIShoppingActivity extends BaseActivity {
                 // The banner is half the screen width tall, so a 1080 px wide screen gives a 540
                 // px, 2:1 box.
                 setHight(binding.imageCycle, (int) (DisplayUtils.getScreenWidth() * 0.5f));
-                binding.imageCycle.setImageResources(list, new ImageCycleView.ImageCycleViewListener() {
+                binding.imageCycle.setImageResources(list, new CommodityImageCycleView.ImageCycleViewListener() {
                     @Override
                     public void displayImage(String imageURL, ImageView imageView) {
                         LoadImage(imageView, imageURL);

@@ -21,7 +21,7 @@ import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.BusinessDetailsActivity;
 import com.rennelio.view.activity.WebViewActivity;
 import com.rennelio.view.base.BaseActivity;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public class BusinessAreaDeatilsActivity extends BaseActivity {
                     entity.setImage(resultBean.getBanner().get(i).getImg_url() + "");
                     list_imageTitle.add(entity);
                 }
-                binding.imageCycle.setImageResources(list_imageTitle, new ImageCycleView.ImageCycleViewListener() {//传入图片配置给ImageCycleView
+                binding.imageCycle.setImageResources(list_imageTitle, new CommodityImageCycleView.ImageCycleViewListener() {//传入图片配置给ImageCycleView
                     @Override
                     public void onImageClick(ImageCycleEntity info, int position, View imageView) {//生成图片点击事件
                         Intent intent = new Intent(context, BusinessDetailsActivity.class);

@@ -56,7 +56,7 @@ public class DetailNoBillActivity extends BaseActivity {
             public void onResponse(String msg, String data, int code) {
                 final YongBeiDetailBillingEntity entity = new Gson().fromJson(data, YongBeiDetailBillingEntity.class);
                 YongBeiDetailBillingEntity.ResultBean bean = entity.getResult();
-                binding.tvBusName.setText(bean.getBus_name());
+                binding.tvCompany.setText(bean.getBus_name());
                 if ("2".equals(bean.getStatus()))
                     binding.tvStatus.setText("待发货");
                 if ("3".equals(bean.getStatus()))
@@ -65,19 +65,19 @@ public class DetailNoBillActivity extends BaseActivity {
                 // whatever text status "2" or "3" set.
                 if (id != null)
                     binding.tvStatus.setText("交易成功");
-                binding.tvOrderMoney.setText(bean.getOrder_money());
+                binding.tvMoney.setText(bean.getOrder_money());
                 binding.tvPayType.setText(bean.getPay_type());
-                binding.tvProductExplain.setText(bean.getProduct_explain());
-                binding.tvSumNo.setText(bean.getSum_no() + "期");
+                binding.tvProductIntroduce.setText(bean.getProduct_explain());
+                binding.tvTermCount.setText(bean.getSum_no() + "期");
                 // Unless id was passed, the repayment row keeps its layout visibility. Its click
                 // listener below is attached either way.
                 if (id != null) {
-                    binding.layoutRepaymentDetail.setVisibility(View.VISIBLE);
-                    binding.tvYhMoney.setText(String.valueOf(bean.getYh_money()));
+                    binding.relPerRepayment.setVisibility(View.VISIBLE);
+                    binding.tvPerRepayment.setText(String.valueOf(bean.getYh_money()));
                 }
-                binding.tvCreateTime.setText(bean.getCreate_date_time());
-                binding.tvOrderNumber.setText(bean.getOrder_number());
-                binding.layoutOrderDetail.setOnClickListener(new View.OnClickListener() {
+                binding.tvTimeCreate.setText(bean.getCreate_date_time());
+                binding.tvNumOrder.setText(bean.getOrder_number());
+                binding.linLookUp.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Prefers the orderId extra. The order id from the response is used only
@@ -88,7 +88,7 @@ public class DetailNoBillActivity extends BaseActivity {
                             StartActivity(OrderDetailsActivity.class, "id", orderId);
                     }
                 });
-                binding.layoutRepaymentDetail.setOnClickListener(new View.OnClickListener() {
+                binding.relPerRepayment.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         StartActivity(PerRepaymentActivity.class, "id", entity.getResult().getBill_info_id());

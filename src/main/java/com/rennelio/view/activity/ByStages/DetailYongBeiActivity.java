@@ -49,8 +49,8 @@ public class DetailYongBeiActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.tvTotalLimit.setText(totalLimit);
-        binding.tvUsed.setText(used);
+        binding.tvTotalMoney.setText(totalLimit);
+        binding.tvUsedMoney.setText(used);
         // The adapter holds the same list instance that initData fills, so addAll plus
         // notifyDataSetChanged is enough. Reassigning list would leave the adapter on the old one.
         adapter = new BillYearAdapter(context, list);

@@ -10,7 +10,7 @@ import com.rennelio.api.ApiUrls;
 import com.rennelio.databinding.DetailYongbeiDealSuccessBinding;
 import com.rennelio.entity.CustomerServiceEntity;
 import com.rennelio.entity.YongBeiDetailDealSuccessEntity;
-import com.rennelio.tool.CustomerServiceManager;
+import com.rennelio.tool.SobotChatManager;
 import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.view.activity.OrderDetailsActivity;
 import com.rennelio.view.base.BaseActivity;
@@ -53,16 +53,16 @@ public class DetailYongBeiDealSuccessActivity extends BaseActivity {
             public void onResponse(String msg, String data, int code) {
                 YongBeiDetailDealSuccessEntity entity = new Gson().fromJson(data, YongBeiDetailDealSuccessEntity.class);
                 YongBeiDetailDealSuccessEntity.ResultBean bean = entity.getResult();
-                binding.tvBusName.setText(bean.getBus_name());
-                binding.tvOrderMoney.setText(bean.getOrder_money());
+                binding.tvCompany.setText(bean.getBus_name());
+                binding.tvMoney.setText(bean.getOrder_money());
                 // Fixed text, not taken from the response.
-                binding.tvStatus.setText("交易成功");
+                binding.tvState.setText("交易成功");
                 binding.tvPayType.setText(bean.getPay_type());
-                binding.tvProductExplain.setText(bean.getProduct_explain());
-                binding.tvSumNo.setText(bean.getSum_no() + "期");
-                binding.tvEveryMoney.setText(bean.getEvery_money());
-                binding.tvCreateTime.setText(bean.getCreate_date_time());
-                binding.tvOrderNumber.setText(bean.getOrder_number());
+                binding.tvProductIntroduce.setText(bean.getProduct_explain());
+                binding.tvTermCount.setText(bean.getSum_no() + "期");
+                binding.tvPerRepayment.setText(bean.getEvery_money());
+                binding.tvTimeCreate.setText(bean.getCreate_date_time());
+                binding.tvNumOrder.setText(bean.getOrder_number());
                 // order_id stays null until this response arrives. The order-row listener is
                 // attached earlier in initListener and checks for null, so taps before then do
                 // nothing.
@@ -70,7 +70,7 @@ public class DetailYongBeiDealSuccessActivity extends BaseActivity {
                 // The repayment row becomes clickable only after a successful response. It
                 // forwards the launching bill_info_id, which PerRepaymentActivity reads as its
                 // "id" extra.
-                binding.layoutRepaymentDetail.setOnClickListener(new View.OnClickListener() {
+                binding.relPerRepayment.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         StartActivity(PerRepaymentActivity.class, "id", bill_info_id);
@@ -92,7 +92,7 @@ public class DetailYongBeiDealSuccessActivity extends BaseActivity {
                 finish();
             }
         });
-        binding.layoutOrderDetail.setOnClickListener(new View.OnClickListener() {
+        binding.linLookUp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A null order_id covers both a response still pending and a failed request.
@@ -100,7 +100,7 @@ public class DetailYongBeiDealSuccessActivity extends BaseActivity {
                     StartActivity(OrderDetailsActivity.class, "id", order_id);
             }
         });
-        binding.layoutCustomerService.setOnClickListener(new View.OnClickListener() {
+        binding.linDoubt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getCustomServiceInfo();
@@ -109,7 +109,7 @@ public class DetailYongBeiDealSuccessActivity extends BaseActivity {
     }
 
     /**
-     * Fetches the chat settings on every tap and hands them to CustomerServiceManager. Failures
+     * Fetches the chat settings on every tap and hands them to SobotChatManager. Failures
      * are silent, so such a tap has no visible effect.
      */
     private void getCustomServiceInfo() {
@@ -118,7 +118,7 @@ public class DetailYongBeiDealSuccessActivity extends BaseActivity {
             @Override
             public void onResponse(String msg, String data, int code) {
                 CustomerServiceEntity.ResultBean bean = new Gson().fromJson(data, CustomerServiceEntity.class).getResult();
-                CustomerServiceManager.getInstance().startChat(context, bean);
+                SobotChatManager.getInstance().startChat(context, bean);
             }
 
             @Override

@@ -9,7 +9,7 @@ import com.rennelio.api.ApiUrls;
 import com.rennelio.databinding.DetailYongbeiRepayBinding;
 import com.rennelio.entity.CustomerServiceEntity;
 import com.rennelio.entity.YongBeiDetailRepaySuccessOrOverdateEntity;
-import com.rennelio.tool.CustomerServiceManager;
+import com.rennelio.tool.SobotChatManager;
 import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.view.base.BaseActivity;
 import com.google.gson.Gson;
@@ -52,15 +52,15 @@ public class DetailYongBeiRepaySuccessOrOverdateActivity extends BaseActivity {
                 YongBeiDetailRepaySuccessOrOverdateEntity.ResultBean bean = entity.getResult();
                 // The same amount fills two views: here as it comes, and below with the unit
                 // suffix appended.
-                binding.tvSjhkMoney.setText(bean.getSjhk_money());
-                binding.tvStatusExplain.setText(bean.getStatus_explain());
-                binding.tvPayType.setText(bean.getPay_type());
-                binding.tvSjhkAmount.setText(bean.getSjhk_money() + "元");
-                binding.tvYqhkMoney.setText(bean.getYqhk_money() + "元");
-                binding.tvHkExplain.setText(bean.getHk_explain());
-                binding.tvHk.setText(bean.getHk());
-                binding.tvCreateTime.setText(bean.getCreate_date_time());
-                binding.tvOrderNumber.setText(bean.getOrder_number());
+                binding.money.setText(bean.getSjhk_money());
+                binding.state.setText(bean.getStatus_explain());
+                binding.payType.setText(bean.getPay_type());
+                binding.realRepay.setText(bean.getSjhk_money() + "元");
+                binding.debt.setText(bean.getYqhk_money() + "元");
+                binding.repaymentIntroduce.setText(bean.getHk_explain());
+                binding.repaymentType.setText(bean.getHk());
+                binding.timeCreate.setText(bean.getCreate_date_time());
+                binding.numOrder.setText(bean.getOrder_number());
             }
 
             @Override
@@ -79,7 +79,7 @@ public class DetailYongBeiRepaySuccessOrOverdateActivity extends BaseActivity {
         });
 
         // The chat is fetched only on tap, independent of whether the bill request succeeded.
-        binding.layoutCustomerService.setOnClickListener(new View.OnClickListener() {
+        binding.linDoubt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getCustomServiceInfo();
@@ -97,7 +97,7 @@ public class DetailYongBeiRepaySuccessOrOverdateActivity extends BaseActivity {
             @Override
             public void onResponse(String msg, String data, int code) {
                 CustomerServiceEntity.ResultBean bean = new Gson().fromJson(data, CustomerServiceEntity.class).getResult();
-                CustomerServiceManager.getInstance().startChat(context, bean);
+                SobotChatManager.getInstance().startChat(context, bean);
             }
 
             @Override

@@ -67,9 +67,9 @@ public class MyLimitActivity extends BaseActivity {
                     JSONObject object = new JSONObject(msg);
                     totalLimit = object.getString("credit_money");
                     used = object.getString("use_money");
-                    binding.tvRemainingLimit.setText(object.getString("sy_money"));
-                    binding.tvUsed.setText(used);
-                    binding.tvTotalLimit.setText(totalLimit);
+                    binding.tvMoney.setText(object.getString("sy_money"));
+                    binding.tvUsedMoney.setText(used);
+                    binding.tvTotalMoney.setText(totalLimit);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -100,14 +100,14 @@ public class MyLimitActivity extends BaseActivity {
             }
         });
         //点击我的账单
-        binding.layoutMyBill.setOnClickListener(new View.OnClickListener() {
+        binding.linRepaymentTotal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StartActivity(MyBillActivity.class);
             }
         });
         //点击总额度
-        binding.layoutTotalLimit.setOnClickListener(new View.OnClickListener() {
+        binding.relTotal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Passes the total as a string extra. It is null until the limit request has
@@ -116,7 +116,7 @@ public class MyLimitActivity extends BaseActivity {
             }
         });
         //疑问帮助
-        binding.layoutHelp.setOnClickListener(new View.OnClickListener() {
+        binding.ivHelp1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StartActivity(WebViewActivity.class, "url", ApiUrls.LIMIT_HELP_URL);
@@ -124,7 +124,7 @@ public class MyLimitActivity extends BaseActivity {
         });
 
         // Same target as layoutHelp; both open the help page.
-        binding.tvHelp.setOnClickListener(new View.OnClickListener() {
+        binding.tvAFQ.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StartActivity(WebViewActivity.class, "url", ApiUrls.LIMIT_HELP_URL);

@@ -28,7 +28,7 @@ public class MyLimitTotalActivity extends BaseActivity {
         initListener();
         // Set once from the extra. A null value leaves the view empty, and nothing here refreshes
         // it.
-        binding.tvTotalLimit.setText(totalLimit);
+        binding.tvMoney.setText(totalLimit);
     }
 
 
@@ -44,7 +44,7 @@ public class MyLimitTotalActivity extends BaseActivity {
             }
         });
 
-        binding.layoutHelp.setOnClickListener(new View.OnClickListener() {
+        binding.tvAFQ.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StartActivity(WebViewActivity.class, "url", ApiUrls.LIMIT_HELP_URL);

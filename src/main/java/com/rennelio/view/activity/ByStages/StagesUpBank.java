@@ -132,7 +132,7 @@ public class StagesUpBank extends BaseActivity {
             }
         });
 
-        binding.tvAgreement.setOnClickListener(new View.OnClickListener() {
+        binding.tvUserRead.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StartActivity(WebViewActivity.class, "url", "http://api.shop.example/?c=help&a=yb_agreement");
@@ -164,7 +164,7 @@ public class StagesUpBank extends BaseActivity {
                 // first. Visibility is set before setText so the watcher sees the final code-row
                 // state.
                 if (!TextUtils.isEmpty(entity.getResult().getBank_name()) && !TextUtils.isEmpty(entity.getResult().getBank_card_number())){
-                    binding.layoutBankHint.setVisibility(View.GONE);
+                    binding.ivIcon.setVisibility(View.GONE);
                     binding.etBankCardNumber.setEnabled(false);
                     binding.tvBankName.setEnabled(false);
                     binding.layoutCode.setVisibility(View.GONE);
@@ -172,7 +172,7 @@ public class StagesUpBank extends BaseActivity {
                     binding.tvBankName.setText(entity.getResult().getBank_name());
                 }else {
                     binding.etBankCardNumber.setEnabled(true);
-                    binding.layoutBankHint.setVisibility(View.VISIBLE);
+                    binding.ivIcon.setVisibility(View.VISIBLE);
                     binding.tvBankName.setEnabled(true);
                     binding.layoutCode.setVisibility(View.VISIBLE);
                 }

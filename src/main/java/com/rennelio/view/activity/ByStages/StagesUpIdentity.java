@@ -86,7 +86,7 @@ public class StagesUpIdentity extends BaseActivity {
 
         PermissionGen.with(context).addRequestCode(3).permissions("android.permission.CAMERA").request();
 
-        binding.ivFront.setOnClickListener(new View.OnClickListener() {
+        binding.ivFirst.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 new DialogCamera.Builder(context).setBitmapMaxSize(1000).setOnPhotoReturn(new DialogCamera.OnPhotoReturn() {
@@ -101,7 +101,7 @@ public class StagesUpIdentity extends BaseActivity {
                                     // falls into the catch below, which clears both fields.
                                     JSONObject jsonObject = new JSONObject(call);
                                     imageUrl[0] = jsonObject.getString("url");
-                                    LoadImage(binding.ivFront, jsonObject.getString("url"));
+                                    LoadImage(binding.ivFirst, jsonObject.getString("url"));
                                     load.show();
                                     Map<String, String> params = new HashMap<>();
                                     params.put("img_url", imageUrl[0]);
@@ -176,7 +176,7 @@ public class StagesUpIdentity extends BaseActivity {
                 }).create().show();
             }
         });
-        binding.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.ivSecond.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 new DialogCamera.Builder(context).setBitmapMaxSize(1000).setOnPhotoReturn(new DialogCamera.OnPhotoReturn() {
@@ -190,7 +190,7 @@ public class StagesUpIdentity extends BaseActivity {
                                     // The back image is only stored and displayed; it is not
                                     // recognised.
                                     imageUrl[1] = jsonObject.getString("url");
-                                    LoadImage(binding.ivBack, jsonObject.getString("url"));
+                                    LoadImage(binding.ivSecond, jsonObject.getString("url"));
                                 } catch (Exception e) {
                                     Toast(e.getMessage());
                                 }

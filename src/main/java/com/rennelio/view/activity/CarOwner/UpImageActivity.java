@@ -9,7 +9,7 @@ import android.view.View;
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
 import com.rennelio.databinding.CarUpImageBinding;
-import com.rennelio.tool.ActivityResultHelper;
+import com.rennelio.tool.ActivityResultDispatcher;
 import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.view.base.BaseActivity;
 import com.rennelio.view.dialog.DialogCamera;
@@ -170,8 +170,8 @@ public class UpImageActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every result is handed to ActivityResultHelper, whatever its request code.
-        ActivityResultHelper.getInstance().onActivityResult(requestCode, resultCode, data);
+        // Every result is handed to ActivityResultDispatcher, whatever its request code.
+        ActivityResultDispatcher.getInstance().onActivityResult(requestCode, resultCode, data);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

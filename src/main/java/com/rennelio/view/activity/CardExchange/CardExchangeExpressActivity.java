@@ -89,7 +89,7 @@ public class CardExchangeExpressActivity extends BaseActivity {
         HttpPost(ApiUrls.giftcardPresellExpressInfo, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String info, String result, int error) {
-                binding.viewOne.setVisibility(View.GONE);
+                binding.view.setVisibility(View.GONE);
                 binding.linNo.setVisibility(View.GONE);
                 binding.onlyone.setVisibility(View.GONE);
 

@@ -20,7 +20,7 @@ import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.view.activity.CommodityDetailsActivity;
 import com.rennelio.view.activity.WebViewActivity;
 import com.rennelio.view.base.BaseActivity;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.dialog.DialogLoading;
 import com.google.gson.Gson;
 
@@ -214,7 +214,7 @@ public class GiftCardMainActivity extends BaseActivity {
                     entity2.setShareImg(entity.getResult().get(i).getShare_img() + "");
                     mBannerList.add(entity2);
                 }
-                binding.imageCycle.setImageResources(mBannerList, new ImageCycleView.ImageCycleViewListener() {
+                binding.imageCycle.setImageResources(mBannerList, new CommodityImageCycleView.ImageCycleViewListener() {
                     @Override
                     public void onImageClick(ImageCycleEntity info, int position, View imageView) {
                         // Only btype "1" opens product details. Anything else, including "null",

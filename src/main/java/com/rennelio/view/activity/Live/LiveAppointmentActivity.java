@@ -25,7 +25,7 @@ import com.rennelio.view.base.BaseActivity;
 import com.rennelio.view.custom.ShoppingCartAnimationView;
 import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
-import com.umeng.analytics.c;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,7 +84,7 @@ public class LiveAppointmentActivity extends BaseActivity {
         binding.viewShoppingCar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.c(context, "ProductDetial_GoShopCar");
+                MobclickAgent.onEvent(context, "ProductDetial_GoShopCar");
                 Intent intent = new Intent(context,
                         ShopActivity.class);
                 intent.putExtra("isLoad", "true");

@@ -152,14 +152,14 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
     }
 
     public void initListener() {
-        binding.talkButton.setOnClickListener(new View.OnClickListener() {  //出现键盘
+        binding.tvTalk.setOnClickListener(new View.OnClickListener() {  //出现键盘
             @Override
             public void onClick(View v) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(binding.messageInput, 0);
             }
         });
-        binding.productButton.setOnClickListener(new View.OnClickListener() {   //弹出产品列表
+        binding.viewShopping.setOnClickListener(new View.OnClickListener() {   //弹出产品列表
             @Override
             public void onClick(View v) {
                 // A new dialog is built on every tap; productList stays null until the detail
@@ -181,7 +181,7 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
                 handler.sendEmptyMessageDelayed(0, 600);
             }
         });
-        binding.backButton.setOnClickListener(new View.OnClickListener() {   //返回
+        binding.ivClose.setOnClickListener(new View.OnClickListener() {   //返回
             @Override
             public void onClick(View v) {
                 // While the product list is open, back closes only it; onBackPressed keeps the
@@ -193,7 +193,7 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
                 }
             }
         });
-        binding.sendButton.setOnClickListener(new View.OnClickListener() {  //发送按钮
+        binding.btnSend.setOnClickListener(new View.OnClickListener() {  //发送按钮
             @Override
             public void onClick(View v) {
                 // Whitespace-only input is rejected; other input is sent as typed, spaces
@@ -205,7 +205,7 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
                 sendText();
             }
         });
-        binding.praiseButton.setOnClickListener(new View.OnClickListener() {  //点赞
+        binding.ivPraise.setOnClickListener(new View.OnClickListener() {  //点赞
             @Override
             public void onClick(View v) {
                 showPraiseAnim();
@@ -217,7 +217,7 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
     }
 
     private void showPraiseAnim() {
-        View view = binding.praiseButton;
+        View view = binding.ivPraise;
         float rotationX = view.getRotationX();
         float rotationY = view.getRotationY();
         // The first tap adds one heart, the second uses addHeart, and every later one goes back to
@@ -296,11 +296,11 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
         LiveDetailEntity.ResultBean bean = liveDetailEntity.getResult();
         // Chat is joined only when streamer info is present.
         if (bean != null && bean.getZb_info() != null) {
-            binding.cityText.setText(bean.getZb_info().getCity());
-            binding.nicknameText.setText(bean.getZb_info().getZb_nickname());
-            LoadImage(binding.avatarImage, bean.getZb_info().getAvatar_img());
+            binding.tvAddress.setText(bean.getZb_info().getCity());
+            binding.tvName.setText(bean.getZb_info().getZb_nickname());
+            LoadImage(binding.ivHead, bean.getZb_info().getAvatar_img());
             // The praise count starts at 0 on entry and counts only praises received afterwards.
-            binding.praiseNumberText.setText(praiseNumber + "");
+            binding.tvPraiseNumber.setText(praiseNumber + "");
             iniTIM(bean.getZb_info().getRoom_group());
         }
         if (bean != null && bean.getZb_product() != null) {
@@ -308,10 +308,10 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
                 // The list is kept only when non-empty, and its first item's thumbnail is the
                 // product button image. The count below shows 0 otherwise.
                 productList = (ArrayList<LiveDetailEntity.ResultBean.ZbProductBean>) bean.getZb_product();
-                LoadImage(binding.productImage, productList.get(0).getThumb_url());
+                LoadImage(binding.ivProduct, productList.get(0).getThumb_url());
             }
         }
-        binding.productNumberText.setText((productList == null ? 0 : productList.size()) + "");
+        binding.tvShoppingNumber.setText((productList == null ? 0 : productList.size()) + "");
         binding.visitNumberText.setText(getIntent().getStringExtra("num") + "人观看");
     }
 
@@ -326,9 +326,9 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
-                    binding.orderLayout.setVisibility(View.VISIBLE);
+                    binding.viewOrder.setVisibility(View.VISIBLE);
                     // Each run takes the oldest queued order off the head of the queue.
-                    binding.orderText.setText(orders.get(0));
+                    binding.tvOrderTips.setText(orders.get(0));
                     orders.remove(0);
                 }
 
@@ -349,7 +349,7 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
 
                 }
             });
-            binding.orderLayout.startAnimation(animation);
+            binding.viewOrder.startAnimation(animation);
         }
     }
 
@@ -394,7 +394,7 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
             imm.hideSoftInputFromWindow(binding.messageInput.getWindowToken(), 0);
         }
         windosBinding = DataBindingUtil.bind(View.inflate(context, R.layout.view_play_windos, null));
-        windosBinding.closeButton.setOnClickListener(new View.OnClickListener() {
+        windosBinding.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mLivePlayer2.stopPlay(false);
@@ -404,7 +404,7 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
         mLivePlayer2 = new TXLivePlayer(context); //创建player对象
         mLivePlayer2.setPlayerView(windosBinding.videoView);
         windosBinding.videoView.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);//设置为竖屏
-        windosBinding.windowLayout.setOnClickListener(new View.OnClickListener() {
+        windosBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping the window relaunches this screen with the same intent, stream URL and
@@ -482,7 +482,7 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
                 } else if (chatMark.equals("2")) {
                     showPraiseAnim();
                     praiseNumber++;
-                    binding.praiseNumberText.setText(praiseNumber + "");
+                    binding.tvPraiseNumber.setText(praiseNumber + "");
                 } else if (chatMark.equals("3")) {
                     // Each entry announcement adds the "addNum" extra (0 if absent) rather than 1.
                     visitNumber += getIntent().getIntExtra("addNum", 0);

@@ -28,6 +28,7 @@ import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.base.BaseActivity;
 import com.rennelio.view.dialog.DialogDefault;
 import com.rennelio.view.dialog.DialogFragmentPay;
+import com.rennelio.tool.PayTool;
 import com.google.gson.Gson;
 
 import java.text.ParseException;
@@ -133,7 +134,7 @@ public class MovieOrderActivity extends BaseActivity {
                 // A gift order is flagged by isgift being exactly "1".
                 dialog.show(context.getSupportFragmentManager(),"MovieOrderActivity",isgift.equals("1"),false);
                 dialog.isMovieOrder(true);
-                dialog.setOnPayStatusChangeListener(new DialogFragmentPay.OnPayStatusReturn() {
+                dialog.setOnPayStatusChangeListener(new PayTool.OnPayStatusReturn() {
                     @Override
                     public void payReturn(String status) {
                         // Only the status "success" leaves the page. Any other status keeps the

@@ -15,6 +15,7 @@ import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.base.BaseActivity;
 import com.rennelio.view.dialog.DialogDefault;
 import com.rennelio.view.dialog.DialogFragmentPay;
+import com.rennelio.tool.PayTool;
 import com.rennelio.view.dialog.DialogInput;
 import com.rennelio.view.dialog.DialogLoading;
 
@@ -201,7 +202,7 @@ public class MovieSureOrderActivity extends BaseActivity {
                                 DialogFragmentPay bottomDialogFragment = new DialogFragmentPay(context, "2", pay_number, money);
                                 bottomDialogFragment.isMovieOrder(true);
                                 bottomDialogFragment.show(getSupportFragmentManager(), "bottomDialogFragment", alow_pay_type, alow_pay_yb);
-                                bottomDialogFragment.setOnPayStatusChangeListener(new DialogFragmentPay.OnPayStatusReturn() {
+                                bottomDialogFragment.setOnPayStatusChangeListener(new PayTool.OnPayStatusReturn() {
                                     @Override
                                     public void payReturn(String status) {
                                         if (status.equals("success")) {

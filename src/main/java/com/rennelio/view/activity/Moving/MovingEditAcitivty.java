@@ -93,7 +93,7 @@ public class MovingEditAcitivty extends BaseActivity {
 			}
 		});
 
-		binding.sViewsWithIds.setOnClickListener(new View.OnClickListener() {
+		binding.sure.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// The phone is still validated, so a malformed "phone" extra blocks saving.

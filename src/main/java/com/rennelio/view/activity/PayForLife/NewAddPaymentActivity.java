@@ -15,6 +15,7 @@ import com.rennelio.tool.DateUtils;
 import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.view.base.BaseActivity;
 import com.rennelio.view.dialog.DialogFragmentPay;
+import com.rennelio.tool.PayTool;
 import com.rennelio.view.dialog.DialogLoading;
 import com.google.gson.Gson;
 
@@ -190,7 +191,7 @@ public class NewAddPaymentActivity extends BaseActivity implements View.OnClickL
 
                     bottomDialogFragment.show(context.getSupportFragmentManager(),
                             "bottomDialogFragment", false, false);
-                    bottomDialogFragment.setOnPayStatusChangeListener(new DialogFragmentPay.OnPayStatusReturn() {
+                    bottomDialogFragment.setOnPayStatusChangeListener(new PayTool.OnPayStatusReturn() {
                         @Override
                         public void payReturn(String paySuccess) {
                             // The screen closes whatever the outcome; only "success" shows a

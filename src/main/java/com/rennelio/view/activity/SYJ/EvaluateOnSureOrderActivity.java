@@ -13,6 +13,7 @@ import com.rennelio.entity.SYJOrderDetailEntity;
 import com.rennelio.view.activity.CommodityDetailsActivity;
 import com.rennelio.view.base.BaseActivity;
 import com.rennelio.view.dialog.DialogFragmentPay;
+import com.rennelio.tool.PayTool;
 import com.google.gson.Gson;
 
 import java.text.DecimalFormat;
@@ -127,7 +128,7 @@ public class EvaluateOnSureOrderActivity extends BaseActivity implements View.On
         }
 
         fragment.show(context.getSupportFragmentManager(), "bottomDialogFragment", isGift, false);
-        fragment.setOnPayStatusChangeListener(new DialogFragmentPay.OnPayStatusReturn() {
+        fragment.setOnPayStatusChangeListener(new PayTool.OnPayStatusReturn() {
             @Override
             public void payReturn(String type) {
                 if (type.equals("success")) {

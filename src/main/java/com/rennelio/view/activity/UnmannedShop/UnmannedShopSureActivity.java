@@ -15,6 +15,7 @@ import com.rennelio.entity.UnmannedOrderEntity;
 import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.view.base.BaseActivity;
 import com.rennelio.view.dialog.DialogFragmentPay;
+import com.rennelio.tool.PayTool;
 import com.rennelio.view.dialog.DialogLoading;
 import com.google.gson.Gson;
 
@@ -96,7 +97,7 @@ public class UnmannedShopSureActivity extends BaseActivity {
                             boolean al = obj.getBoolean("alow_pay_type");
                             DialogFragmentPay df = new DialogFragmentPay(context, "2", pay_number, pay_money);
                             df.show(getSupportFragmentManager(), "bottomDialogFragment", al, false);
-                            df.setOnPayStatusChangeListener(new DialogFragmentPay.OnPayStatusReturn() {
+                            df.setOnPayStatusChangeListener(new PayTool.OnPayStatusReturn() {
                                 @Override
                                 public void payReturn(String ok) {
                                     // This screen closes only when the pay result is "success".
@@ -197,14 +198,14 @@ public class UnmannedShopSureActivity extends BaseActivity {
             String pric = sum_price.subtract(a).toString();
             binding.priceIntegerText.setText(sum_price.intValue() + ".");
             binding.priceDecimalText.setText(pric.substring(2));
-            footBinding.priceIntegerText.setText(sum_price.intValue() + ".");
-            footBinding.priceDecimalText.setText(pric.substring(2));
+            footBinding.orderAllMoney.setText(sum_price.intValue() + ".");
+            footBinding.orderAllMoneyPoint.setText(pric.substring(2));
 
         } else {
             binding.priceIntegerText.setText(sum_price + ".");
             binding.priceDecimalText.setText("00");
-            footBinding.priceIntegerText.setText(sum_price + ".");
-            footBinding.priceDecimalText.setText("00");
+            footBinding.orderAllMoney.setText(sum_price + ".");
+            footBinding.orderAllMoneyPoint.setText("00");
         }
 
     }

@@ -38,7 +38,7 @@ import com.rennelio.view.activity.SearchOneActivity;
 import com.rennelio.view.activity.WebViewActivity;
 import com.rennelio.view.base.BaseActivity;
 import com.rennelio.view.custom.HeadAnimaView;
-import com.rennelio.view.custom.ImageCycleView;
+import com.rennelio.view.custom.CommodityImageCycleView;
 import com.rennelio.view.custom.MyScrollViewSwipe;
 import com.google.gson.Gson;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
@@ -159,7 +159,7 @@ public class YXMainActivity extends BaseActivity implements MyScrollViewSwipe.Sc
                             page++;
                             loadMore();
                         } else {
-                            binding.swipe.d();
+                            binding.swipe.finishLoadmore();
                         }
                     }
                 }, 200);
@@ -263,7 +263,7 @@ public class YXMainActivity extends BaseActivity implements MyScrollViewSwipe.Sc
                 LogUtil.error(response);
                 Gson gson = new Gson();
                 try {
-                    binding.view.setVisibility(View.GONE);
+                    binding.view2.setVisibility(View.GONE);
                     // Each entry of "result" fills the section matching its "id". Their order in
                     // the array does not matter, and unknown ids are ignored. A JSONException
                     // skips every later entry and also the first best-product page.
@@ -289,7 +289,7 @@ public class YXMainActivity extends BaseActivity implements MyScrollViewSwipe.Sc
                                     imageCycleEntity.setShareContent(infoBean.getShare_content());
                                     imageCycleEntities.add(imageCycleEntity);
                                 }
-                                topBinding.imageCycleView.setImageResources(imageCycleEntities, new ImageCycleView.ImageCycleViewListener() {
+                                topBinding.imageCycleView.setImageResources(imageCycleEntities, new CommodityImageCycleView.ImageCycleViewListener() {
                                     @Override
                                     public void displayImage(String url, ImageView imageView) {
                                         LoadImage(imageView, url);
@@ -408,7 +408,7 @@ public class YXMainActivity extends BaseActivity implements MyScrollViewSwipe.Sc
                     });
                     // Requests the first best-product page with the current page, which is 0 here.
                     loadMore();
-                    binding.swipe.c();
+                    binding.swipe.finishRefreshing();
                     binding.scrollView.setEnabled(true);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -421,7 +421,7 @@ public class YXMainActivity extends BaseActivity implements MyScrollViewSwipe.Sc
                 // removed so it does not sit under the error view.
                 if (tag.equals("\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25")) {
                     binding.container.removeView(noMore);
-                    binding.view.setVisibility(View.VISIBLE);
+                    binding.view2.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -466,12 +466,12 @@ public class YXMainActivity extends BaseActivity implements MyScrollViewSwipe.Sc
                     page--;
                     isScroll = true;
                     binding.container.addView(noMore);
-                    binding.swipe.d();
+                    binding.swipe.finishLoadmore();
                 } else {
                     binding.container.removeView(noMore);
                     list.addAll(yxMainBestProductEntity.getResult());
                     bestProductAdapter.notifyDataSetChanged();
-                    binding.swipe.d();
+                    binding.swipe.finishLoadmore();
                 }
             }
 
@@ -480,7 +480,7 @@ public class YXMainActivity extends BaseActivity implements MyScrollViewSwipe.Sc
                 // isScroll is cleared on failure so the user can pull up and try again. The page
                 // is not stepped back.
                 if (binding.swipe != null)
-                    binding.swipe.d();
+                    binding.swipe.finishLoadmore();
                 isScroll = false;
             }
         });

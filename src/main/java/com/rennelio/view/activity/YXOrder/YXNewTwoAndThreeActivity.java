@@ -194,14 +194,14 @@ public class YXNewTwoAndThreeActivity extends BaseActivity {
     }
 
     private void initNetWork() {
-        binding.networkFail.ivTitle.setOnLeftClickListener(new View.OnClickListener() {
+        binding.networkFail.titleBar.setOnLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        binding.networkFail.ivTitle.setCenterText("加载失败");
-        binding.networkFail.content.setOnClickListener(new View.OnClickListener() {
+        binding.networkFail.titleBar.setCenterText("加载失败");
+        binding.networkFail.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A retry sends both requests again, since either one may have failed.

@@ -5,7 +5,7 @@ public interface IBadgeViewImpl{
     /**
      * Sets the badge count and returns the badge, so setter calls can be chained.
      */
-    IBadgeView setBadgeCount(int count);
+    IBadgeViewImpl setBadgeCount(int count);
 
     /**
      * 指定BadgeView的显示隐藏状态
@@ -13,7 +13,7 @@ public interface IBadgeViewImpl{
      * @param isShown shown if true, otherwise hidden
      * @return the current BadgeView object to support the builder pattern
      */
-    IBadgeView setBadgeShown(boolean isShown);
+    IBadgeViewImpl setBadgeShown(boolean isShown);
 
     /**
      * Set the color value of the badge text
@@ -21,5 +21,5 @@ public interface IBadgeViewImpl{
      * @param color the badge text color value in Integer
      * @return the current BadgeView object to support the builder pattern
      */
-    IBadgeView setBadgeColor(int color);
+    IBadgeViewImpl setBadgeColor(int color);
 }

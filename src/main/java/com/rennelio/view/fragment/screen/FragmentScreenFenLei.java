@@ -112,7 +112,7 @@ public class FragmentScreenFenLei extends BaseFragment {
             }
         });
 
-        binding.tvConfirm.setOnClickListener(new View.OnClickListener() {
+        binding.btnSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getFragmentManager().popBackStack();

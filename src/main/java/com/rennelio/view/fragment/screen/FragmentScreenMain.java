@@ -92,7 +92,7 @@ public class FragmentScreenMain extends BaseFragment {
     }
 
     private void initEvent() {
-        binding.layoutAddress.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showAddress();
@@ -110,7 +110,7 @@ public class FragmentScreenMain extends BaseFragment {
                 }
             }
         });
-        binding.tvReset.setOnClickListener(new View.OnClickListener() {
+        binding.chongzhiText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //重置
@@ -118,7 +118,7 @@ public class FragmentScreenMain extends BaseFragment {
             }
         });
 
-        binding.tvConfirm.setOnClickListener(new View.OnClickListener() {
+        binding.sureText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventBus.getDefault().post("closedrawerLayout");
@@ -142,12 +142,12 @@ public class FragmentScreenMain extends BaseFragment {
         //品牌的筛选
         screenPinPaiAdapter = new BrandFilterAdapter2(context, pinPaiEntity, listPinpaiCheck, getFragmentManager(),
                 getArguments().getString("search"), "0", "0", "0");
-        binding.listPinPai.setAdapter(screenPinPaiAdapter);
+        binding.pinpaiGridView.setAdapter(screenPinPaiAdapter);
 
         //分类
         screenFenLeiAdapter = new FenLeiScreenAdapter(context, fenLeiEntity, listFenLeiCheck, getFragmentManager(),
                 getArguments().getString("search"));
-        binding.listFenLei.setAdapter(screenFenLeiAdapter);
+        binding.fenleiGridView.setAdapter(screenFenLeiAdapter);
 
 
     }
@@ -201,7 +201,7 @@ public class FragmentScreenMain extends BaseFragment {
                 // The brand section is hidden when the server returns no brands. On error nothing
                 // changes and the section stays visible.
                 if (pinPaiEntity.size() == 0) {
-                    binding.layoutPinPai.setVisibility(View.GONE);
+                    binding.pinpaiLayout.setVisibility(View.GONE);
                 }
 
             }
@@ -229,7 +229,7 @@ public class FragmentScreenMain extends BaseFragment {
 
                 // Same rule for categories: hidden only on an empty successful result.
                 if (fenLeiEntity.size() == 0) {
-                    binding.layoutFenLei.setVisibility(View.GONE);
+                    binding.fenleiLayout.setVisibility(View.GONE);
                 }
 
 
@@ -323,7 +323,7 @@ public class FragmentScreenMain extends BaseFragment {
             ss=ss.substring(1,ss.length());
         }
 
-        binding.tvPinPaiChecked.setText(ss);
+        binding.pinpaiText.setText(ss);
     }
 
     /**
@@ -342,7 +342,7 @@ public class FragmentScreenMain extends BaseFragment {
             ss=ss.substring(1,ss.length());
         }
 
-        binding.tvFenLeiChecked.setText(ss);
+        binding.fenleiText.setText(ss);
 
     }
 
@@ -351,8 +351,8 @@ public class FragmentScreenMain extends BaseFragment {
         // Unchecking fires the checkbox listener, which clears onlyYH as well. The address is not
         // reset.
         binding.cbOnlyYH.setChecked(false);
-        binding.tvPinPaiChecked.setText("");
-        binding.tvFenLeiChecked.setText("");
+        binding.pinpaiText.setText("");
+        binding.fenleiText.setText("");
         listPinpaiCheck.clear();
         listFenLeiCheck.clear();
 

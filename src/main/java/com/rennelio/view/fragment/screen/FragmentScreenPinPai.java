@@ -120,7 +120,7 @@ public class FragmentScreenPinPai extends BaseFragment {
             }
         });
 
-        binding.tvConfirm.setOnClickListener(new View.OnClickListener() {
+        binding.btnSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getFragmentManager().popBackStack();

@@ -76,7 +76,7 @@ public class FragmentScreenThree extends BaseFragment {
     }
 
     private void initEvent() {
-        binding.addressLayout.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showAddress();
@@ -95,14 +95,14 @@ public class FragmentScreenThree extends BaseFragment {
         });
 
 
-        binding.resetButton.setOnClickListener(new View.OnClickListener() {
+        binding.chongzhiText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 reset();
             }
         });
 
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.linLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventBus.getDefault().post("closedrawerLayout");
@@ -123,7 +123,7 @@ public class FragmentScreenThree extends BaseFragment {
         fragmentScreenMain = FragmentScreenThree.this;
         screenPinPaiAdapter = new BrandFilterAdapter2(context, pinPaiEntity, listPinpaiCheck, getFragmentManager(),
                 getArguments().getString("search"), categoryId, category2Id, category3Id);
-        binding.brandList.setAdapter(screenPinPaiAdapter);
+        binding.pinpaiGridView.setAdapter(screenPinPaiAdapter);
     }
 
 
@@ -156,7 +156,7 @@ public class FragmentScreenThree extends BaseFragment {
                 screenPinPaiAdapter.notifyDataSetChanged();
                 // The brand section is only ever hidden here, never shown again.
                 if(pinPaiEntity.size()==0){
-                    binding.brandLayout.setVisibility(View.GONE);
+                    binding.pinpaiLayout.setVisibility(View.GONE);
                 }
             }
 
@@ -216,13 +216,13 @@ public class FragmentScreenThree extends BaseFragment {
         if (temp.indexOf("，") != -1) {
             temp = temp.substring(1, temp.length());
         }
-        binding.brandText.setText(temp);
+        binding.pinpaiText.setText(temp);
     }
 
     private void reset() {
         // This fires the checkbox listener, which also clears onlyYH on screenEvent.
         binding.onlyYhCheck.setChecked(false);
-        binding.brandText.setText("");
+        binding.pinpaiText.setText("");
         listPinpaiCheck.clear();
         screenPinPaiAdapter.notifyDataSetChanged();
     }

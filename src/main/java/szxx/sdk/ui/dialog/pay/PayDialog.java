@@ -110,7 +110,7 @@ public class PayDialog extends Dialog implements android.view.View.OnClickListen
      * read it the same way as on other results.
      */
     private void cancelPay() {
-        com.tendcloud.tenddata.a.b(SdkManager.getContext(), "pay", "取消支付");
+        com.tendcloud.tenddata.TCAgent.onEvent(SdkManager.getContext(), "pay", "取消支付");
         dismiss();
         if (onPayListener != null) {
             Map<String, Object> retMap = new TreeMap<>();
@@ -313,7 +313,7 @@ public class PayDialog extends Dialog implements android.view.View.OnClickListen
     public void onClick(View v) {
         int id = v.getId();
         if (id == payBtnId) {
-            com.tendcloud.tenddata.a.b(SdkManager.getContext(), "pay", "点击支付");
+            com.tendcloud.tenddata.TCAgent.onEvent(SdkManager.getContext(), "pay", "点击支付");
             // Visible only when initUI found Balance below TrxAmt.
             if (fullTv.getVisibility() == View.VISIBLE) {
                 errorTodoDialog = new ErrorTodoDialog(mContext, "余额不足是否前去充值?", this);
@@ -478,7 +478,7 @@ public class PayDialog extends Dialog implements android.view.View.OnClickListen
                 if (res.get("returnCode").equals("000000")) {
                     switch (msg.what) {
                         case 1:
-                            com.tendcloud.tenddata.a.b(SdkManager.getContext(), "pay", "支付成功");
+                            com.tendcloud.tenddata.TCAgent.onEvent(SdkManager.getContext(), "pay", "支付成功");
                             payingLayoutProgress.setVisibility(View.GONE);
                             payingLayoutImage.setVisibility(View.VISIBLE);
                             LogUtils.d(TAG, ((JSONObject) res.get("rspData")).toJSONString());
@@ -506,7 +506,7 @@ public class PayDialog extends Dialog implements android.view.View.OnClickListen
                             break;
                     }
                 } else {
-                    com.tendcloud.tenddata.a.b(SdkManager.getContext(), "pay", "支付失败");
+                    com.tendcloud.tenddata.TCAgent.onEvent(SdkManager.getContext(), "pay", "支付失败");
                     dismiss();
                     if (onPayListener != null) {
                         onPayListener.onPayResult(res);

@@ -1,0 +1,132 @@
+package com.rennelio.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.rennelio.R;
+import com.rennelio.view.custom.TitleBar;
+
+/**
+ * Holds the views of R.layout.activity_makejob by slot: listViewJob, expListView, titleBar.
+ */
+public class ActivityMakejobBinding extends android.databinding.ViewDataBinding {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.list_view_job, 1);
+        sViewsWithIds.put(R.id.exp_list_view, 2);
+        sViewsWithIds.put(R.id.title_bar, 3);
+    }
+
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    @NonNull
+    public final ListView listViewJob;
+
+    @NonNull
+    public final ExpandableListView expListView;
+
+    @NonNull
+    public final TitleBar titleBar;
+
+    /**
+     * -1L leaves every bit set, so hasPendingBindings() returns true until executeBindings() first
+     * zeroes the value.
+     */
+    private long dirtyFlags = -1L;
+
+    public ActivityMakejobBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.listViewJob = (ListView) bindings[1];
+        this.expListView = (ExpandableListView) bindings[2];
+        this.titleBar = (TitleBar) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Sets a layout variable; this layout declares none.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    // Observed field change; this layout observes none.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static ActivityMakejobBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityMakejobBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityMakejobBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_makejob, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityMakejobBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityMakejobBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_makejob, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityMakejobBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityMakejobBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        if ("layout/activity_makejob_0".equals(view.getTag())) {
+            return new ActivityMakejobBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Alibaba OpenIM (mobileim, not served; it needs Alibaba's IM servers).
+package com.alibaba.mobileim;
+
+public class YWLoginParam {
+    private final String userId;
+    private final String password;
+
+    private YWLoginParam(String userId, String password) {
+        this.userId = userId;
+        this.password = password;
+    }
+
+    public static YWLoginParam createLoginParam(String userId, String password) {
+        return new YWLoginParam(userId, password);
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+}

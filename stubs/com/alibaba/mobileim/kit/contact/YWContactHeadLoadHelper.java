@@ -1,0 +1,5 @@
+// Stand-in for Alibaba OpenIM (mobileim, not served; it needs Alibaba's IM servers).
+package com.alibaba.mobileim.kit.contact;
+
+public class YWContactHeadLoadHelper {
+}

@@ -1,0 +1,34 @@
+// Stand-in for the Baidu map SDK (not served; a native map renderer fed by Baidu's servers).
+package com.baidu.mapapi.map;
+
+import android.os.Bundle;
+
+import com.baidu.mapapi.model.LatLng;
+
+public final class MarkerOptions extends OverlayOptions {
+    private LatLng position;
+    private BitmapDescriptor icon;
+    private Bundle extraInfo;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public MarkerOptions extraInfo(Bundle extraInfo) {
+        this.extraInfo = extraInfo;
+        return this;
+    }
+
+    @Override
+    Overlay newOverlay(BaiduMap map) {
+        Marker marker = new Marker(position, icon);
+        marker.setExtraInfo(extraInfo);
+        return marker;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Baidu map SDK (not served; a native map renderer fed by Baidu's servers).
+package com.baidu.mapapi.map;
+
+public abstract class OverlayOptions {
+    abstract Overlay newOverlay(BaiduMap map);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Tencent IM SDK 4.x (not served; it needs the IM servers and libImSDK.so).
+package com.tencent.imsdk;
+
+public interface TIMConnListener {
+    void onConnected();
+
+    void onDisconnected(int code, String desc);
+
+    void onWifiNeedAuth(String name);
+}

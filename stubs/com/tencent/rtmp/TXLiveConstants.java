@@ -1,0 +1,9 @@
+// Stand-in for the Tencent LiteAV live SDK (not served; it needs a camera, codecs, a renderer and native code).
+package com.tencent.rtmp;
+
+public class TXLiveConstants {
+    public static final int RENDER_ROTATION_PORTRAIT = 0;
+    public static final int RENDER_ROTATION_LANDSCAPE = 270;
+    public static final int PUSH_EVT_OPEN_CAMERA_SUCC = 1003;
+    public static final int PUSH_ERR_OPEN_CAMERA_FAIL = -1301;
+}
