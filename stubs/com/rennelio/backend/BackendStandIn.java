@@ -27,6 +27,7 @@ import java.io.InputStream;
 import java.io.PrintStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -39,11 +40,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
 
 import okio.Buffer;
 
@@ -59,6 +64,9 @@ public class BackendStandIn {
     private static final String[] PROPERTIES = {"http.proxyHost", "http.proxyPort", "https.proxyHost",
             "https.proxyPort", "javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword",
             "javax.net.ssl.trustStoreType"};
+
+    /** mockwebserver logs each request at INFO; the stand-in's own log says it once. */
+    private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
 
     private static final Pattern NAME = Pattern.compile("[A-Za-z0-9_]+");
     private static final Pattern VALUE = Pattern.compile("[A-Za-z0-9_][A-Za-z0-9_.-]*");
@@ -108,15 +116,23 @@ public class BackendStandIn {
 
     public BackendStandIn(File dataDir) {
         this.dataDir = dataDir;
+        SERVER_LOG.setLevel(Level.WARNING);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if ("CONNECT".equals(request.getMethod())) {
+                    // https goes through the other port (https.proxyPort)
+                    return new MockResponse().setResponseCode(502);
+                }
                 return answer(request);
             }
         });
         tlsServer.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if ("CONNECT".equals(request.getMethod())) {
+                    return new MockResponse();
+                }
                 return answer(request);
             }
 
@@ -147,14 +163,16 @@ public class BackendStandIn {
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
         File key = new File(System.getProperty(TLS_PROPERTY, DEFAULT_TLS));
         if (key.isFile()) {
-            tlsServer.useHttps(tlsContext(key).getSocketFactory(), true);
+            // set before any TLS code of the JVM reads them: the client side keeps its first trust
+            System.setProperty("javax.net.ssl.trustStore", key.getAbsolutePath());
+            System.setProperty("javax.net.ssl.trustStorePassword", TLS_PASSWORD);
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            tlsServer.useHttps(new Tls12SocketFactory(tlsContext(key).getSocketFactory()), true);
+            tlsServer.setProtocolNegotiationEnabled(false);
             tlsServer.start(loopback, port == 0 ? 0 : port + 1);
             tls = true;
             System.setProperty("https.proxyHost", "127.0.0.1");
             System.setProperty("https.proxyPort", String.valueOf(tlsServer.getPort()));
-            System.setProperty("javax.net.ssl.trustStore", key.getAbsolutePath());
-            System.setProperty("javax.net.ssl.trustStorePassword", TLS_PASSWORD);
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         }
     }
 
@@ -174,6 +192,63 @@ public class BackendStandIn {
             return context;
         } catch (GeneralSecurityException e) {
             throw new IOException("backend stand-in: unusable TLS key " + key, e);
+        }
+    }
+
+    /** Server sockets that speak TLS 1.2 at most: mockwebserver 2.7.5 cannot record a later version. */
+    private static class Tls12SocketFactory extends SSLSocketFactory {
+        private final SSLSocketFactory delegate;
+
+        Tls12SocketFactory(SSLSocketFactory delegate) {
+            this.delegate = delegate;
+        }
+
+        private Socket limit(Socket socket) {
+            if (socket instanceof SSLSocket) {
+                List<String> protocols = new ArrayList<String>();
+                for (String protocol : ((SSLSocket) socket).getEnabledProtocols()) {
+                    if (!protocol.equals("TLSv1.3")) {
+                        protocols.add(protocol);
+                    }
+                }
+                ((SSLSocket) socket).setEnabledProtocols(protocols.toArray(new String[0]));
+            }
+            return socket;
+        }
+
+        @Override
+        public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
+            return limit(delegate.createSocket(socket, host, port, autoClose));
+        }
+
+        @Override
+        public Socket createSocket(String host, int port) throws IOException {
+            return limit(delegate.createSocket(host, port));
+        }
+
+        @Override
+        public Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException {
+            return limit(delegate.createSocket(host, port, localHost, localPort));
+        }
+
+        @Override
+        public Socket createSocket(InetAddress host, int port) throws IOException {
+            return limit(delegate.createSocket(host, port));
+        }
+
+        @Override
+        public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
+            return limit(delegate.createSocket(address, port, localAddress, localPort));
+        }
+
+        @Override
+        public String[] getDefaultCipherSuites() {
+            return delegate.getDefaultCipherSuites();
+        }
+
+        @Override
+        public String[] getSupportedCipherSuites() {
+            return delegate.getSupportedCipherSuites();
         }
     }
 
@@ -245,9 +320,6 @@ public class BackendStandIn {
     }
 
     private MockResponse answer(RecordedRequest recorded) {
-        if ("CONNECT".equals(recorded.getMethod())) {
-            return new MockResponse();
-        }
         String url = absoluteUrl(recorded);
         Map<String, String> fields = formFields(recorded);
         HttpUrl parsed = HttpUrl.parse(url);

@@ -10,11 +10,10 @@ import com.rennelio.databinding.ActivityApplyMoneyAndGoodsBinding;
  */
 class DataBinderMapper {
    /**
-    * A static final int with a literal value is a compile-time constant. Other classes that read
-    * DataBinderMapper.a copy 16 into their own code, so a change here reaches them only after they are recompiled
-    * too.
+    * The minimum SDK level, read by ViewDataBinding's static initializer (the library reads the
+    * field by name, so the name must stay TARGET_MIN_SDK).
     */
-   static final int a = 16;
+   static final int TARGET_MIN_SDK = 16;
 
    /**
     * The class holds no instance state, so any two instances behave the same. The lookups are

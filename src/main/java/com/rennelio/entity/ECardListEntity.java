@@ -39,6 +39,10 @@ public class ECardListEntity {
             return select;
         }
 
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+
         public String getId() {
             return id;
         }

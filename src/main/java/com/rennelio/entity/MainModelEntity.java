@@ -21,13 +21,16 @@ public class MainModelEntity {
         public static class ListBean {
 
             private String model_id;
-            private String con;
+            // a module's own object (or list); read back through Gson into its MainModelN class
+            private Object con;
+            // the title image of modules 4 to 10, which map the whole item
+            private String model_img_url;
 
             public String getModel_id() {
                 return model_id;
             }
 
-            public String getCon() {
+            public Object getCon() {
                 return con;
             }
         }

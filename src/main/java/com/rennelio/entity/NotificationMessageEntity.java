@@ -1,6 +1,14 @@
 package com.rennelio.entity;
 
+import java.util.List;
+
 public class NotificationMessageEntity {
+
+    private List<ResultBean> result;
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
 
     public static class ResultBean {
 

@@ -2,6 +2,7 @@ package com.rennelio.tool.util;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * 缓存目录的大小与清除。
@@ -78,6 +79,6 @@ public class CacheUtils {
     }
 
     private static String scale(double value) {
-        return new BigDecimal(Double.toString(value)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        return new BigDecimal(Double.toString(value)).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 }

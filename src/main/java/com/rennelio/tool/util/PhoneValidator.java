@@ -1,6 +1,7 @@
 package com.rennelio.tool.util;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.regex.Pattern;
 
 /**
@@ -37,7 +38,7 @@ public class PhoneValidator {
      * 价格保留两位小数，去掉末尾的0，例如 35.0 → "35"，35.456 → "35.46"。
      */
     public static String formatPrice(double price) {
-        BigDecimal value = new BigDecimal(String.valueOf(price)).setScale(2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal value = new BigDecimal(String.valueOf(price)).setScale(2, RoundingMode.HALF_UP);
         if (value.signum() == 0) {
             return "0";
         }

@@ -1,6 +1,7 @@
 package com.rennelio.tool.util;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * 电影票价：保留两位小数，以及按缓存的折扣（"movie_SALE"）算出的减免金额。
@@ -8,7 +9,7 @@ import java.math.BigDecimal;
 public class PriceUtil {
 
     public static double toTwo(double price) {
-        return new BigDecimal(String.valueOf(price)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return new BigDecimal(String.valueOf(price)).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
     /**

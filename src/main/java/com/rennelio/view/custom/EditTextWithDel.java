@@ -84,8 +84,10 @@ public class EditTextWithDel extends EditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (delShown && event.getAction() == MotionEvent.ACTION_UP) {
-            int left = getWidth() - getPaddingRight() - delDrawable.getBounds().width();
-            if (event.getX() >= left && event.getX() <= getWidth() - getPaddingRight() + getCompoundDrawablePadding()) {
+            // The button and the padding beside it both count, so it is easy to hit.
+            int left = getWidth() - getPaddingRight() - delDrawable.getBounds().width()
+                    - getCompoundDrawablePadding();
+            if (event.getX() >= left && event.getX() <= getWidth()) {
                 setText("");
                 return true;
             }

@@ -23,6 +23,11 @@ public class HeaderGridView extends GridView {
 
     private final ArrayList<View> headerViews = new ArrayList<>();
     private HeaderViewGridAdapter wrapper;
+    /**
+     * Columns the header rows are counted with. Not initialised in its declaration, because the
+     * GridView constructor already sets it through setNumColumns (the numColumns attribute).
+     */
+    private int usedColumns;
 
     public HeaderGridView(Context context) {
         super(context);
@@ -69,14 +74,31 @@ public class HeaderGridView extends GridView {
     @Override
     public void setNumColumns(int numColumns) {
         super.setNumColumns(numColumns);
-        if (wrapper != null) {
-            wrapper.notifyDataSetChanged();
+        if (numColumns > 0) {
+            useColumns(numColumns);
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // With auto_fit the column count is only known once measured.
+        if (getNumColumns() > 0) {
+            useColumns(getNumColumns());
+        }
+    }
+
+    private void useColumns(int columns) {
+        if (columns != usedColumns) {
+            usedColumns = columns;
+            if (wrapper != null) {
+                wrapper.notifyDataSetChanged();
+            }
         }
     }
 
     private int columns() {
-        int n = getNumColumns();
-        return n > 0 ? n : 1;
+        return usedColumns > 0 ? usedColumns : 1;
     }
 
     /**

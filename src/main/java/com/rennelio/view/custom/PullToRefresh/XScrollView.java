@@ -8,7 +8,6 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -28,7 +27,8 @@ public class XScrollView extends ScrollView {
     private static final long RESET_DURATION = 250;
 
     private final LinearLayout mLayout;
-    private final FrameLayout mContentLayout;
+    private final LinearLayout mContentLayout;
+    private View mContent;
     private final TextView mHeaderView;
     private final TextView mFooterView;
     private final int mHeaderHeight;
@@ -58,7 +58,8 @@ public class XScrollView extends ScrollView {
         mHeaderView = makeLabel(context, "下拉刷新");
         mLayout.addView(mHeaderView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
 
-        mContentLayout = new FrameLayout(context);
+        mContentLayout = new LinearLayout(context);
+        mContentLayout.setOrientation(LinearLayout.VERTICAL);
         mLayout.addView(mContentLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
@@ -80,26 +81,62 @@ public class XScrollView extends ScrollView {
     }
 
     /**
-     * Children written inside this view in a layout go into the content part.
+     * Children written inside this view in a layout go into the content part (ScrollView itself
+     * holds only the header-content-footer column).
      */
     @Override
+    public void addView(View child) {
+        if (isOwn(child)) {
+            super.addView(child);
+        } else {
+            mContentLayout.addView(child);
+        }
+    }
+
+    @Override
+    public void addView(View child, int index) {
+        if (isOwn(child)) {
+            super.addView(child, index);
+        } else {
+            mContentLayout.addView(child);
+        }
+    }
+
+    @Override
+    public void addView(View child, ViewGroup.LayoutParams params) {
+        if (isOwn(child)) {
+            super.addView(child, params);
+        } else {
+            mContentLayout.addView(child, params);
+        }
+    }
+
+    @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
-        if (mContentLayout == null || child == mLayout) {
+        if (isOwn(child)) {
             super.addView(child, index, params);
         } else {
             mContentLayout.addView(child, params);
         }
     }
 
+    private boolean isOwn(View child) {
+        return mContentLayout == null || child == mLayout;
+    }
+
     /**
-     * Shows content between the header and the footer, replacing the earlier content.
+     * Shows content between the header and the footer, in place of the view given before (views
+     * written inside this one in the layout stay, above it).
      */
     public void setView(ViewGroup content) {
+        if (mContent != null) {
+            mContentLayout.removeView(mContent);
+        }
         if (content.getParent() instanceof ViewGroup) {
             ((ViewGroup) content.getParent()).removeView(content);
         }
-        mContentLayout.removeAllViews();
-        mContentLayout.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        mContent = content;
+        mContentLayout.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 

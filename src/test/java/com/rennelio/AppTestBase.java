@@ -1,0 +1,59 @@
+package com.rennelio;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.rennelio.backend.BackendStandIn;
+import com.squareup.picasso.Picasso;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the app under Robolectric (the manifest's MyApplication boots each test) with the backend
+ * stand-in answering the app's own URLs through the JVM's proxy settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn();
+        backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    /** MyApplication sets Picasso's singleton; each test boots a new application. */
+    @After
+    public void forgetPicasso() throws Exception {
+        Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
+    }
+
+    /** Runs the main looper (where the HTTP callbacks land) until the condition holds. */
+    protected static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        assertTrue("timed out waiting for " + what, false);
+    }
+}
