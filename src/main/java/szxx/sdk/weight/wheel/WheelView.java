@@ -11,8 +11,9 @@ import java.util.List;
 import szxx.sdk.weight.wheel.adapter.ArrayWheelAdapter;
 
 /**
- * The SDK's wheel: the app's wheel view, with the SDK's names for the visible rows, the adapter
- * and change listeners (told the old and the new item when the wheel comes to rest elsewhere).
+ * The SDK's wheel: the app's wheel view, not cyclic, with the SDK's names for the visible rows,
+ * the adapter and change listeners (told the old and the new item when the wheel comes to rest
+ * elsewhere).
  */
 public class WheelView extends com.rennelio.view.custom.wheelView.WheelView {
 
@@ -21,6 +22,7 @@ public class WheelView extends com.rennelio.view.custom.wheelView.WheelView {
 
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setCyclic(false);
         setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {

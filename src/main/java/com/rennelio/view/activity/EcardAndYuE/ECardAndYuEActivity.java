@@ -84,7 +84,7 @@ public class ECardAndYuEActivity extends BaseActivity {
 
     private void exchange() {
         final String money = binding.etInput.getText().toString().trim();
-        if (TextUtils.isEmpty(money) || ChineseNumberUtil.compare(money, "0") <= 0) {
+        if (!money.matches("\\d+(\\.\\d{1,2})?") || ChineseNumberUtil.compare(money, "0") <= 0) {
             Toast("请输入兑换金额");
             return;
         }
