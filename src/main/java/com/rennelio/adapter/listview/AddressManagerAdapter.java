@@ -245,13 +245,13 @@ public class AddressManagerAdapter extends BaseAdapter {
      */
     private void initShowDelDialog(final String id, final int position) {
         builder = new DialogDefault.Builder(context);
-        builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+        builder.setLeftButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 builder.dismiss();
             }
         });
-        builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+        builder.setRightButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 initDel(id, position);

@@ -409,13 +409,13 @@ public class ExpandablelistviewShopAdapter extends BaseExpandableListViewAdapter
      */
     private void initShowDelDialog(final String id, final String num, final int groupPosition, final int childPosition) {
         builder = new DialogDefault.Builder(context.getActivity());
-        builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+        builder.setLeftButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 builder.dismiss();
             }
         });
-        builder.setPositiveButton("删除", new DialogInterface.OnClickListener() {
+        builder.setRightButton("删除", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 initDel(id, num, groupPosition, childPosition);

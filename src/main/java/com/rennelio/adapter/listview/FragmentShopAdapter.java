@@ -378,14 +378,14 @@ public class FragmentShopAdapter extends BaseExpandableListViewAdapter {
         builder.setTitle("提示")
                 .setMessage("是否确定删除选中的商品？").create().show();
 
-        builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+        builder.setLeftButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 builder.dismiss();
             }
         });
 
-        builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+        builder.setRightButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 initDel(id, groupPostion, childPosition);

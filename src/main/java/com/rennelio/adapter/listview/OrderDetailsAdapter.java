@@ -220,12 +220,12 @@ public class OrderDetailsAdapter extends BaseAdapter {
                                     new DialogDefault.Builder(context)
                                             .setTitle("提醒")
                                             .setMessage("严选订单需要确认收到商品才能申请退货，请确认是否已签收该商品？")
-                                            .setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                                            .setLeftButton("取消", new DialogInterface.OnClickListener() {
                                                 @Override
                                                 public void onClick(DialogInterface dialog, int which) {
                                                     dialog.dismiss();
                                                 }
-                                            }).setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                                            }).setRightButton("确定", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(final DialogInterface dialog, int which) {
                                             Map<String, String> map = new HashMap<>();
@@ -263,12 +263,12 @@ public class OrderDetailsAdapter extends BaseAdapter {
                                 new DialogDefault.Builder(context)
                                         .setTitle("提示")
                                         .setMessage("是否确定退款？")
-                                        .setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                                        .setLeftButton("取消", new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
                                                dialog.dismiss();
                                             }
-                                        }).setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                                        }).setRightButton("确定", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(final DialogInterface dialog, int which) {
                                         Intent mIntent = new Intent(context, ServiceChangeActivity.class);
@@ -288,12 +288,12 @@ public class OrderDetailsAdapter extends BaseAdapter {
                             new DialogDefault.Builder(context)
                                     .setTitle("提示")
                                     .setMessage("是否确定退款？")
-                                    .setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                                    .setLeftButton("取消", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             dialog.dismiss();
                                         }
-                                    }).setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                                    }).setRightButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(final DialogInterface dialog, int which) {
                                     Intent mIntent = new Intent(context, ServiceChangeActivity.class);
@@ -403,12 +403,12 @@ public class OrderDetailsAdapter extends BaseAdapter {
                     new DialogDefault.Builder(context)
                             .setTitle("提示")
                             .setMessage("撤销申请后，将不能再次申请")
-                            .setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                            .setLeftButton("取消", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
                                 }
-                            }).setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                            }).setRightButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(final DialogInterface dialog, int which) {
                             // Only order_detail_id is sent. Unlike the success path, onError

@@ -260,8 +260,7 @@ public class OrderListAdapter2 extends BaseAdapter {
                             // The share dialog is told to show time, based on the order's pay
                             // time.
                             builder.showTime(true,order.getPay_time());
-                            DialogShare dialogShare = builder.create();
-                            dialogShare.show();
+                            builder.create().show();
                         }
                     });
                 } else if (order.getYfg_status() != null && order.getYfg_status().equals("2")) {

@@ -21,12 +21,12 @@ import android.view.animation.DecelerateInterpolator;
  */
 public class WheelView extends View {
 
-    private static final int VISIBLE_ITEMS = 7;
     private static final float LINE_SPACING = 2.0f;
     private static final int CENTER_COLOR = 0xFF333333;
     private static final int OUTER_COLOR = 0xFFAAAAAA;
     private static final int DIVIDER_COLOR = 0xFFDDDDDD;
 
+    private int visibleItems = 7;
     private WheelAdapter adapter;
     private boolean isLoop = true;
     private int textSize;
@@ -100,6 +100,14 @@ public class WheelView extends View {
         totalScrollY = 0;
         selectedItem = initPosition;
         invalidate();
+    }
+
+    /**
+     * Rows shown at once (7 unless set).
+     */
+    public void setItemsVisibleCount(int count) {
+        visibleItems = count;
+        requestLayout();
     }
 
     public int getCurrentItem() {
@@ -231,7 +239,7 @@ public class WheelView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = (int) (itemHeight * VISIBLE_ITEMS) + getPaddingTop() + getPaddingBottom();
+        int height = (int) (itemHeight * visibleItems) + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
@@ -249,7 +257,7 @@ public class WheelView extends View {
         int steps = Math.round(totalScrollY / itemHeight);
         // How far the column sits off an exact item position.
         float offset = totalScrollY - steps * itemHeight;
-        int half = VISIBLE_ITEMS / 2 + 1;
+        int half = visibleItems / 2 + 1;
         Paint.FontMetrics fm = centerPaint.getFontMetrics();
         float baseline = -(fm.ascent + fm.descent) / 2f;
         float x = getWidth() / 2f;
