@@ -4,10 +4,12 @@
 # tests find them, and has Debian's aapt make R and the
 # resources .ap_ from src/main/res and the AARs' res/. Robolectric finds them through
 # com/android/tools/test_config.properties.
+# Argument: the build directory (Maven's project.build.directory; target when not given).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 root=$PWD
-t=target/aar
+out=$(realpath -m "${1:-target}")
+t=$out/aar
 framework=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 
 # unpack the AARs of one scope and their classes
@@ -26,8 +28,8 @@ unpack() { # scope classes-dir
   done
   touch "$t/$scope.done"
 }
-unpack main target/classes
-unpack test target/test-classes
+unpack main "$out/classes"
+unpack test "$out/test-classes"
 
 res=(-S src/main/res)
 pkgs=()
@@ -39,13 +41,13 @@ for d in "$t"/main/*/; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 
-mkdir -p target/generated-sources/r target/test-classes/com/android/tools
+mkdir -p "$out/generated-sources/r" "$out/test-classes/com/android/tools"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
   --extra-packages "$extra" -I "$framework" \
-  -J target/generated-sources/r -F target/resources.ap_
+  -J "$out/generated-sources/r" -F "$out/resources.ap_"
 
-cat > target/test-classes/com/android/tools/test_config.properties <<PROPS
-android_resource_apk=$root/target/resources.ap_
+cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$out/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_custom_package=com.rennelio
 PROPS

@@ -13,15 +13,18 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 /**
  * Runs the app under Robolectric (the manifest's MyApplication boots each test) with the backend
- * stand-in answering the app's own URLs through the JVM's proxy settings.
+ * stand-in answering the app's own URLs through the JVM's proxy settings. TLS is the JDK's own,
+ * which the stand-in's https port speaks.
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public abstract class AppTestBase {
     protected static BackendStandIn backend;
 

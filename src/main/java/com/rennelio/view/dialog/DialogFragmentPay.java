@@ -1,6 +1,7 @@
 package com.rennelio.view.dialog;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -535,6 +536,15 @@ public class DialogFragmentPay extends BaseDialogFragment {
             dismiss();
         }
         payResult("success");
+    }
+
+    /**
+     * Back closes the sheet unpaid, as its close button does.
+     */
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        payResult("cancel");
     }
 
     private void payResult(String status) {
