@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.rennelio.AppTestBase;
 import com.rennelio.MyApplication;
@@ -19,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -41,14 +44,37 @@ public class StartTest extends AppTestBase {
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
             started.add(0, next);
         }
-        assertEquals(HomeMainAcitivty.class.getName(), started.get(0).getComponent().getClassName());
+        // first run: the home shell, the login on top of it (logged out) and the guide on top
+        List<String> names = new ArrayList<>();
+        for (Intent intent : started) {
+            names.add(intent.getComponent().getClassName());
+        }
+        assertEquals(Arrays.asList(HomeMainAcitivty.class.getName(), LoginActivity.class.getName(),
+                WelcomeActivity.class.getName()), names);
         for (Intent intent : started) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity screen = Robolectric.buildActivity(type, intent).setup().get();
-            Thread.sleep(1500);
-            waitFor("the screen", () -> true);
+            if (screen instanceof HomeMainAcitivty) {
+                // a product of the home modules that the stand-in's index/new_index_all.json holds
+                View root = screen.getWindow().getDecorView();
+                waitFor("the home modules", () -> shows(root, "保温不锈钢水杯"));
+            }
             save(screen);
         }
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private void save(Activity activity) throws Exception {
