@@ -1,5 +1,6 @@
 // Stand-in for the Sobot customer-service SDK (not served; it needs Sobot's servers).
-// Opening the chat shows a toast that the service is not available; nothing is unread.
+// Opening the chat shows a toast that the service is not available, naming the user and the
+// goods or order the chat was opened about; nothing is unread.
 package com.sobot.chat;
 
 import android.content.Context;
@@ -32,7 +33,12 @@ public class SobotApi {
     }
 
     public static void startSobotChat(Context context, Information information) {
-        Toast.makeText(context, "Customer service chat is not available in this build.", Toast.LENGTH_SHORT).show();
+        String about = "user " + information.getUid();
+        if (information.getConsultingContent() != null) {
+            about += ", about " + information.getConsultingContent().getSobotGoodsTitle();
+        }
+        Toast.makeText(context, "Customer service chat is not available in this build (" + about + ").",
+                Toast.LENGTH_SHORT).show();
     }
 
     public static int getUnreadMsg(Context context, String uid) {

@@ -488,6 +488,12 @@ class DataBinderMapper {
             case R.layout.activity_new_register: {
                 return com.rennelio.databinding.ActivityNewRegisterBinding.bind(view, bindingComponent);
             }
+            case R.layout.activity_new_regiser_code: {
+                return com.rennelio.databinding.ActivityNewRegiserCodeBinding.bind(view, bindingComponent);
+            }
+            case R.layout.activity_new_user2: {
+                return com.rennelio.databinding.ActivityNewUser2Binding.bind(view, bindingComponent);
+            }
             // '_' (95) < 'u' (117) puts activity_new_user1 ahead of activity_newupdateandaddaddress.
             case R.layout.activity_new_user1: {
                 return com.rennelio.databinding.ActivityNewUser1Binding.bind(view, bindingComponent);
@@ -1510,6 +1516,10 @@ class DataBinderMapper {
                 return R.layout.activity_search_one;
             case "layout/activity_new_register_0":
                 return R.layout.activity_new_register;
+            case "layout/activity_new_regiser_code_0":
+                return R.layout.activity_new_regiser_code;
+            case "layout/activity_new_user2_0":
+                return R.layout.activity_new_user2;
             case "layout/activity_yongbei_setting_0":
                 return R.layout.activity_yongbei_setting;
             case "layout/activity_write_order_0":

@@ -32,4 +32,29 @@ public class Seat {
     public boolean isLoverL() {
         return loverL;
     }
+
+    // fastjson fills the seats through these setters (MovieSeatActivity.loadSeats).
+    public void setSeatNo(String seatNo) {
+        this.seatNo = seatNo;
+    }
+
+    public void setSeatState(int seatState) {
+        this.seatState = seatState;
+    }
+
+    public void setGraphRow(int graphRow) {
+        this.graphRow = graphRow;
+    }
+
+    public void setGraphCol(int graphCol) {
+        this.graphCol = graphCol;
+    }
+
+    public void setSeatType(int seatType) {
+        this.seatType = seatType;
+    }
+
+    public void setLoverL(boolean loverL) {
+        this.loverL = loverL;
+    }
 }

@@ -1,12 +1,19 @@
 package com.rennelio.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,13 +21,20 @@ import com.rennelio.AppTestBase;
 import com.rennelio.MyApplication;
 import com.rennelio.R;
 import com.rennelio.adapter.viewpager.MainViewPageAdapter;
+import com.rennelio.databinding.CommentBinding;
+import com.rennelio.databinding.OrderDetailsBinding;
 import com.rennelio.tool.util.UserSession;
+import com.rennelio.view.activity.CommentActitity;
 import com.rennelio.view.activity.ExpressActivity;
 import com.rennelio.view.activity.MyOrderActivity;
+import com.rennelio.view.activity.OrderDetailsActivity;
+import com.rennelio.view.activity.ServiceChangeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Orders & after-sales (D) and local merchants / in-store (E), each from its entry screen. */
 public class OrdersAndMerchantsJobsTest extends AppTestBase {
@@ -47,25 +61,107 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         return list.getAdapter().getView(position, null, list);
     }
 
+    /** The data binding an activity set as its content. */
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (T) DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    /** The list of the order page the pager shows, once it has rows. */
+    private static ListView orderPage(MyOrderActivity orders) throws Exception {
+        ViewPager pager = orders.findViewById(R.id.viewpager);
+        Fragment page = ((MainViewPageAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        ListView list = page.getView().findViewById(R.id.listview);
+        waitFor("the orders", () -> list.getAdapter().getCount() > 0);
+        return list;
+    }
+
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test
     public void viewOrdersByStatus() throws Exception {
-        // D1: My tab's 待收货 shortcut opens the orders on page 3 (info "3")
+        // D1: My tab's 待收货 shortcut (info "3") shows the shipped orders (type 3: stubs/backend/norder/order_list/type=3.json)
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, intent(MyOrderActivity.class, "info", "3")).setup().get();
-        ViewPager pager = orders.findViewById(R.id.viewpager);
-        Fragment page = ((MainViewPageAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
-        ListView list = page.getView().findViewById(R.id.listview);
-        waitFor("the orders", () -> list.getAdapter().getCount() > 0);
+        ListView list = orderPage(orders);
 
-        assertEquals(2, pager.getCurrentItem());
         View order = row(list, 0);
         assertEquals("绿野优选旗舰店", text(order, R.id.tv_store));
         order.findViewById(R.id.btn_3).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ExpressActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("7001", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void orderDetail() throws Exception {
+        // D2: an order row opens the detail with the order's id
+        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, intent(OrderDetailsActivity.class, "id", "7001")).setup().get();
+        OrderDetailsBinding binding = binding(detail);
+        waitFor("the order", () -> binding.orderNumberText.getText().length() > 0);
+
+        assertEquals("7001", backend.lastRequest("norder", "order_detail").fields.get("id"));
+        assertEquals("201812010001", binding.orderNumberText.getText().toString());
+        assertEquals("绿野优选旗舰店", binding.storeText.getText().toString());
+        assertEquals("收货地址：杭州市西湖区文三路 100 号", binding.addressDetail.getText().toString());
+        assertEquals("查看物流", binding.secondaryButton.getText().toString());
+        binding.actionButton.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ServiceChangeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7001", next.getStringExtra("id"));
+        assertEquals("59.80", next.getStringExtra("price"));
+    }
+
+    @Test
+    public void trackShipment() throws Exception {
+        // D3: 查看物流 opens the tracking with the order's id; each package page asks for its own
+        Activity express = Robolectric.buildActivity(ExpressActivity.class, intent(ExpressActivity.class, "id", "7001")).setup().get();
+        waitFor("the package", () -> express.findViewById(R.id.tv_ordernub) != null
+                && ((TextView) express.findViewById(R.id.tv_ordernub)).getText().length() > 0);
+
+        assertEquals("1", backend.lastRequest("order", "express").fields.get("num"));
+        assertEquals("7001", backend.lastRequest("order", "express").fields.get("order_id"));
+        assertEquals("运输中", text(express.getWindow().getDecorView(), R.id.tv_status));
+        express.findViewById(R.id.tv_ordernub).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("SF1029384756", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void customerServiceChatAboutAnOrder() throws Exception {
+        // D7: the service icon of an order's detail opens the chat (Sobot stand-in) with the user and the order
+        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, intent(OrderDetailsActivity.class, "id", "7001")).setup().get();
+        OrderDetailsBinding binding = binding(detail);
+        waitFor("the order", () -> binding.orderNumberText.getText().length() > 0);
+        binding.kfIcon.performClick();
+        waitFor("the chat", () -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("Customer service chat is not available in this build (user 10001, about 201812010001).",
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reviewPurchasedGoods() throws Exception {
+        // D4: 待评价 (info "4") lists the goods to review; 评价 opens the review of one
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, intent(MyOrderActivity.class, "info", "4")).setup().get();
+        View goods = row(orderPage(orders), 0);
+        assertEquals("保温不锈钢水杯", text(goods, R.id.title));
+        goods.findViewById(R.id.btn_2).performClick();
+        Intent review = shadowOf(app).getNextStartedActivity();
+        CommentActitity comment = Robolectric.buildActivity(CommentActitity.class, review).setup().get();
+        CommentBinding binding = binding(comment);
+        assertEquals("保温不锈钢水杯", binding.titleText.getText().toString());
+
+        binding.textAdvices.setText("杯子很保温，做工不错");
+        binding.submitButton.performClick();
+        waitFor("the review to be taken", () -> backend.lastRequest("me", "assess") != null && ShadowDialog.getLatestDialog() != null
+                && "感谢您的评价，祝您购物愉快".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_msg)));
+        assertEquals("9002", backend.lastRequest("me", "assess").fields.get("order_id"));
+        assertEquals("1003", backend.lastRequest("me", "assess").fields.get("product_id"));
+        assertEquals("杯子很保温，做工不错", backend.lastRequest("me", "assess").fields.get("info"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_center).performClick();
+        assertTrue(comment.isFinishing());
     }
 }

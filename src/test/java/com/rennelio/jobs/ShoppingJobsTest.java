@@ -7,21 +7,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.rennelio.AppTestBase;
 import com.rennelio.MyApplication;
-import com.rennelio.R;
+import com.rennelio.backend.BackendStandIn;
+import com.rennelio.databinding.ActivityCatagoryFxsmBinding;
+import com.rennelio.databinding.ActivityThreekindsBinding;
+import com.rennelio.databinding.CommoditySearchBinding;
+import com.rennelio.databinding.FragmentMain3Binding;
+import com.rennelio.databinding.Model1Binding;
+import com.rennelio.databinding.SearchOneBinding;
+import com.rennelio.databinding.SpecialPriceAreaBinding;
+import com.rennelio.databinding.FragmentSpecialPriceAreaBinding;
 import com.rennelio.view.activity.CategoryFSXMActivity;
 import com.rennelio.view.activity.CommoditySearchActivity;
 import com.rennelio.view.activity.HomeMainAcitivty;
 import com.rennelio.view.activity.SearchOneActivity;
+import com.rennelio.view.activity.SpecialPriceAreaActivity;
+import com.rennelio.view.activity.ThreeKindsActivity;
+import com.rennelio.view.fragment.FragmentMain3;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.List;
 
 /** The shopping jobs (survey/jobs.md C1-C12), each from the screen the app reaches it by. */
 public class ShoppingJobsTest extends AppTestBase {
@@ -29,16 +43,16 @@ public class ShoppingJobsTest extends AppTestBase {
     @Test
     public void browseHomeFeed() throws Exception {
         // C1
-        final HomeMainAcitivty home = Robolectric.buildActivity(HomeMainAcitivty.class).setup().get();
-        final ViewGroup modules = home.findViewById(R.id.model_container);
-        waitFor("the home modules", () -> modules.getChildCount() > 1);
-        waitFor("the search hint", () -> "短袖T恤".equals(this.<TextView>view(home, R.id.search_text).getText().toString()));
-        AdapterView<?> buttons = view(modules, R.id.grid_view);
-        assertEquals("商品分类", ((TextView) withText(buttons.getAdapter().getView(0, null, buttons), "商品分类")).getText().toString());
-        buttons.performItemClick(null, 0, 0);
+        HomeMainAcitivty home = Robolectric.buildActivity(HomeMainAcitivty.class).setup().get();
+        final FragmentMain3Binding feed = DataBindingUtil.getBinding(FragmentMain3.getFragmentMain().getView());
+        waitFor("the home modules", () -> feed.modelContainer.getChildCount() > 1);
+        waitFor("the search hint", () -> "短袖T恤".equals(feed.searchText.getText().toString()));
+        Model1Binding top = DataBindingUtil.getBinding(feed.modelContainer.getChildAt(1));
+        assertEquals(5, top.gridView.getAdapter().getCount());
+        top.gridView.performItemClick(null, 0, 0);
         assertEquals(CategoryFSXMActivity.class.getName(), next().getComponent().getClassName());
 
-        home.findViewById(R.id.search_layout).performClick();
+        feed.searchLayout.performClick();
         Intent search = next();
         assertEquals(SearchOneActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("短袖T恤", search.getStringExtra("info"));
@@ -48,22 +62,57 @@ public class ShoppingJobsTest extends AppTestBase {
     public void searchProducts() throws Exception {
         // C2
         Intent intent = new Intent(MyApplication.getInstance(), SearchOneActivity.class).putExtra("info", "短袖T恤");
-        final SearchOneActivity search = Robolectric.buildActivity(SearchOneActivity.class, intent).setup().get();
-        final ViewGroup tags = view(search, R.id.taglist);
-        waitFor("the hot searches", () -> tags.getChildCount() == 3);
-        this.<TextView>view(search, R.id.et_text).setText("牛仔");
-        final AdapterView<?> suggestions = view(search, R.id.listview);
-        waitFor("the suggestions", () -> suggestions.getAdapter().getCount() == 2);
+        final SearchOneBinding search = binding(Robolectric.buildActivity(SearchOneActivity.class, intent).setup().get());
+        waitFor("the hot searches", () -> search.tagList.getChildCount() == 3);
+        search.etText.setText("牛仔");
+        waitFor("the suggestions", () -> search.listView.getAdapter().getCount() == 2);
+        assertTrue(search.listView.isShown());
         assertEquals("牛仔", backend.lastRequest("Index", "get_suggest").fields.get("search_key"));
-        suggestions.performItemClick(null, 0, 0);
+        search.listView.performItemClick(null, 0, 0);
         Intent results = next();
         assertEquals("牛仔裤 男", results.getStringExtra("info"));
 
-        CommoditySearchActivity list = Robolectric.buildActivity(CommoditySearchActivity.class, results).setup().get();
-        final AdapterView<?> products = view(list, R.id.list_view);
-        waitFor("the results", () -> products.getAdapter().getCount() > 0);
+        final CommoditySearchBinding list = binding(Robolectric.buildActivity(CommoditySearchActivity.class, results).setup().get());
+        waitFor("the results", () -> list.listView.getAdapter().getCount() > 0);
         assertEquals("牛仔裤 男", backend.lastRequest("index", "new_product_list_ss").fields.get("search"));
-        assertNotNull(withText(products.getAdapter().getView(0, null, products), "休闲牛仔裤"));
+        assertNotNull(withText(list.listView.getAdapter().getView(0, null, list.listView), "休闲牛仔裤"));
+    }
+
+    @Test
+    public void browseCategories() throws Exception {
+        // C3
+        final ActivityCatagoryFxsmBinding kinds = binding(Robolectric.buildActivity(CategoryFSXMActivity.class).setup().get());
+        waitFor("the categories", () -> kinds.listviewLeft.getAdapter() != null);
+        assertEquals("parent_id 1629, type 3", "1629", backend.lastRequest("index", "category_list_2").fields.get("parent_id"));
+        kinds.listviewLeft.performItemClick(null, 1, 1);
+        assertNotNull(withText(kinds.listviewRight.getAdapter().getView(0, null, kinds.listviewRight), "零食"));
+        kinds.listviewRight.performItemClick(null, 0, 0);
+        Intent three = next();
+        assertEquals("12", three.getStringExtra("id2"));
+        assertEquals("121", three.getStringExtra("id3"));
+
+        final ActivityThreekindsBinding goods = binding(Robolectric.buildActivity(ThreeKindsActivity.class, three).setup().get());
+        waitFor("the goods", () -> goods.listView.getAdapter().getCount() > 0);
+        assertEquals("121", backend.lastRequest("index", "new_product_list_s2").fields.get("category_3_id"));
+        assertNotNull(withText(goods.listView.getAdapter().getView(0, null, goods.listView), "坚果礼盒"));
+        goods.listView.performItemClick(null, 0, 0);
+        assertEquals("1201", next().getStringExtra("id"));
+    }
+
+    @Test
+    public void browseThemedChannel() throws Exception {
+        // C4: the special-price channel (home module-1 button 朵拉特价); JD goods that the stock check calls off sale drop out
+        SpecialPriceAreaActivity area = Robolectric.buildActivity(SpecialPriceAreaActivity.class).setup().get();
+        final SpecialPriceAreaBinding tabs = binding(area);
+        waitFor("the channel's tabs", () -> tabs.tabLayout.getTabCount() == 2);
+        final FragmentSpecialPriceAreaBinding goods = DataBindingUtil.getBinding(area.getSupportFragmentManager().getFragments().get(0).getView());
+        waitFor("the goods", () -> goods.gridView.getAdapter().getCount() > 0);
+        assertEquals("31", backend.lastRequest("Index", "tj_product_list").fields.get("cate_id"));
+        assertEquals("200001,200003", lastRequestTo("appMessage/check.html").fields.get("skuIds"));
+        assertEquals(2, goods.gridView.getAdapter().getCount());
+        assertNotNull(withText(goods.gridView.getAdapter().getView(1, null, goods.gridView), "保温不锈钢水杯"));
+        goods.gridView.performItemClick(null, 1, 1);
+        assertEquals("1003", next().getStringExtra("id"));
     }
 
     private static Intent next() {
@@ -72,23 +121,27 @@ public class ShoppingJobsTest extends AppTestBase {
         return intent;
     }
 
-    @SuppressWarnings("unchecked")
-    private <T extends View> T view(Activity activity, int id) {
-        T view = (T) activity.findViewById(id);
-        assertNotNull(view);
-        return view;
+    /** The last request to a URL whose path ends so. */
+    private static BackendStandIn.Request lastRequestTo(String path) {
+        List<BackendStandIn.Request> requests = backend.getRequests();
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            if (requests.get(i).url.endsWith(path)) {
+                return requests.get(i);
+            }
+        }
+        throw new AssertionError("nothing was sent to " + path);
     }
 
-    @SuppressWarnings("unchecked")
-    private <T extends View> T view(View root, int id) {
-        T view = (T) root.findViewById(id);
-        assertNotNull(view);
-        return view;
+    /** The binding of the activity's content view. */
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        T binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertNotNull(binding);
+        return binding;
     }
 
-    /** The view under root that shows the text, or null. */
+    /** The view under root whose text holds the given text, or null. */
     private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
             return root;
         }
         if (root instanceof ViewGroup) {

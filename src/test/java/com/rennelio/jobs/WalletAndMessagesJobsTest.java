@@ -46,6 +46,16 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Whether the stand-in has received a request for the URL that ends so. */
+    private static boolean received(String path) {
+        for (BackendStandIn.Request request : backend.getRequests()) {
+            if (request.url.endsWith(path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The activity the app started last. */
     private static Intent started() {
         return shadowOf(MyApplication.getInstance()).getNextStartedActivity();
@@ -110,9 +120,10 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         final BackShopActivity withdraw = open(BackShopActivity.class, started());
         waitFor("the balance", () -> text(withdraw.getWindow().getDecorView(), R.id.tv_seedsnum).equals("500.00"));
         assertEquals("**** **** **** 5678", text(withdraw.getWindow().getDecorView(), R.id.tv_number));
-        waitFor("the account", () -> backend.lastRequest("appMessage", "getAccount.html") != null);
+        waitFor("the account", () -> received("/appMessage/getAccount.html"));
         ((EditText) withdraw.findViewById(R.id.et_backnum)).setText("300");
         withdraw.findViewById(R.id.btn_sure).performClick();
+        for (BackendStandIn.Request r : backend.getRequests()) System.out.println("DBG " + r + " " + r.dataFile);
         typePayPassword(ShadowDialog.getLatestDialog(), "123456");
         waitFor("the records", () -> withdraw.isFinishing());
         BackendStandIn.Request apply = backend.lastRequest("encourage", "apply_back_s");

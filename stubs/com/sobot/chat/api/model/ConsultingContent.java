@@ -8,6 +8,10 @@ public class ConsultingContent {
     private String sobotGoodsDescribe;
     private String sobotGoodsLable;
 
+    public String getSobotGoodsTitle() {
+        return sobotGoodsTitle;
+    }
+
     public void setSobotGoodsTitle(String sobotGoodsTitle) {
         this.sobotGoodsTitle = sobotGoodsTitle;
     }

@@ -28,6 +28,10 @@ public class Information {
         this.uname = uname;
     }
 
+    public String getUid() {
+        return uid;
+    }
+
     public void setUid(String uid) {
         this.uid = uid;
     }
@@ -58,6 +62,10 @@ public class Information {
 
     public void setTransferKeyWord(HashSet<String> transferKeyWord) {
         this.transferKeyWord = transferKeyWord;
+    }
+
+    public ConsultingContent getConsultingContent() {
+        return consultingContent;
     }
 
     public void setConsultingContent(ConsultingContent consultingContent) {

@@ -82,7 +82,7 @@ public class FragmentSpecialPriceArea extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
-            cate_id = savedInstanceState.getString("type");
+            cate_id = savedInstanceState.getString("cate_id");
         }
         initView();
         initAdapter();

@@ -1,0 +1,334 @@
+package com.rennelio.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.rennelio.AppTestBase;
+import com.rennelio.MyApplication;
+import com.rennelio.R;
+import com.rennelio.backend.BackendStandIn;
+import com.rennelio.tool.util.ApiHelper;
+import com.rennelio.tool.util.PreferenceCache;
+import com.rennelio.tool.util.UserSession;
+import com.rennelio.view.activity.AboutActivity;
+import com.rennelio.view.activity.ActitivtySet;
+import com.rennelio.view.activity.AuthenticationActivity;
+import com.rennelio.view.activity.ChoseSexActivity;
+import com.rennelio.view.activity.ForgetPwdActivity;
+import com.rennelio.view.activity.HomeMainAcitivty;
+import com.rennelio.view.activity.LoginActivity;
+import com.rennelio.view.activity.LoginCodeActivity;
+import com.rennelio.view.activity.MyInfoActivity;
+import com.rennelio.view.activity.MyPayWordCreatAcitivity;
+import com.rennelio.view.activity.MySafeActivity;
+import com.rennelio.view.activity.NewRegisterActivity;
+import com.rennelio.view.activity.NewRegisterCodeActivity;
+import com.rennelio.view.activity.RegisteredAuthActivity;
+import com.rennelio.view.fragment.FragmentMain3;
+
+import cn.jpush.android.api.JPushInterface;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The jobs of the app's start and of the account: one test a job, from the screen the app opens. */
+public class AccountJobsTest extends AppTestBase {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /**
+     * The app keeps its preferences and home fragment for the process; each test boots a new
+     * application.
+     */
+    @Before
+    public void forgetProcessState() throws Exception {
+        forget(PreferenceCache.class, "instance");
+        forget(FragmentMain3.class, "fragmentMain");
+        backend.clearRequests();
+    }
+
+    private static void forget(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    private <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(MyApplication.getInstance(), type));
+    }
+
+    /** The next screen the app started, checked to be of the given type. */
+    private static Intent started(Class<?> type) {
+        Intent next = shadowOf(MyApplication.getInstance()).getNextStartedActivity();
+        assertEquals(type.getName(), next == null ? null : next.getComponent().getClassName());
+        return next;
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity screen, int id) {
+        assertTrue(screen.findViewById(id).performClick());
+    }
+
+    private static void clickInDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.findViewById(id).performClick());
+    }
+
+    @Test
+    public void logInWithPhoneAndPassword() throws Exception { // B1
+        open(HomeMainAcitivty.class);
+        LoginActivity login = open(LoginActivity.class);
+        click(login, R.id.lin_yzm); // from code login to password login
+        type(login, R.id.et_name, "13800000000");
+        type(login, R.id.et_pwd, "secret1");
+        click(login, R.id.login);
+        waitFor("the login", login::isFinishing);
+
+        assertEquals("secret1", backend.lastRequest("user", "login").fields.get("password"));
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(UserSession.checkLogin(login, false));
+        assertEquals("standin-token-10001", UserSession.getToken());
+        started(HomeMainAcitivty.class);
+    }
+
+    @Test
+    public void logInWithSmsCode() throws Exception { // B2
+        open(HomeMainAcitivty.class);
+        LoginActivity login = open(LoginActivity.class);
+        type(login, R.id.et_name, "13800000000");
+        click(login, R.id.login);
+        LoginCodeActivity code = open(LoginCodeActivity.class, started(LoginCodeActivity.class));
+        waitFor("the code to be sent", () -> backend.lastRequest("user", "getCode_for_reg_s") != null);
+        assertEquals("13800000000", backend.lastRequest("user", "getCode_for_reg_s").fields.get("mobile"));
+
+        type(code, R.id.et_code, "123456");
+        ((CheckBox) code.findViewById(R.id.check_box)).setChecked(true);
+        click(code, R.id.btn_save);
+        waitFor("the login", code::isFinishing);
+        assertEquals("123456", backend.lastRequest("user", "login").fields.get("yzm_code"));
+        assertTrue(UserSession.checkLogin(code, false));
+        assertFalse(UserSession.isNewUser());
+        started(HomeMainAcitivty.class);
+    }
+
+    @Test
+    public void registerANewAccount() throws Exception { // B4
+        LoginActivity login = open(LoginActivity.class);
+        click(login, R.id.register);
+        NewRegisterActivity register = open(NewRegisterActivity.class, started(NewRegisterActivity.class));
+        type(register, R.id.et_phone, "13800000000");
+        click(register, R.id.layout_referrer_toggle);
+        type(register, R.id.et_referrer, "13900000000");
+        click(register, R.id.btn_next);
+        waitFor("the code step", () -> shadowOf(MyApplication.getInstance()).peekNextStartedActivity() != null);
+        Intent next = started(NewRegisterCodeActivity.class);
+        assertEquals("1", next.getStringExtra("type"));
+        assertEquals("13900000000", next.getStringExtra("people"));
+
+        NewRegisterCodeActivity code = open(NewRegisterCodeActivity.class, next);
+        type(code, R.id.et_code, "123456");
+        type(code, R.id.et_pwd, "secret1");
+        ((CheckBox) code.findViewById(R.id.check_box)).setChecked(true);
+        click(code, R.id.btn_save);
+        waitFor("the registration", code::isFinishing);
+        assertEquals("13900000000", backend.lastRequest("user", "registered2").fields.get("rec_mobile"));
+        assertEquals("secret1", backend.lastRequest("user", "login").fields.get("password"));
+        assertTrue(UserSession.checkLogin(code, false));
+    }
+
+    @Test
+    public void resetAForgottenPassword() throws Exception { // B5
+        LoginActivity login = open(LoginActivity.class);
+        click(login, R.id.lin_yzm);
+        click(login, R.id.forget_pwd);
+        clickInDialog(R.id.dialog_right);
+        ForgetPwdActivity forget = open(ForgetPwdActivity.class, started(ForgetPwdActivity.class));
+        type(forget, R.id.et_phone, "13800000000");
+        click(forget, R.id.btn_code);
+        waitFor("the code", () -> backend.lastRequest("user", "getCode_s") != null);
+        type(forget, R.id.et_code, "123456");
+        type(forget, R.id.et_pwd, "newpass1");
+        type(forget, R.id.et_pwd2, "newpass1");
+        click(forget, R.id.btn_save);
+        waitFor("the new password", forget::isFinishing);
+
+        assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("newpass1", backend.lastRequest("user", "memory").fields.get("password"));
+        assertEquals("123456", backend.lastRequest("user", "memory").fields.get("code"));
+    }
+
+    @Test
+    public void logInWithWeChatAndBindAPhone() throws Exception { // B3
+        LoginActivity login = open(LoginActivity.class);
+        click(login, R.id.lin_wx);
+        // the Umeng stand-in has no WeChat to sign in with
+        waitFor("the sign-in to fail", () -> "授权失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, backend.lastRequest("user", "check_auth"));
+
+        // what LoginActivity opens for a WeChat account that has no phone yet
+        Intent intent = new Intent(login, RegisteredAuthActivity.class).putExtra("auth_id", "wx-10001")
+                .putExtra("name", "微信用户").putExtra("auth_type", "wx").putExtra("head_img", "http://img.service.example/user/wx.png");
+        RegisteredAuthActivity bind = open(RegisteredAuthActivity.class, intent);
+        type(bind, R.id.et_phone, "13800000000");
+        click(bind, R.id.btn_code);
+        waitFor("the code", () -> backend.lastRequest("user", "getcode_for_auth_s") != null);
+        assertEquals("wx-10001", backend.lastRequest("user", "getcode_for_auth_s").fields.get("auth_id"));
+        type(bind, R.id.et_code, "123456");
+        ((CheckBox) bind.findViewById(R.id.cb)).setChecked(true);
+        click(bind, R.id.btn_save);
+        waitFor("home", () -> shadowOf(MyApplication.getInstance()).peekNextStartedActivity() != null);
+        started(HomeMainAcitivty.class);
+        BackendStandIn.Request sent = backend.lastRequest("user", "registered_auth");
+        assertEquals("wx", sent.fields.get("auth_type"));
+        assertEquals("微信用户", sent.fields.get("name"));
+        assertEquals("123456", sent.fields.get("code"));
+        assertTrue(UserSession.checkLogin(bind, false));
+    }
+
+    @Test
+    public void logOut() throws Exception { // B6
+        logIn();
+        HomeMainAcitivty home = open(HomeMainAcitivty.class);
+        click(home, R.id.rel_set);
+        ActitivtySet settings = open(ActitivtySet.class, started(ActitivtySet.class));
+        assertEquals("退出登录", ((TextView) settings.findViewById(R.id.tv_login)).getText().toString());
+        click(settings, R.id.Logout);
+        clickInDialog(R.id.dialog_right);
+        waitFor("the logout", settings::isFinishing);
+
+        assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(home.isFinishing());
+        started(HomeMainAcitivty.class);
+        assertFalse(UserSession.checkLogin(settings, false));
+        assertEquals("", UserSession.getToken());
+    }
+
+    @Test
+    public void editProfile() throws Exception { // B7
+        logIn();
+        HomeMainAcitivty home = open(HomeMainAcitivty.class);
+        click(home, R.id.img_title);
+        MyInfoActivity info = open(MyInfoActivity.class, started(MyInfoActivity.class));
+        waitFor("the profile", () -> "用户10001".equals(text(info, R.id.tv_name)));
+        assertEquals("139****0000", text(info, R.id.tv_phone_tj));
+
+        click(info, R.id.rel_name);
+        type(ShadowDialog.getLatestDialog(), R.id.dialog_msg, "新昵称");
+        clickInDialog(R.id.dialog_right);
+        waitFor("the nickname", () -> backend.lastRequest("me", "set_nickname") != null);
+        assertEquals("新昵称", backend.lastRequest("me", "set_nickname").fields.get("name"));
+
+        click(info, R.id.rl_sex);
+        ChoseSexActivity sex = open(ChoseSexActivity.class, started(ChoseSexActivity.class));
+        click(sex, R.id.rl_women);
+        waitFor("the sex", sex::isFinishing);
+        assertEquals("女", backend.lastRequest("me", "set_xingb").fields.get("sex"));
+    }
+
+    @Test
+    public void setAPaymentPassword() throws Exception { // B8
+        logIn();
+        ActitivtySet settings = open(ActitivtySet.class);
+        click(settings, R.id.my_safe);
+        MySafeActivity safe = open(MySafeActivity.class, started(MySafeActivity.class));
+        waitFor("the account", () -> safe.findViewById(R.id.rel_pay).isClickable());
+        click(safe, R.id.rel_pay); // pay_pass "0": no payment password yet
+        MyPayWordCreatAcitivity create = open(MyPayWordCreatAcitivity.class, started(MyPayWordCreatAcitivity.class));
+        type(create, R.id.et_pay, "123456");
+        type(create, R.id.et_pay2, "123456");
+        click(create, R.id.btn_save);
+        waitFor("the password", create::isFinishing);
+
+        assertEquals("支付密码设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("123456", backend.lastRequest("me", "set_pay_pass").fields.get("password1"));
+    }
+
+    @Test
+    public void certifyRealName() throws Exception { // B9
+        logIn();
+        ActitivtySet settings = open(ActitivtySet.class);
+        waitFor("the status", () -> "待认证".equals(text(settings, R.id.tv_aut)));
+        click(settings, R.id.my_aut);
+        AuthenticationActivity aut = open(AuthenticationActivity.class, started(AuthenticationActivity.class));
+        waitFor("the stored details", () -> "张三".equals(text(aut, R.id.et_cardname)));
+        click(aut, R.id.btn_sendcode);
+        waitFor("the code", () -> backend.lastRequest("user", "getCode_s") != null);
+        type(aut, R.id.et_code, "123456");
+        click(aut, R.id.btn_save);
+        waitFor("the certification", aut::isFinishing);
+
+        assertEquals("实名认证成功", ShadowToast.getTextOfLatestToast());
+        BackendStandIn.Request sent = backend.lastRequest("LivingPay", "commit_bind");
+        assertEquals("440301199001011234", sent.fields.get("cardid"));
+        assertEquals("广东省", sent.fields.get("provice_name"));
+        assertEquals("123456", sent.fields.get("code"));
+    }
+
+    @Test
+    public void changeSettings() throws Exception { // B10
+        logIn();
+        ActitivtySet settings = open(ActitivtySet.class);
+        click(settings, R.id.my_push);
+        assertTrue(JPushInterface.isPushStopped(settings));
+        click(settings, R.id.my_about);
+        started(AboutActivity.class);
+
+        // the back door: long press on the cache row and the code
+        assertTrue(settings.findViewById(R.id.my_cache).performLongClick());
+        type(ShadowDialog.getLatestDialog(), R.id.dialog_msg, "0210");
+        try {
+            clickInDialog(R.id.dialog_right);
+            assertTrue(ApiHelper.testMode);
+        } finally {
+            ApiHelper.testMode = false;
+        }
+        assertFalse(UserSession.checkLogin(settings, false));
+        started(HomeMainAcitivty.class);
+    }
+
+    /** As LoginActivity leaves it. */
+    private static void logIn() {
+        UserSession.login();
+        UserSession.setToken("standin-token-10001");
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Dialog dialog, int id, String text) {
+        ((TextView) dialog.findViewById(id)).setText(text);
+    }
+}
