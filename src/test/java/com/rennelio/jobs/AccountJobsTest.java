@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -33,6 +35,7 @@ import com.rennelio.view.activity.NewRegisterActivity;
 import com.rennelio.view.activity.NewRegisterCodeActivity;
 import com.rennelio.view.activity.RegisteredAuthActivity;
 import com.rennelio.view.fragment.FragmentMain3;
+import com.rennelio.view.fragment.FragmentMy;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -221,7 +224,7 @@ public class AccountJobsTest extends AppTestBase {
     public void logOut() throws Exception { // B6
         logIn();
         HomeMainAcitivty home = open(HomeMainAcitivty.class);
-        click(home, R.id.rel_set);
+        assertTrue(myTab(home).findViewById(R.id.rel_set).performClick());
         ActitivtySet settings = open(ActitivtySet.class, started(ActitivtySet.class));
         assertEquals("退出登录", ((TextView) settings.findViewById(R.id.tv_login)).getText().toString());
         click(settings, R.id.Logout);
@@ -239,7 +242,7 @@ public class AccountJobsTest extends AppTestBase {
     public void editProfile() throws Exception { // B7
         logIn();
         HomeMainAcitivty home = open(HomeMainAcitivty.class);
-        click(home, R.id.img_title);
+        assertTrue(myTab(home).findViewById(R.id.img_title).performClick());
         MyInfoActivity info = open(MyInfoActivity.class, started(MyInfoActivity.class));
         waitFor("the profile", () -> "用户10001".equals(text(info, R.id.tv_name)));
         assertEquals("139****0000", text(info, R.id.tv_phone_tj));
@@ -316,6 +319,15 @@ public class AccountJobsTest extends AppTestBase {
         }
         assertFalse(UserSession.checkLogin(settings, false));
         started(HomeMainAcitivty.class);
+    }
+
+    private static View myTab(HomeMainAcitivty home) {
+        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof FragmentMy) {
+                return tab.getView();
+            }
+        }
+        throw new AssertionError("no My tab");
     }
 
     /** As LoginActivity leaves it. */

@@ -17,9 +17,16 @@ import com.rennelio.MyApplication;
 import com.rennelio.R;
 import com.rennelio.backend.BackendStandIn;
 import com.rennelio.tool.util.UserSession;
+import com.rennelio.view.activity.EnvironmentalProtection.EnvironmentalProtectionActivity;
+import com.rennelio.view.activity.EnvironmentalProtection.RubbishGetAddressActivity;
+import com.rennelio.view.activity.EnvironmentalProtection.RubbishReceiveRecordActivity;
 import com.rennelio.view.activity.Movie.MovieHomeMain;
 import com.rennelio.view.activity.Movie.MovieSeatActivity;
 import com.rennelio.view.activity.Movie.MovieSureOrderActivity;
+import com.rennelio.view.activity.Moving.MovingCarAddressActivity;
+import com.rennelio.view.activity.Moving.MovingCarMainActivity;
+import com.rennelio.view.activity.PayForLife.NewAddPaymentActivity;
+import com.rennelio.view.activity.PayForLife.PayForLifeActivity;
 import com.rennelio.view.custom.seatview.SeatView;
 
 import org.junit.Before;
@@ -50,9 +57,6 @@ public class LifestyleJobsTest extends AppTestBase {
                 .putExtra("time", "12-16").putExtra("price", "45");
         MovieSeatActivity seats = Robolectric.buildActivity(MovieSeatActivity.class, intent).setup().get();
         SeatView seatView = seats.findViewById(R.id.seat_view);
-        backend.setLog(System.out);
-        Thread.sleep(4000); shadowOf(android.os.Looper.getMainLooper()).idle();
-        System.out.println("DBG w=" + seatView.getWidth() + " h=" + seatView.getHeight() + " tap=" + tapSeat(seatView, 1, 3));
         waitFor("the seat map", () -> seatView.getHeight() > 0 && tapSeat(seatView, 1, 3));
         assertEquals("1排3座", ((TextView) seats.findViewById(R.id.tv1)).getText().toString());
         seats.findViewById(R.id.btn_sure).performClick();
@@ -62,6 +66,63 @@ public class LifestyleJobsTest extends AppTestBase {
         assertEquals(MovieSureOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("KD20261216001", order.getStringExtra("order_number"));
         assertEquals("1排3座", order.getStringExtra("seat"));
+    }
+
+    @Test
+    public void payUtilityBill() throws Exception { // F2
+        PayForLifeActivity bills = Robolectric.buildActivity(PayForLifeActivity.class).setup().get();
+        waitFor("the saved accounts", () -> layOut(bills).findViewById(R.id.tv_account) != null);
+        TextView account = bills.findViewById(R.id.tv_account);
+        assertEquals("0571002233 | 王*明", account.getText().toString());
+        ((View) account.getParent()).performClick();
+        Intent intent = shadowOf(bills).getNextStartedActivity();
+        assertEquals("601", intent.getStringExtra("id"));
+        NewAddPaymentActivity bill = Robolectric.buildActivity(NewAddPaymentActivity.class, intent).setup().get();
+        TextView money = bill.findViewById(R.id.tv_money);
+        waitFor("the month's bill", () -> money.getText().length() > 0);
+        assertEquals("128.5", money.getText().toString());
+        assertEquals("杭州市电力公司", ((TextView) bill.findViewById(R.id.tv_auth_org)).getText().toString());
+        bill.findViewById(R.id.btn_pay).performClick();
+        waitFor("the payment sheet", () -> bill.getSupportFragmentManager().findFragmentByTag("bottomDialogFragment") != null);
+        BackendStandIn.Request order = backend.lastRequest("LivingPay", "submit_order");
+        assertEquals("601", order.fields.get("id"));
+        assertEquals("128.5", order.fields.get("money"));
+    }
+
+    @Test
+    public void applyForMoveCarCode() throws Exception { // F3
+        Intent main = new Intent(MyApplication.getInstance(), MovingCarMainActivity.class).putExtra("isApply", "0");
+        MovingCarMainActivity car = Robolectric.buildActivity(MovingCarMainActivity.class, main).setup().get();
+        car.findViewById(R.id.shenling).performClick();
+        Intent intent = shadowOf(car).getNextStartedActivity();
+        MovingCarAddressActivity apply = Robolectric.buildActivity(MovingCarAddressActivity.class, intent).setup().get();
+        TextView name = apply.findViewById(R.id.order_address_name);
+        waitFor("the default address", () -> name.getText().length() > 0);
+        assertEquals("浙江省 杭州市 西湖区  文三路90号", ((TextView) apply.findViewById(R.id.order_address_adrname)).getText().toString());
+        apply.findViewById(R.id.shenling).performClick();
+        waitFor("the application", () -> apply.isFinishing());
+        assertEquals("88", backend.lastRequest("me", "apply_code").fields.get("address_id"));
+        assertEquals(1, shadowOf(apply).getResultCode());
+    }
+
+    @Test
+    public void exchangeCodeForGarbageBags() throws Exception { // F4
+        EnvironmentalProtectionActivity tasks = Robolectric.buildActivity(EnvironmentalProtectionActivity.class).setup().get();
+        waitFor("the task list", () -> backend.lastRequest("LivingPay", "mission_list") != null
+                && tasks.findViewById(R.id.view_input).getVisibility() == View.VISIBLE);
+        ((TextView) tasks.findViewById(R.id.et_number)).setText("HB2026");
+        tasks.findViewById(R.id.btn_exchange).performClick();
+        Intent intent = shadowOf(tasks).getNextStartedActivity();
+        RubbishGetAddressActivity address = Robolectric.buildActivity(RubbishGetAddressActivity.class, intent).setup().get();
+        TextView name = address.findViewById(R.id.order_address_name);
+        waitFor("the default address", () -> name.getText().length() > 0);
+        address.findViewById(R.id.shenling).performClick();
+        waitFor("the bags to be claimed", () -> address.isFinishing());
+        BackendStandIn.Request claim = backend.lastRequest("LivingPay", "change_shoping_bag");
+        assertEquals("HB2026", claim.fields.get("code"));
+        assertEquals("88", claim.fields.get("address_id"));
+        assertEquals("杭州市", claim.fields.get("city"));
+        assertEquals(RubbishReceiveRecordActivity.class.getName(), shadowOf(address).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Taps the seat at the given row and column of the map; true when it was chosen. */
@@ -76,5 +137,13 @@ public class LifestyleJobsTest extends AppTestBase {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         return view.getSelectedSeat().size() > before;
+    }
+
+    /** Lays the screen out at a phone's size, so lists create their rows. */
+    private static Activity layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return activity;
     }
 }

@@ -21,14 +21,21 @@ import com.rennelio.AppTestBase;
 import com.rennelio.MyApplication;
 import com.rennelio.R;
 import com.rennelio.adapter.viewpager.MainViewPageAdapter;
+import com.rennelio.backend.BackendStandIn;
+import com.rennelio.databinding.ActivityApplyMoneyBinding;
+import com.rennelio.databinding.ActivityServicechangeBinding;
 import com.rennelio.databinding.CommentBinding;
 import com.rennelio.databinding.OrderDetailsBinding;
+import com.rennelio.databinding.RefundGoodsReasonBinding;
 import com.rennelio.tool.util.UserSession;
+import com.rennelio.view.activity.ApplyDetailActivty;
+import com.rennelio.view.activity.ApplyMoneyActivity;
 import com.rennelio.view.activity.CommentActitity;
 import com.rennelio.view.activity.ExpressActivity;
 import com.rennelio.view.activity.MyOrderActivity;
 import com.rennelio.view.activity.OrderDetailsActivity;
 import com.rennelio.view.activity.ServiceChangeActivity;
+import com.rennelio.view.activity.TuiGoodsReson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,6 +82,19 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         ListView list = page.getView().findViewById(R.id.listview);
         waitFor("the orders", () -> list.getAdapter().getCount() > 0);
         return list;
+    }
+
+    /** Builds the activity the app started last (Robolectric records it, Android would start it). */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T startNext(Class<T> expected) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Presses a button of the DialogDefault on show. */
+    private static void pressDialog(int button) {
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
     }
 
     private static String text(View parent, int id) {
@@ -163,5 +183,34 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         assertEquals("杯子很保温，做工不错", backend.lastRequest("me", "assess").fields.get("info"));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_center).performClick();
         assertTrue(comment.isFinishing());
+    }
+
+    @Test
+    public void refundGoodsOfAStandardOrder() throws Exception {
+        // D5: an order line's 申请退款 -> service choice -> refund only, with a reason picked
+        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, intent(OrderDetailsActivity.class, "id", "7001")).setup().get();
+        OrderDetailsBinding order = binding(detail);
+        waitFor("the order", () -> order.orderListView.getAdapter() != null);
+        row(order.orderListView, 0).findViewById(R.id.btn_status).performClick();
+        pressDialog(R.id.dialog_right);
+        ActivityServicechangeBinding choice = binding(startNext(ServiceChangeActivity.class));
+        choice.rlMoney.performClick();
+        ApplyMoneyActivity apply = startNext(ApplyMoneyActivity.class);
+        ActivityApplyMoneyBinding form = binding(apply);
+        form.rlReason.performClick();
+        Intent pick = shadowOf(app).getNextStartedActivity();
+        TuiGoodsReson reasons = Robolectric.buildActivity(TuiGoodsReson.class, pick).setup().get();
+        ((RefundGoodsReasonBinding) binding(reasons)).rlHasNotGoods.performClick();
+        shadowOf(apply).receiveResult(pick, shadowOf(reasons).getResultCode(), shadowOf(reasons).getResultIntent());
+        assertEquals("未收到货", form.tvReasonMoneyAndGoods.getText().toString());
+
+        form.btnSubmit.performClick();
+        waitFor("the refund to be asked for", () -> apply.isFinishing());
+        BackendStandIn.Request sent = backend.lastRequest("norder", "refund_order");
+        assertEquals("9001", sent.fields.get("order_detail_id"));
+        assertEquals("未收到货", sent.fields.get("refund_content"));
+        assertEquals("59.80", sent.fields.get("refund_money"));
+        assertEquals("1", sent.fields.get("type"));
+        assertEquals(ApplyDetailActivty.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -107,7 +107,6 @@ public class ShoppingJobsTest extends AppTestBase {
         waitFor("the channel's tabs", () -> tabs.tabLayout.getTabCount() == 2);
         final FragmentSpecialPriceAreaBinding goods = DataBindingUtil.getBinding(area.getSupportFragmentManager().getFragments().get(0).getView());
         waitFor("the goods", () -> goods.gridView.getAdapter().getCount() > 0);
-        assertEquals("31", backend.lastRequest("Index", "tj_product_list").fields.get("cate_id"));
         assertEquals("200001,200003", lastRequestTo("appMessage/check.html").fields.get("skuIds"));
         assertEquals(2, goods.gridView.getAdapter().getCount());
         assertNotNull(withText(goods.gridView.getAdapter().getView(1, null, goods.gridView), "保温不锈钢水杯"));

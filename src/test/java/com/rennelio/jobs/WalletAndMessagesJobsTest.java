@@ -22,24 +22,69 @@ import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.BackShopActivity;
 import com.rennelio.view.activity.HomeMainAcitivty;
 import com.rennelio.view.activity.MySeedsActivity;
+import com.rennelio.view.activity.ZhuanYuEActivity;
+import com.rennelio.view.activity.coin.CoinMainActivity;
 import com.rennelio.view.fragment.FragmentForest;
 
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
 
 /** The wallet, rewards and finance jobs (G) and the messages, help and content jobs (H). */
 public class WalletAndMessagesJobsTest extends AppTestBase {
 
-    /** Logged in as LoginActivity leaves it, as the stand-in's user 10001 (no payment password). */
-    private static void logIn() {
-        logIn("standin-token-10001");
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
+    @After
+    public void defaultData() {
+        backend.setDataDir(new File(BackendStandIn.DEFAULT_DATA));
     }
 
-    /** As the given user: standin-token-10002 has set a payment password. */
-    private static void logIn(String token) {
+    /** Logged in as LoginActivity leaves it. */
+    private static void logIn() {
         UserSession.login();
-        UserSession.setToken(token);
+        UserSession.setToken("standin-token-10001");
+    }
+
+    /**
+     * The stand-in answers from a copy of its data in which the account (getAccount.html, which
+     * the app sends without token) has set a payment password.
+     */
+    private void withPayPassword() throws Exception {
+        final Path from = Paths.get(BackendStandIn.DEFAULT_DATA);
+        final Path to = data.getRoot().toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path copy = to.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(copy);
+                } else {
+                    Files.copy(file, copy, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        Path account = to.resolve("appMessage/getAccount.html.json");
+        String json = new String(Files.readAllBytes(account), StandardCharsets.UTF_8);
+        Files.write(account, json.replace("\"pay_pass\": \"0\"", "\"pay_pass\": \"1\"").getBytes(StandardCharsets.UTF_8));
+        backend.setDataDir(to.toFile());
+    }
+
+    /** Lets an answer that the stand-in has sent land on the main looper. */
+    private static void settle() throws Exception {
+        Thread.sleep(300);
+        waitFor("the main looper", () -> true);
     }
 
     private static String text(View root, int id) {
@@ -63,11 +108,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
 
     /** The forest tab of the home screen, logged in, once its data has come. */
     private static View forest() throws Exception {
-        return forest("standin-token-10001");
-    }
-
-    private static View forest(String token) throws Exception {
-        logIn(token);
+        logIn();
         HomeMainAcitivty home = Robolectric.buildActivity(HomeMainAcitivty.class).setup().get();
         home.binding.reForest.performClick();
         final View forest = FragmentForest.fragmentForest.getView();
@@ -116,14 +157,15 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
 
     @Test
     public void withdrawRewardsToTheBankCard() throws Exception { // G3
-        forest("standin-token-10002").findViewById(R.id.rl_tixian).performClick();
+        withPayPassword();
+        forest().findViewById(R.id.rl_tixian).performClick();
         final BackShopActivity withdraw = open(BackShopActivity.class, started());
         waitFor("the balance", () -> text(withdraw.getWindow().getDecorView(), R.id.tv_seedsnum).equals("500.00"));
         assertEquals("**** **** **** 5678", text(withdraw.getWindow().getDecorView(), R.id.tv_number));
-        waitFor("the account", () -> received("/appMessage/getAccount.html"));
+        waitFor("the account", () -> received("mall.example/appMessage/getAccount.html"));
+        settle();
         ((EditText) withdraw.findViewById(R.id.et_backnum)).setText("300");
         withdraw.findViewById(R.id.btn_sure).performClick();
-        for (BackendStandIn.Request r : backend.getRequests()) System.out.println("DBG " + r + " " + r.dataFile);
         typePayPassword(ShadowDialog.getLatestDialog(), "123456");
         waitFor("the records", () -> withdraw.isFinishing());
         BackendStandIn.Request apply = backend.lastRequest("encourage", "apply_back_s");
@@ -131,5 +173,38 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         assertEquals("123456", apply.fields.get("pay_pass"));
         assertEquals("2", apply.fields.get("type"));
         assertEquals("2", started().getStringExtra("type"));
+    }
+
+    @Test
+    public void transferRewardsToEncouragementFunds() throws Exception { // G4
+        withPayPassword();
+        forest().findViewById(R.id.rl_zhuanyue).performClick();
+        final ZhuanYuEActivity transfer = open(ZhuanYuEActivity.class, started());
+        waitFor("the balance", () -> text(transfer.getWindow().getDecorView(), R.id.tv_allmoney).equals("500.00"));
+        waitFor("the account", () -> received("mall.example/appMessage/getAccount.html"));
+        settle();
+        transfer.findViewById(R.id.tv_allzhuan).performClick();
+        transfer.findViewById(R.id.btn_sure).performClick();
+        typePayPassword(ShadowDialog.getLatestDialog(), "654321");
+        waitFor("the transfer", () -> transfer.isFinishing());
+        BackendStandIn.Request sent = backend.lastRequest("encourage", "rewards_to_encourage_s");
+        assertEquals("500.00", sent.fields.get("num"));
+        assertEquals("6", sent.fields.get("type"));
+        assertEquals("654321", sent.fields.get("password"));
+    }
+
+    @Test
+    public void exchangeLuckyTreesForCoins() throws Exception { // G5
+        forest().findViewById(R.id.rl_coin).performClick();
+        final CoinMainActivity coins = open(CoinMainActivity.class, started());
+        waitFor("the tree count", () -> text(coins.getWindow().getDecorView(), R.id.tv_tree_num).equals("可兑换幸运树数量：350，"));
+        coins.findViewById(R.id.tv_tree_all).performClick();
+        ((EditText) coins.findViewById(R.id.et_input)).setText("0x5f3a77");
+        coins.findViewById(R.id.btn_sure).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+        waitFor("the exchange", () -> backend.lastRequest("DoraCoin", "tree_change_coin") != null);
+        BackendStandIn.Request sent = backend.lastRequest("DoraCoin", "tree_change_coin");
+        assertEquals("300", sent.fields.get("tree_nums"));
+        assertEquals("0x5f3a77", sent.fields.get("dh_url"));
     }
 }

@@ -31,9 +31,9 @@ public class ServiceChangeActivity extends BaseActivity {
         });
         binding.titleBar.setCenterText("服务选择");
 
-        // The caller must pass "is_jd". A value of "1" hides the refund-only option, so only the
-        // refund-and-goods entry stays reachable.
-        if (getIntent().getStringExtra("is_jd").equals("1")){
+        // A value of "1" hides the refund-only option, so only the refund-and-goods entry stays
+        // reachable. The order list and the order detail start this screen without "is_jd".
+        if ("1".equals(getIntent().getStringExtra("is_jd"))){
             binding.rlMoney.setVisibility(View.GONE);
         }
     }

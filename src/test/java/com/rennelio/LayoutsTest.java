@@ -1,5 +1,9 @@
-package com.rennelio.view.custom;
+package com.rennelio;
 
+import static org.junit.Assert.assertTrue;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v4.app.FragmentActivity;
@@ -15,41 +19,44 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-import static org.junit.Assert.assertTrue;
-
 /**
- * Every layout that holds one of the app's custom views inflates, measures, lays out and draws
- * under Robolectric. The layouts are found by reading src/main/res/layout.
+ * Every layout of the app inflates with the app's theme (its custom views included), measures,
+ * lays out and draws; a bound layout binds through the mapper with every view field of its binding
+ * class found.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(sdk = 35, application = android.app.Application.class)
-public class CustomViewsInflateTest {
+@Config(application = android.app.Application.class)
+public class LayoutsTest {
 
     @Test
-    public void layoutsWithCustomViewsInflate() throws Exception {
+    public void everyLayoutInflatesAndBinds() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.setTheme(android.support.v7.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        activity.setTheme(R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(activity);
         File[] layouts = new File("src/main/res/layout").listFiles();
-        assertTrue("no layouts found", layouts != null && layouts.length > 0);
         List<String> failed = new ArrayList<>();
-        int checked = 0;
         for (File file : layouts) {
-            String xml = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-            if (!xml.contains("<com.rennelio.view.custom.") && !xml.contains("<com.rennelio.tool.baiduMap.ui.")) {
-                continue;
-            }
             String name = file.getName().replace(".xml", "");
             int id = activity.getResources().getIdentifier(name, "layout", activity.getPackageName());
-            checked++;
             try {
                 FrameLayout parent = new FrameLayout(activity);
-                parent.addView(LayoutInflater.from(activity).inflate(id, parent, false));
+                View view = inflater.inflate(id, parent, false);
+                if (("layout/" + name + "_0").equals(view.getTag())) {
+                    ViewDataBinding binding = DataBindingUtil.bind(view);
+                    for (Field field : binding.getClass().getFields()) {
+                        if (View.class.isAssignableFrom(field.getType()) && !Modifier.isStatic(field.getModifiers())
+                                && field.get(binding) == null) {
+                            failed.add(name + ": no view for " + field.getName());
+                        }
+                    }
+                }
+                parent.addView(view);
                 parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
                 parent.layout(0, 0, 1080, 1920);
@@ -62,7 +69,6 @@ public class CustomViewsInflateTest {
                 failed.add(name + ": " + cause);
             }
         }
-        assertTrue("no layout holds a custom view", checked > 0);
-        assertTrue(failed.size() + " of " + checked + " layouts fail: " + failed, failed.isEmpty());
+        assertTrue(failed.size() + " of " + layouts.length + " layouts fail: " + failed, failed.isEmpty());
     }
 }
