@@ -14,7 +14,8 @@ public class SyjShopEntity {
 
         private List<SuccessBean> success;
         private List<BusinessBean> business;
-        private String order;
+        // "" when there is no open try-on order, else the order object (FragmentSyj reads it as OrderBean).
+        private Object order;
 
         public List<SuccessBean> getSuccess() {
             return success;
@@ -24,7 +25,7 @@ public class SyjShopEntity {
             return business;
         }
 
-        public String getOrder() {
+        public Object getOrder() {
             return order;
         }
 

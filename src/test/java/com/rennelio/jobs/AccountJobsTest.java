@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.CheckBox;
@@ -34,25 +36,43 @@ import com.rennelio.view.activity.MySafeActivity;
 import com.rennelio.view.activity.NewRegisterActivity;
 import com.rennelio.view.activity.NewRegisterCodeActivity;
 import com.rennelio.view.activity.RegisteredAuthActivity;
+import com.rennelio.view.activity.UpdataAppAcitivity;
+import com.rennelio.view.activity.WebViewActivity;
 import com.rennelio.view.fragment.FragmentMain3;
 import com.rennelio.view.fragment.FragmentMy;
+import com.dravelin.CTID.facelivedetection.CTIDLiveDetectActivity;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.zalnemex.auth.sdk.AuthController;
+import com.zalnemex.auth.sdk.activity.FaceDetectActivity;
 
 import cn.jpush.android.api.JPushInterface;
 
 import org.junit.After;
+import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 /** The jobs of the app's start and of the account: one test a job, from the screen the app opens. */
 public class AccountJobsTest extends AppTestBase {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     /**
@@ -74,6 +94,7 @@ public class AccountJobsTest extends AppTestBase {
 
     @After
     public void closeScreens() {
+        backend.setDataDir(new File(BackendStandIn.DEFAULT_DATA));
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
@@ -319,6 +340,94 @@ public class AccountJobsTest extends AppTestBase {
         }
         assertFalse(UserSession.checkLogin(settings, false));
         started(HomeMainAcitivty.class);
+    }
+
+    @Test
+    public void showTheHomeScreenPopUps() throws Exception { // A3
+        logIn();
+        ActivityController<HomeMainAcitivty> controller = Robolectric.buildActivity(HomeMainAcitivty.class).setup();
+        opened.add(controller);
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertTrue(agreement.isShowing());
+        assertTrue(agreement.findViewById(R.id.btn_close).performClick());
+        assertFalse(PreferenceCache.getInstance().getBoolean("main_agreement", true));
+
+        controller.pause().resume(); // the campaign waits for the agreement
+        waitFor("the campaign", () -> ShadowDialog.getLatestDialog() != agreement);
+        clickInDialog(R.id.image);
+        Intent page = started(WebViewActivity.class);
+        assertEquals("http://api.service.example/?c=help&a=activity&id=7", page.getStringExtra("url"));
+
+        controller.pause().resume(); // once for each campaign
+        waitFor("the second answer", () -> backend.getRequests().stream().filter(r -> "index_activity_new".equals(r.query("a"))).count() == 2);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void updateToAForcedNewVersion() throws Exception { // A4
+        answer("user/Android_edition.json", "{\"success\":true,\"message\":\"\",\"result\":{\"new_edition\":\"2.6.0\","
+                + "\"list\":[\"修复已知问题\"],\"type\":\"1\",\"logo\":\"\",\"url\":\"http://download.service.example/app/shop-2.6.0.apk\",\"size\":\"1\"}}");
+        HomeMainAcitivty home = open(HomeMainAcitivty.class);
+        waitFor("the update prompt", () -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(View.VISIBLE, myTab(home).findViewById(R.id.iv_tag_set).getVisibility());
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.findViewById(R.id.del).performClick()); // a forced update cannot be closed
+        assertTrue(prompt.isShowing());
+        clickInDialog(R.id.dialog_right);
+
+        UpdataAppAcitivity update = open(UpdataAppAcitivity.class, started(UpdataAppAcitivity.class));
+        waitFor("the versions", () -> "2.6.0".equals(text(update, R.id.tv_new2)));
+        assertEquals("2.5.0", text(update, R.id.tv_now2));
+        shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // Android runs the downloader's service when the app binds to it; Robolectric does not
+        Intent bind = new Intent(MyApplication.getInstance(), FileDownloadService.SeparateProcessService.class);
+        shadowOf(MyApplication.getInstance()).setComponentNameAndServiceForBindService(bind.getComponent(),
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind));
+        com.liulishuo.filedownloader.util.FileDownloadLog.NEED_LOG = true; org.robolectric.shadows.ShadowLog.stream = System.out;
+        click(update, R.id.btn_ok);
+        waitFor("the download", () -> backend.getRequests().stream().anyMatch(r -> r.url.endsWith("/app/shop-2.6.0.apk")));
+        waitFor("the installer", () -> shadowOf(MyApplication.getInstance()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(MyApplication.getInstance()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void checkAFaceIsLive() throws Exception { // B11: nothing in the app opens it; the engine is native
+        FaceDetectActivity face = open(FaceDetectActivity.class);
+        click(face, R.id.btn_face_start);
+        Intent check = shadowOf(face).getNextStartedActivityForResult().intent;
+        assertEquals(CTIDLiveDetectActivity.class.getName(), check.getComponent().getClassName());
+
+        // what the engine's screen hands back for a live face (it cannot run on the JVM)
+        Bundle result = new Bundle();
+        result.putBoolean("check_pass", true);
+        result.putByteArray("pic_thumbnail", new byte[]{1, 2, 3});
+        result.putString("rect_face", "10,20,110,140");
+        shadowOf(face).receiveResult(check, Activity.RESULT_OK, new Intent().putExtra("result", result));
+        assertEquals(View.VISIBLE, face.findViewById(R.id.img_face_succ).getVisibility());
+        click(face, R.id.btn_face_start);
+        assertTrue(face.isFinishing());
+        JSONObject data = new JSONObject(shadowOf(face).getResultIntent().getStringExtra(AuthController.EXTRA_AUTH_DATA));
+        assertEquals("AQID", data.getString("pictFace").trim());
+        assertEquals("10,20,110,140", data.getString("rectFace"));
+    }
+
+    /** Answers one endpoint from the given text and the others from the shipped data files. */
+    private void answer(String file, String text) throws Exception {
+        File root = data.getRoot();
+        Path from = Paths.get(BackendStandIn.DEFAULT_DATA);
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) files::iterator) {
+                Path to = root.toPath().resolve(from.relativize(path).toString());
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(to);
+                } else {
+                    Files.copy(path, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        Files.write(new File(root, file).toPath(), text.getBytes(StandardCharsets.UTF_8));
+        backend.setDataDir(root);
     }
 
     private static View myTab(HomeMainAcitivty home) {

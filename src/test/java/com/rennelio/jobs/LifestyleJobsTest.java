@@ -17,6 +17,10 @@ import com.rennelio.MyApplication;
 import com.rennelio.R;
 import com.rennelio.backend.BackendStandIn;
 import com.rennelio.tool.util.UserSession;
+import com.rennelio.view.activity.SYJ.ConfirmationListActivity;
+import com.rennelio.view.activity.SyjActivity;
+import com.rennelio.view.activity.Live.LiveListActivity;
+import com.rennelio.view.activity.Live.LiveOnllieActivity;
 import com.rennelio.view.activity.EnvironmentalProtection.EnvironmentalProtectionActivity;
 import com.rennelio.view.activity.EnvironmentalProtection.RubbishGetAddressActivity;
 import com.rennelio.view.activity.EnvironmentalProtection.RubbishReceiveRecordActivity;
@@ -32,6 +36,7 @@ import com.rennelio.view.custom.seatview.SeatView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The lifestyle services (survey/jobs.md §8 F), each from its entry screen with the backend stand-in answering. */
 public class LifestyleJobsTest extends AppTestBase {
@@ -123,6 +128,46 @@ public class LifestyleJobsTest extends AppTestBase {
         assertEquals("88", claim.fields.get("address_id"));
         assertEquals("杭州市", claim.fields.get("city"));
         assertEquals(RubbishReceiveRecordActivity.class.getName(), shadowOf(address).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pickClothesForTryOn() throws Exception { // F5
+        SyjActivity syj = Robolectric.buildActivity(SyjActivity.class).setup().get();
+        ListView items = syj.findViewById(R.id.listview);
+        waitFor("the try-on items", () -> items.getCount() == 2);
+        View row = items.getAdapter().getView(1, null, items);
+        assertEquals("高领针织衫", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.findViewById(R.id.checkbox).performClick();
+        syj.findViewById(R.id.tv_sure).performClick();
+        waitFor("the confirmation list", () -> shadowOf(syj).peekNextStartedActivity() != null);
+        assertEquals("3102", backend.lastRequest("syj", "syj_confirm_order").fields.get("id"));
+        ConfirmationListActivity confirm = Robolectric.buildActivity(ConfirmationListActivity.class, shadowOf(syj).getNextStartedActivity()).setup().get();
+        assertEquals("已选择1件", ((TextView) confirm.findViewById(R.id.tv_select_number)).getText().toString());
+        ((TextView) confirm.findViewById(R.id.tv_notes)).setText("周末在家");
+        confirm.findViewById(R.id.btn_sure_try).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+        waitFor("the try-on order", () -> confirm.isFinishing());
+        BackendStandIn.Request order = backend.lastRequest("syj", "syj_submit_order");
+        assertEquals("3102", order.fields.get("id"));
+        assertEquals("88", order.fields.get("address_id"));
+        assertEquals("周末在家", order.fields.get("leave"));
+    }
+
+    @Test
+    public void watchLiveStream() throws Exception { // F6
+        LiveListActivity rooms = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        ListView list = rooms.findViewById(R.id.listview);
+        waitFor("the live rooms", () -> list.getCount() > 0);
+        shadowOf(list).performItemClick(0);
+        Intent intent = shadowOf(rooms).getNextStartedActivity();
+        assertEquals("http://live.service.example/live/7001.flv", intent.getStringExtra("url"));
+        LiveOnllieActivity room = Robolectric.buildActivity(LiveOnllieActivity.class, intent).setup().get();
+        TextView anchor = room.findViewById(R.id.tv_name);
+        waitFor("the room", () -> anchor.getText().length() > 0);
+        assertEquals("茶园小林", anchor.getText().toString());
+        assertEquals("128人观看", ((TextView) room.findViewById(R.id.tv_visit_number)).getText().toString());
+        assertEquals("1", ((TextView) room.findViewById(R.id.tv_shopping_number)).getText().toString());
+        assertEquals("9001", backend.lastRequest("LinePlay", "line_play_room").fields.get("zb_user_id"));
     }
 
     /** Taps the seat at the given row and column of the map; true when it was chosen. */

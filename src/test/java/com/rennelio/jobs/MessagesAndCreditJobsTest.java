@@ -6,19 +6,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.rennelio.AppTestBase;
 import com.rennelio.MyApplication;
 import com.rennelio.R;
+import com.rennelio.tool.util.UserSession;
+import com.rennelio.view.activity.ActitivtySet;
 import com.rennelio.view.activity.CommodityDetailsActivity;
+import com.rennelio.view.activity.FanKuiActivity;
+import com.rennelio.view.activity.FirstActivity;
 import com.rennelio.view.activity.HeadlLinesActivity;
+import com.rennelio.view.activity.HomeMainAcitivty;
+import com.rennelio.view.activity.MessageCenterActivity;
+import com.rennelio.view.activity.NotificationMessageActivity;
+import com.rennelio.view.activity.UserHelpActivity;
 import com.rennelio.view.activity.WebViewActivity;
 import com.rennelio.view.dialog.DialogShare;
+import com.rennelio.view.fragment.FragmentMy;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,6 +51,108 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
     /** The activity the app started last. */
     private static Intent started() {
         return shadowOf(MyApplication.getInstance()).getNextStartedActivity();
+    }
+
+    /** The view under root that shows the text. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** As LoginActivity leaves it. */
+    private static void logIn() {
+        UserSession.login();
+        UserSession.setToken("standin-token-10001");
+    }
+
+    /** The "My" tab of the home screen. */
+    private static View myTab(HomeMainAcitivty home) {
+        home.binding.reMy.performClick();
+        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof FragmentMy) {
+                return tab.getView();
+            }
+        }
+        throw new AssertionError("no My tab");
+    }
+
+    @Test
+    public void readTheMessageCentre() throws Exception { // H1
+        logIn();
+        HomeMainAcitivty home = Robolectric.buildActivity(HomeMainAcitivty.class).setup().get();
+        assertTrue(myTab(home).findViewById(R.id.iv_msg).performClick());
+        MessageCenterActivity centre = open(MessageCenterActivity.class, started());
+        final ListView kinds = centre.findViewById(R.id.listview);
+        waitFor("the message kinds", () -> kinds.getAdapter().getCount() == 5);
+        View notices = kinds.getAdapter().getView(4, null, kinds);
+        assertEquals("系统维护通知", text(notices, R.id.tv_msg));
+        assertEquals("2", text(notices, R.id.tv_msg_count));
+        kinds.performItemClick(null, 4, 4);
+        NotificationMessageActivity messages = open(NotificationMessageActivity.class, started());
+        assertEquals("通知", messages.getIntent().getStringExtra("title"));
+        final ListView list = messages.findViewById(R.id.listview);
+        waitFor("the notices", () -> list.getAdapter().getCount() == 2);
+        assertEquals("年终大促开始啦", text(list.getAdapter().getView(1, null, list), R.id.tv_title));
+    }
+
+    /** A tap on a JPush notification, broadcast as the JPush service sends it to the app. */
+    private static Intent tapNotification(String extra) {
+        MyApplication app = MyApplication.getInstance();
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(app.getPackageName())
+                .setPackage(app.getPackageName()).putExtra("cn.jpush.android.EXTRA", extra));
+        shadowOf(Looper.getMainLooper()).idle();
+        return started();
+    }
+
+    @Test
+    public void openThePushedScreen() throws Exception { // H2
+        Intent product = tapNotification("{\"type\":\"4\",\"productId\":\"12\"}");
+        assertEquals(CommodityDetailsActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("12", product.getStringExtra("id"));
+        assertTrue((product.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertEquals(WebViewActivity.class.getName(), tapNotification("{\"type\":\"8\",\"bannerUrl\":\"https://h5.app.example/?c=index&a=news&id=1\"}").getComponent().getClassName());
+        // a payload it cannot read opens the app at its start
+        Intent start = tapNotification("{\"productId\":\"12\"}");
+        assertEquals(FirstActivity.class.getName(), start.getComponent().getClassName());
+        assertTrue(start.hasCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    @Test
+    public void getHelpAndSendFeedback() throws Exception { // H3
+        logIn();
+        HomeMainAcitivty home = Robolectric.buildActivity(HomeMainAcitivty.class).setup().get();
+        assertTrue(myTab(home).findViewById(R.id.rl_help).performClick());
+        UserHelpActivity help = open(UserHelpActivity.class, started());
+        final ListView topics = help.findViewById(R.id.listview);
+        waitFor("the help topics", () -> topics.getAdapter().getCount() == 2);
+        assertEquals("退款多久到账？", text(topics.getAdapter().getView(1, null, topics), R.id.tv_tv));
+        topics.performItemClick(null, 1, 1);
+        assertEquals("https://h5.app.example/?c=help&a=detail&id=2", open(WebViewActivity.class, started()).getIntent().getStringExtra("url"));
+
+        // feedback: Settings -> 意见反馈
+        ActitivtySet settings = Robolectric.buildActivity(ActitivtySet.class).setup().get();
+        assertTrue(settings.findViewById(R.id.my_fankui).performClick());
+        final FanKuiActivity feedback = open(FanKuiActivity.class, started());
+        ((EditText) feedback.findViewById(R.id.et_textadvices)).setText("希望增加夜间模式");
+        final Dialog before = ShadowDialog.getLatestDialog();
+        assertTrue(withText(feedback.getWindow().getDecorView(), "提交").performClick());
+        waitFor("the thanks", () -> ShadowDialog.getLatestDialog() != before);
+        assertEquals("希望增加夜间模式", backend.lastRequest("me", "feedback").fields.get("info"));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_center).performClick());
+        assertTrue(feedback.isFinishing());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -23,20 +24,39 @@ import com.rennelio.R;
 import com.rennelio.adapter.viewpager.MainViewPageAdapter;
 import com.rennelio.backend.BackendStandIn;
 import com.rennelio.databinding.ActivityApplyMoneyBinding;
+import com.rennelio.databinding.ActivityBusinessCommentBinding;
+import com.rennelio.databinding.ActivityBusinessDetailsBinding;
+import com.rennelio.databinding.ActivityBusinessOrderBinding;
+import com.rennelio.databinding.ActivityBusinessSearchBinding;
 import com.rennelio.databinding.ActivityServicechangeBinding;
 import com.rennelio.databinding.CommentBinding;
 import com.rennelio.databinding.OrderDetailsBinding;
+import com.rennelio.databinding.PayToBusinessBinding;
+import com.rennelio.databinding.ReasonBinding;
+import com.rennelio.databinding.RefundBinding;
 import com.rennelio.databinding.RefundGoodsReasonBinding;
+import com.rennelio.databinding.YxServiceChooseBinding;
+import com.rennelio.tool.util.LocationHelper;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.ApplyDetailActivty;
+import com.rennelio.view.activity.BusinessArea.BusinessCommentActitity;
+import com.rennelio.view.activity.BusinessArea.BusinessOrderListActivity;
+import com.rennelio.view.activity.BusinessDetailsActivity;
+import com.rennelio.view.activity.BusinessSearchActivity;
+import com.rennelio.view.activity.HomeMainAcitivty;
 import com.rennelio.view.activity.ApplyMoneyActivity;
 import com.rennelio.view.activity.CommentActitity;
 import com.rennelio.view.activity.ExpressActivity;
 import com.rennelio.view.activity.MyOrderActivity;
 import com.rennelio.view.activity.OrderDetailsActivity;
+import com.rennelio.view.activity.PayToBusinessActivity;
 import com.rennelio.view.activity.ServiceChangeActivity;
 import com.rennelio.view.activity.TuiGoodsReson;
+import com.rennelio.view.activity.YXOrder.YXRefundActivity;
+import com.rennelio.view.activity.YXOrder.YXRefundReason;
+import com.rennelio.view.activity.YXOrder.YXServiceChoose;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,6 +73,20 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         UserSession.login();
         UserSession.setToken("standin-token-10001");
         UserSession.setUserId("10001");
+    }
+
+    @After
+    public void noFix() {
+        System.clearProperty("location.latitude");
+        System.clearProperty("location.longitude");
+    }
+
+    /** The device's position (the Baidu stand-in reads it), taken by the home screen as at the start. */
+    private void locateAt(String latitude, String longitude) throws Exception {
+        System.setProperty("location.latitude", latitude);
+        System.setProperty("location.longitude", longitude);
+        Robolectric.buildActivity(HomeMainAcitivty.class).setup();
+        waitFor("the location", () -> latitude.equals(LocationHelper.getInstance().getLatLng()[1]));
     }
 
     private static Intent intent(Class<?> screen, String... extras) {
@@ -212,5 +246,86 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         assertEquals("59.80", sent.fields.get("refund_money"));
         assertEquals("1", sent.fields.get("type"));
         assertEquals(ApplyDetailActivty.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void returnGoodsOfAYanxuanOrder() throws Exception {
+        // D6: a Yanxuan order line (package WAITING_COMMENT) -> service choice -> return with reason and note
+        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, intent(OrderDetailsActivity.class, "id", "7002")).setup().get();
+        OrderDetailsBinding order = binding(detail);
+        waitFor("the order", () -> order.orderListView.getAdapter() != null);
+        row(order.orderListView, 0).findViewById(R.id.btn_status).performClick();
+        ((YxServiceChooseBinding) binding(startNext(YXServiceChoose.class))).moneyAndGoodsLayout.performClick();
+        YXRefundActivity refund = startNext(YXRefundActivity.class);
+        RefundBinding form = binding(refund);
+        assertEquals("林晓", form.tvName.getText().toString());
+        form.rlYy.performClick();
+        Intent pick = shadowOf(app).getNextStartedActivity();
+        YXRefundReason reasons = Robolectric.buildActivity(YXRefundReason.class, pick).setup().get();
+        ((ReasonBinding) binding(reasons)).rel2.performClick();
+        shadowOf(refund).receiveResult(pick, shadowOf(reasons).getResultCode(), shadowOf(reasons).getResultIntent());
+        assertEquals("我不想买了", form.tvYy.getText().toString());
+
+        form.etReson.setText("尺寸不合适");
+        form.btnSubmit.performClick();
+        waitFor("the return to be asked for", () -> refund.isFinishing());
+        BackendStandIn.Request sent = backend.lastRequest("norder", "yx_refund_order");
+        assertEquals("9003", sent.fields.get("order_detail_id"));
+        assertEquals("我不想买了", sent.fields.get("refund_content"));
+        assertEquals("尺寸不合适", sent.fields.get("refund_shuoming"));
+        assertEquals("1", sent.fields.get("refund_num"));
+    }
+
+    @Test
+    public void findNearbyMerchantsAndViewOne() throws Exception {
+        // E1: home's 附近商家 lists the merchants around the device, searched by keyword; a row opens the merchant
+        locateAt("30.27415", "120.15515");
+        BusinessSearchActivity search = Robolectric.buildActivity(BusinessSearchActivity.class, intent(BusinessSearchActivity.class)).setup().get();
+        ActivityBusinessSearchBinding binding = binding(search);
+        waitFor("the merchants", () -> binding.listView.getAdapter().getCount() > 0);
+        assertEquals("120.15515", backend.lastRequest("index", "sellerList").fields.get("lng"));
+        assertEquals("星禾便利店", text(row(binding.listView, 0), R.id.tv_name));
+        assertEquals("0.3km", text(row(binding.listView, 0), R.id.tv_km));
+
+        binding.searchEdit.setText("面馆");
+        binding.rightLayout.performClick();
+        waitFor("the search", () -> "面馆".equals(backend.lastRequest("index", "sellerList").fields.get("search")));
+        shadowOf(binding.listView).performItemClick(0);
+        ActivityBusinessDetailsBinding merchant = binding(startNext(BusinessDetailsActivity.class));
+        waitFor("the merchant", () -> merchant.getRoot().findViewById(R.id.phone_text) != null
+                && text(merchant.getRoot(), R.id.phone_text).length() > 0);
+        assertEquals("501", backend.lastRequest("index", "sellerDetail").fields.get("id"));
+        assertEquals("杭州市西湖区文三路 108 号", text(merchant.getRoot(), R.id.address_text));
+    }
+
+    @Test
+    public void payAMerchantAndRateIt() throws Exception {
+        // E2: the merchant's pay button -> amount -> the offline order is made and the pay sheet (支付宝/微信 only) opens;
+        // then My -> 线下订单 -> 评价 rates the merchant
+        PayToBusinessActivity pay = Robolectric.buildActivity(PayToBusinessActivity.class,
+                intent(PayToBusinessActivity.class, "id", "501", "title", "星禾便利店")).setup().get();
+        pressDialog(R.id.dialog_right);
+        PayToBusinessBinding form = binding(pay);
+        form.editText.setText("36.50");
+        form.btnOk.performClick();
+        waitFor("the pay sheet", () -> pay.getSupportFragmentManager().findFragmentByTag("bottomDialogFragment") != null);
+        assertEquals("36.50", backend.lastRequest("order", "line_submit_s").fields.get("money"));
+        assertEquals("501", backend.lastRequest("order", "line_submit_s").fields.get("business_id"));
+        View sheet = ((DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("bottomDialogFragment")).getView();
+        waitFor("the pay types", () -> ((ListView) sheet.findViewById(R.id.listview)).getAdapter().getCount() == 2);
+        assertEquals("36.50", text(sheet, R.id.tv_price));
+        assertEquals("L201812100001", backend.lastRequest("pay", "pay_info").fields.get("pay_number"));
+
+        ActivityBusinessOrderBinding orders = binding(Robolectric.buildActivity(BusinessOrderListActivity.class).setup().get());
+        waitFor("the offline orders", () -> orders.listView.getAdapter() != null);
+        row(orders.listView, 0).findViewById(R.id.btn).performClick();
+        BusinessCommentActitity rate = startNext(BusinessCommentActitity.class);
+        ActivityBusinessCommentBinding comment = binding(rate);
+        comment.starBar.setStarMark(4);
+        comment.etTextAdvices.setText("店员很热情");
+        comment.submitButton.performClick();
+        waitFor("the rating", () -> backend.lastRequest("BusinessArea", "user_evaluate") != null);
+        assertEquals("8801", backend.lastRequest("BusinessArea", "user_evaluate").fields.get("order_id"));
+        assertEquals("4.0", backend.lastRequest("BusinessArea", "user_evaluate").fields.get("grades"));
     }
 }

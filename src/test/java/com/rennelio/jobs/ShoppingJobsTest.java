@@ -11,6 +11,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListAdapter;
 import android.widget.TextView;
 
 import com.rennelio.AppTestBase;
@@ -22,28 +23,48 @@ import com.rennelio.databinding.CommoditySearchBinding;
 import com.rennelio.databinding.FragmentMain3Binding;
 import com.rennelio.databinding.Model1Binding;
 import com.rennelio.databinding.SearchOneBinding;
+import com.rennelio.databinding.FragmentShopBinding;
+import com.rennelio.view.custom.expandablelistview.ChildView;
+import com.rennelio.view.fragment.FragmentShop;
+import com.rennelio.view.activity.SureOrderActivity;
+import com.rennelio.databinding.DialogSpecBinding;
+import com.rennelio.databinding.MainBinding;
+import com.rennelio.databinding.TopModelBinding;
+import com.rennelio.databinding.BestProductBinding;
+import com.rennelio.entity.YXMainCategoryEntity;
+import com.rennelio.databinding.FragmentSecondKillBinding;
 import com.rennelio.databinding.SpecialPriceAreaBinding;
 import com.rennelio.databinding.FragmentSpecialPriceAreaBinding;
 import com.rennelio.view.activity.CategoryFSXMActivity;
 import com.rennelio.view.activity.CommoditySearchActivity;
 import com.rennelio.view.activity.HomeMainAcitivty;
 import com.rennelio.view.activity.SearchOneActivity;
+import com.rennelio.view.activity.CommodityDetailsActivity;
+import com.rennelio.view.fragment.FragmentCommodity1;
+import com.rennelio.tool.util.UserSession;
+import com.rennelio.view.activity.YXOrder.YXMainActivity;
+import com.rennelio.view.activity.YXOrder.YXNewTwoAndThreeActivity;
+import com.rennelio.view.activity.SecondKillActivity;
 import com.rennelio.view.activity.SpecialPriceAreaActivity;
 import com.rennelio.view.activity.ThreeKindsActivity;
 import com.rennelio.view.fragment.FragmentMain3;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The shopping jobs (survey/jobs.md C1-C12), each from the screen the app reaches it by. */
 public class ShoppingJobsTest extends AppTestBase {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Test
     public void browseHomeFeed() throws Exception {
         // C1
-        HomeMainAcitivty home = Robolectric.buildActivity(HomeMainAcitivty.class).setup().get();
+        HomeMainAcitivty home = open(HomeMainAcitivty.class, null);
         final FragmentMain3Binding feed = DataBindingUtil.getBinding(FragmentMain3.getFragmentMain().getView());
         waitFor("the home modules", () -> feed.modelContainer.getChildCount() > 1);
         waitFor("the search hint", () -> "短袖T恤".equals(feed.searchText.getText().toString()));
@@ -112,6 +133,118 @@ public class ShoppingJobsTest extends AppTestBase {
         assertNotNull(withText(goods.gridView.getAdapter().getView(1, null, goods.gridView), "保温不锈钢水杯"));
         goods.gridView.performItemClick(null, 1, 1);
         assertEquals("1003", next().getStringExtra("id"));
+    }
+
+    @Test
+    public void flashSale() throws Exception {
+        // C5: a running session (buy, or sold out) and a coming one (remind me)
+        final SecondKillActivity sale = Robolectric.buildActivity(SecondKillActivity.class).setup().get();
+        waitFor("the sessions", () -> sale.getSupportFragmentManager().getFragments().size() == 2);
+        FragmentSecondKillBinding running = DataBindingUtil.getBinding(sale.getSupportFragmentManager().getFragments().get(0).getView());
+        assertEquals("距结束", running.statusText.getText().toString());
+        assertNotNull(withText(running.lvList.getAdapter().getView(1, null, running.lvList), "已抢光"));
+        withText(running.lvList.getAdapter().getView(0, null, running.lvList), "去抢购").performClick();
+        Intent buy = next();
+        assertEquals("1006", buy.getStringExtra("id"));
+        assertEquals("99.00", buy.getStringExtra("ms_price"));
+
+        final FragmentSecondKillBinding coming = DataBindingUtil.getBinding(sale.getSupportFragmentManager().getFragments().get(1).getView());
+        assertEquals("距开始", coming.statusText.getText().toString());
+        withText(coming.lvList.getAdapter().getView(0, null, coming.lvList), "提醒我").performClick();
+        waitFor("the reminder", () -> withText(coming.lvList.getAdapter().getView(0, null, coming.lvList), "取消提醒") != null);
+        assertEquals("303", backend.lastRequest("activity", "dora_ms_take").fields.get("id"));
+        assertNotNull(withText(coming.lvList.getAdapter().getView(0, null, coming.lvList), "8人已设置提醒"));
+    }
+
+    @Test
+    public void browseYanxuanChannel() throws Exception {
+        // C6 (home module-1 button 网易严选)
+        MainBinding channel = binding(Robolectric.buildActivity(YXMainActivity.class).setup().get());
+        final TopModelBinding top = DataBindingUtil.getBinding(channel.container.getChildAt(0));
+        final BestProductBinding best = DataBindingUtil.getBinding(channel.container.getChildAt(3));
+        waitFor("the best goods", () -> best.gridView.getAdapter() != null && best.gridView.getAdapter().getCount() == 2);
+        assertNotNull(withText(best.gridView.getAdapter().getView(1, null, best.gridView), "严选 陶瓷餐具套装"));
+        best.gridView.performItemClick(null, 1, 1);
+        assertEquals("3002", next().getStringExtra("id"));
+
+        assertEquals(2, top.gridView.getAdapter().getCount());
+        top.gridView.performItemClick(null, 1, 1);
+        Intent kinds = next();
+        assertEquals(YXNewTwoAndThreeActivity.class.getName(), kinds.getComponent().getClassName());
+        assertEquals("42", ((YXMainCategoryEntity.InfoBean) kinds.getSerializableExtra("YXMainCategoryEntity.InfoBean")).getCategory2_id());
+    }
+
+    @Test
+    public void viewProductFavouriteAndAddToCart() throws Exception {
+        // C7 (home banners of btype 1 and every goods list open it with the product id)
+        logIn();
+        Intent intent = new Intent(MyApplication.getInstance(), CommodityDetailsActivity.class).putExtra("id", "1001");
+        final CommodityDetailsActivity detail = Robolectric.buildActivity(CommodityDetailsActivity.class, intent).setup().get();
+        waitFor("the product", () -> detail.binding.tvAddShop.isEnabled());
+        FragmentCommodity1 goods = FragmentCommodity1.fragmentCommodity1;
+        assertTrue(goods.binding.tvTitle.getText().toString().contains("纯棉短袖T恤"));
+        assertEquals("有货", goods.binding.tvKucun.getText().toString());
+
+        detail.binding.llCollect.performClick();
+        waitFor("the favourite", () -> "已收藏".equals(detail.binding.tvCollect.getText().toString()));
+        assertEquals("1001", backend.lastRequest("index", "collect").fields.get("product_id"));
+
+        detail.binding.tvAddShop.performClick();
+        assertTrue(goods.guigeDialog.isShowing());
+        DialogSpecBinding spec = DataBindingUtil.getBinding(((ViewGroup) goods.guigeDialog.findViewById(android.R.id.content)).getChildAt(0));
+        spec.tvChoose.performClick();
+        waitFor("the cart", () -> backend.lastRequest("index", "new_add_card") != null);
+        BackendStandIn.Request added = backend.lastRequest("index", "new_add_card");
+        assertEquals("1001", added.fields.get("product_id"));
+        assertEquals("500101", added.fields.get("skuid"));
+        assertEquals("1", added.fields.get("num"));
+    }
+
+    @Test
+    public void editCartAndCheckOut() throws Exception {
+        // C8: the cart tab of the home shell
+        logIn();
+        final HomeMainAcitivty home = open(HomeMainAcitivty.class, null);
+        home.binding.reShop.performClick();
+        final FragmentShopBinding cart = FragmentShop.intentce.binding;
+        waitFor("the cart", () -> cart.shopExpandListView.getExpandableListAdapter().getGroupCount() == 1);
+        waitFor("the badge", () -> "2".equals(home.binding.tvShopNum.getText().toString()));
+        ExpandableListAdapter rows = cart.shopExpandListView.getExpandableListAdapter();
+        ChildView tee = (ChildView) rows.getChildView(0, 0, false, null, cart.shopExpandListView);
+        assertEquals("纯棉短袖T恤", tee.getTv_name().getText().toString());
+        tee.getImg_add().performClick();
+        waitFor("the new quantity", () -> "3".equals(home.binding.tvShopNum.getText().toString()));
+        assertEquals("5000", backend.lastRequest("index", "up_card").fields.get("id"));
+        assertEquals("2", backend.lastRequest("index", "up_card").fields.get("num"));
+
+        cart.checkboxChose.performClick();
+        assertEquals("结算(2)", cart.jiesOrDel.getText().toString());
+        assertEquals("￥247.00", cart.allMoney.getText().toString());
+        cart.jiesOrDel.performClick();
+        Intent order = next();
+        assertEquals(SureOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("5000,5001", order.getStringExtra("id"));
+    }
+
+    /** Opens a screen as Android would; it is closed after the test, as leaving the app would. */
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(0, controller);
+        return controller.get();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Logged in as LoginActivity leaves it. */
+    private static void logIn() {
+        UserSession.login();
+        UserSession.setToken("standin-token-10001");
+        UserSession.setUserId("10001");
     }
 
     private static Intent next() {

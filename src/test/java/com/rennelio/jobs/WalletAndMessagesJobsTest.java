@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,12 +19,25 @@ import com.rennelio.AppTestBase;
 import com.rennelio.MyApplication;
 import com.rennelio.R;
 import com.rennelio.backend.BackendStandIn;
+import com.rennelio.entity.MyIndexEntity;
 import com.rennelio.tool.util.UserSession;
+import com.rennelio.view.activity.AddECardActivity;
 import com.rennelio.view.activity.BackShopActivity;
+import com.rennelio.view.activity.ECardActivity;
+import com.rennelio.view.activity.ECardSureAddCardActivity;
+import com.rennelio.view.activity.MyPropertyActivity;
 import com.rennelio.view.activity.HomeMainAcitivty;
 import com.rennelio.view.activity.MySeedsActivity;
 import com.rennelio.view.activity.ZhuanYuEActivity;
+import com.rennelio.view.activity.EcardAndYuE.ECardAndYuEActivity;
+import com.rennelio.view.activity.EcardAndYuE.SuccessActivity;
+import com.rennelio.view.activity.GiftCard.GiftCardMainActivity;
+import com.rennelio.view.activity.GiftCard.GiftSuccessActivity;
+import com.rennelio.view.activity.CardExchange.CardExchangeDetailsActivity;
+import com.rennelio.view.activity.CardExchange.CardExchangeMainActivity;
+import com.rennelio.view.activity.CardExchange.CardExchangeSuccessActivity;
 import com.rennelio.view.activity.coin.CoinMainActivity;
+import com.rennelio.view.custom.TextViewtPrice;
 import com.rennelio.view.fragment.FragmentForest;
 
 import org.junit.After;
@@ -63,6 +77,11 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
      * the app sends without token) has set a payment password.
      */
     private void withPayPassword() throws Exception {
+        withAccount("pay_pass", "1");
+    }
+
+    /** The stand-in answers from a copy of its data in which the account has this value. */
+    private void withAccount(String field, String value) throws Exception {
         final Path from = Paths.get(BackendStandIn.DEFAULT_DATA);
         final Path to = data.getRoot().toPath();
         try (Stream<Path> files = Files.walk(from)) {
@@ -77,7 +96,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         }
         Path account = to.resolve("appMessage/getAccount.html.json");
         String json = new String(Files.readAllBytes(account), StandardCharsets.UTF_8);
-        Files.write(account, json.replace("\"pay_pass\": \"0\"", "\"pay_pass\": \"1\"").getBytes(StandardCharsets.UTF_8));
+        Files.write(account, json.replaceFirst("\"" + field + "\": \"[^\"]*\"", "\"" + field + "\": \"" + value + "\"").getBytes(StandardCharsets.UTF_8));
         backend.setDataDir(to.toFile());
     }
 
@@ -115,6 +134,29 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         final ViewGroup flakes = forest.findViewById(R.id.water_flake);
         waitFor("the forest", () -> flakes.getChildCount() == 3);
         return forest;
+    }
+
+    /** The "my" tab of the home screen, logged in, once the account and its grid have come. */
+    private static View my() throws Exception {
+        logIn();
+        HomeMainAcitivty home = Robolectric.buildActivity(HomeMainAcitivty.class).setup().get();
+        home.binding.reMy.performClick();
+        final View my = home.findViewById(R.id.rl_property).getRootView();
+        final GridView grid = my.findViewById(R.id.gridview_tag);
+        waitFor("the account", () -> grid.getAdapter() != null);
+        return my;
+    }
+
+    /** Taps the item of the "my" tab's grid that has the given type. */
+    private static void myGridItem(View my, String type) throws Exception {
+        GridView grid = my.findViewById(R.id.gridview_tag);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (type.equals(((MyIndexEntity.ResultBean.ListBean) grid.getAdapter().getItem(i)).getType())) {
+                grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no grid item of type " + type);
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -206,5 +248,85 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         BackendStandIn.Request sent = backend.lastRequest("DoraCoin", "tree_change_coin");
         assertEquals("300", sent.fields.get("tree_nums"));
         assertEquals("0x5f3a77", sent.fields.get("dh_url"));
+    }
+
+    @Test
+    public void bindAnECard() throws Exception { // G6
+        my().findViewById(R.id.rl_property).performClick();
+        MyPropertyActivity property = open(MyPropertyActivity.class, started());
+        assertEquals("0.00", text(property.getWindow().getDecorView(), R.id.tv_all));
+        property.findViewById(R.id.rl_card).performClick();
+        final ECardActivity cards = open(ECardActivity.class, started());
+        final ListView list = cards.findViewById(R.id.listview_ecard);
+        waitFor("the cards", () -> list.getAdapter().getCount() == 1);
+        assertEquals("8800100020003000", text(list.getAdapter().getView(0, null, list), R.id.tv_num));
+        cards.findViewById(R.id.tv_addecard).performClick();
+        AddECardActivity add = open(AddECardActivity.class, started());
+        ((EditText) add.findViewById(R.id.et_account)).setText("8800100020004000");
+        ((EditText) add.findViewById(R.id.et_code)).setText("A7K2");
+        add.findViewById(R.id.btn_next).performClick();
+        waitFor("the check", () -> shadowOf(MyApplication.getInstance()).peekNextStartedActivity() != null);
+        final ECardSureAddCardActivity sure = open(ECardSureAddCardActivity.class, started());
+        ((EditText) sure.findViewById(R.id.et_pwd)).setText("246810");
+        ((EditText) sure.findViewById(R.id.et_pwdagain)).setText("246810");
+        sure.findViewById(R.id.btn_save).performClick();
+        waitFor("the binding", () -> sure.isFinishing() && add.isFinishing());
+        BackendStandIn.Request sent = backend.lastRequest("ecard", "add_ecard");
+        assertEquals("8800100020004000", sent.fields.get("card_number"));
+        assertEquals("A7K2", sent.fields.get("jihuoma"));
+        assertEquals("246810", sent.fields.get("password1"));
+    }
+
+    @Test
+    public void turnTheBalanceIntoEncouragementFunds() throws Exception { // G7
+        withAccount("balance", "66.50");
+        my().findViewById(R.id.rl_balance).performClick();
+        final ECardAndYuEActivity exchange = open(ECardAndYuEActivity.class, started());
+        waitFor("the balance", () -> text(exchange.getWindow().getDecorView(), R.id.tv_money).equals("可兑换余额66.50元"));
+        ((EditText) exchange.findViewById(R.id.et_input)).setText("70");
+        exchange.findViewById(R.id.btn).performClick();
+        assertEquals(null, backend.lastRequest("encourage", "balance_to_encourage_s"));
+        exchange.findViewById(R.id.tv_all).performClick();
+        exchange.findViewById(R.id.btn).performClick();
+        waitFor("the exchange", () -> exchange.isFinishing());
+        assertEquals("66.50", backend.lastRequest("encourage", "balance_to_encourage_s").fields.get("money"));
+        assertEquals("成功兑换66.50元鼓励金", text(open(SuccessActivity.class, started()).getWindow().getDecorView(), R.id.tv));
+    }
+
+    @Test
+    public void redeemAGiftCard() throws Exception { // G8
+        my().findViewById(R.id.rl_gift).performClick();
+        final GiftCardMainActivity gift = open(GiftCardMainActivity.class, started());
+        final TextViewtPrice balance = gift.findViewById(R.id.price);
+        assertEquals("0.00", balance.getText());
+        ((EditText) gift.findViewById(R.id.et_input)).setText("GC-2026-0001");
+        gift.findViewById(R.id.btn_sure).performClick();
+        waitFor("the redemption", () -> balance.getText().equals("20.0"));
+        assertEquals("GC-2026-0001", backend.lastRequest("Giftcard", "add_gift_card").fields.get("card_number"));
+        GiftSuccessActivity success = open(GiftSuccessActivity.class, started());
+        assertEquals("20元", text(success.getWindow().getDecorView(), R.id.tv));
+    }
+
+    @Test
+    public void exchangeAPresaleCardForGoods() throws Exception { // G9
+        myGridItem(my(), "2");
+        final CardExchangeMainActivity cards = open(CardExchangeMainActivity.class, started());
+        final ListView list = cards.findViewById(R.id.listview);
+        waitFor("the exchanges", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        assertEquals("五常大米 5kg", text(list.getAdapter().getView(0, null, list), R.id.title));
+        ((EditText) cards.findViewById(R.id.et)).setText("PS88001");
+        cards.findViewById(R.id.btn).performClick();
+        waitFor("the card", () -> shadowOf(MyApplication.getInstance()).peekNextStartedActivity() != null);
+        final CardExchangeDetailsActivity details = open(CardExchangeDetailsActivity.class, started());
+        assertEquals("阳澄湖大闸蟹礼盒", text(details.getWindow().getDecorView(), R.id.title));
+        waitFor("the address", () -> text(details.getWindow().getDecorView(), R.id.order_address_name).equals("王明"));
+        ((EditText) details.findViewById(R.id.et_textadvices)).setText("周末送");
+        details.findViewById(R.id.sure).performClick();
+        waitFor("the order", () -> details.isFinishing());
+        BackendStandIn.Request sent = backend.lastRequest("Giftcard", "add_presell_order");
+        assertEquals("PS88001", sent.fields.get("card_number"));
+        assertEquals("88", sent.fields.get("address_id"));
+        assertEquals("周末送", sent.fields.get("memo"));
+        assertEquals(CardExchangeSuccessActivity.class.getName(), started().getComponent().getClassName());
     }
 }

@@ -11,9 +11,11 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.baidu.location.BDLocation;
 import com.rennelio.R;
 import com.rennelio.adapter.viewpager.MainViewPageAdapter;
 import com.rennelio.databinding.ActivityMainBinding;
+import com.rennelio.tool.util.LocationHelper;
 import com.rennelio.view.base.BaseActivity;
 import com.rennelio.view.fragment.FragmenCategory;
 import com.rennelio.view.fragment.FragmentForest;
@@ -63,6 +65,14 @@ public class HomeMainAcitivty extends BaseActivity {
         binding.viewPager.setOffscreenPageLimit(tabFragments.length);
         binding.viewPager.setAdapter(new MainViewPageAdapter(getSupportFragmentManager(), tabFragments));
         setMainPage(savedInstanceState == null ? 0 : savedInstanceState.getInt("position"));
+        //定位: the fix is kept where the screens read it (LocationHelper.getLatLng)
+        LocationHelper.getInstance().setCallback(new LocationHelper.LocationCallback() {
+            @Override
+            public void onResponse(BDLocation location) {
+                LocationHelper.getInstance().saveLocation(location.getLongitude() + "", location.getLatitude() + "");
+            }
+        });
+        LocationHelper.getInstance().start();
     }
 
     public static HomeMainAcitivty getInstance() {
@@ -110,7 +120,7 @@ public class HomeMainAcitivty extends BaseActivity {
     }
 
     private void initView() {
-        tabFragments = new Fragment[]{FragmentMain3.getFragmentMain(), new FragmenCategory(), new FragmentForest(), new FragmentShop(), new FragmentMy()};
+        tabFragments = new Fragment[]{new FragmentMain3(), new FragmenCategory(), new FragmentForest(), new FragmentShop(), new FragmentMy()};
         tabImages = new ImageView[]{binding.ivMain, binding.ivCategory, binding.ivForest, binding.ivShop, binding.ivMy};
         tabTexts = new TextView[]{binding.tvMain, binding.tvCategory, binding.tvForest, binding.tvShop, binding.tvMy};
         imageRes = new int[]{R.mipmap.home_tab_a, R.mipmap.home_tab_b, R.mipmap.home_tab_c, R.mipmap.home_tab_d, R.mipmap.home_tab_e};
