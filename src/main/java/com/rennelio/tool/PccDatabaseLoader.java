@@ -22,6 +22,9 @@ public class PccDatabaseLoader {
 	 */
 	public  SQLiteDatabase copyAndOpenDatabase(Context context) {
 		SQLiteDatabase database=null;
+		// the app's own data folder, /data/data/com.rennelio on a device, whatever the working folder
+		dbDir = context.getApplicationInfo().dataDir + "/database/";
+		dbPath = dbDir + "pcc.db";
 		System.out.println("filePath:"+dbPath);
 		File file =new File(dbPath);
 		if(file.exists()){

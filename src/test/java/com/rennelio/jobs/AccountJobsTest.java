@@ -10,11 +10,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.dravelin.CTID.facelivedetection.CTIDLiveDetectActivity;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.rennelio.AppTestBase;
 import com.rennelio.MyApplication;
 import com.rennelio.R;
@@ -40,15 +43,13 @@ import com.rennelio.view.activity.UpdataAppAcitivity;
 import com.rennelio.view.activity.WebViewActivity;
 import com.rennelio.view.fragment.FragmentMain3;
 import com.rennelio.view.fragment.FragmentMy;
-import com.dravelin.CTID.facelivedetection.CTIDLiveDetectActivity;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.zalnemex.auth.sdk.AuthController;
 import com.zalnemex.auth.sdk.activity.FaceDetectActivity;
 
 import cn.jpush.android.api.JPushInterface;
 
-import org.junit.After;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -65,6 +66,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
@@ -145,6 +147,34 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(UserSession.checkLogin(login, false));
         assertEquals("standin-token-10001", UserSession.getToken());
         started(HomeMainAcitivty.class);
+    }
+
+    @Test
+    public void loginRefusesABadPhoneOrPassword() throws Exception { // B1's error paths
+        LoginActivity login = open(LoginActivity.class);
+        click(login, R.id.lin_yzm);
+        type(login, R.id.et_name, "1380000000");
+        type(login, R.id.et_pwd, "secret1");
+        click(login, R.id.login);
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+
+        type(login, R.id.et_name, "13800000000");
+        type(login, R.id.et_pwd, "wrong1");
+        click(login, R.id.login);
+        assertFalse(login.findViewById(R.id.login).isClickable());
+        waitFor("the answer", () -> login.findViewById(R.id.login).isClickable());
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, backend.getRequests().size());
+        assertFalse(UserSession.checkLogin(login, false));
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void nicknamesAreLettersDigitsOrChinese() { // B7's rule
+        assertTrue(MyInfoActivity.checkAccountMark("张三abc9"));
+        assertFalse(MyInfoActivity.checkAccountMark("a b"));
+        assertFalse(MyInfoActivity.checkAccountMark("abc!"));
+        assertFalse(MyInfoActivity.checkAccountMark(""));
     }
 
     @Test
@@ -359,7 +389,9 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("http://api.service.example/?c=help&a=activity&id=7", page.getStringExtra("url"));
 
         controller.pause().resume(); // once for each campaign
-        waitFor("the second answer", () -> backend.getRequests().stream().filter(r -> "index_activity_new".equals(r.query("a"))).count() == 2);
+        waitFor("the second request", () -> backend.getRequests().stream().filter(r -> "index_activity_new".equals(r.query("a"))).count() == 2);
+        Thread.sleep(500);
+        waitFor("its answer", () -> true);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -383,10 +415,12 @@ public class AccountJobsTest extends AppTestBase {
         Intent bind = new Intent(MyApplication.getInstance(), FileDownloadService.SeparateProcessService.class);
         shadowOf(MyApplication.getInstance()).setComponentNameAndServiceForBindService(bind.getComponent(),
                 Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind));
-        com.liulishuo.filedownloader.util.FileDownloadLog.NEED_LOG = true; org.robolectric.shadows.ShadowLog.stream = System.out;
         click(update, R.id.btn_ok);
         waitFor("the download", () -> backend.getRequests().stream().anyMatch(r -> r.url.endsWith("/app/shop-2.6.0.apk")));
-        waitFor("the installer", () -> shadowOf(MyApplication.getInstance()).peekNextStartedActivity() != null);
+        waitFor("the installer", () -> { // the downloader hands its news on with a short delay
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return shadowOf(MyApplication.getInstance()).peekNextStartedActivity() != null;
+        });
         Intent install = shadowOf(MyApplication.getInstance()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
     }

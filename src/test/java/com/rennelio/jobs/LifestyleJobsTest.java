@@ -1,14 +1,20 @@
 package com.rennelio.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,26 +23,40 @@ import com.rennelio.MyApplication;
 import com.rennelio.R;
 import com.rennelio.backend.BackendStandIn;
 import com.rennelio.tool.util.UserSession;
-import com.rennelio.view.activity.SYJ.ConfirmationListActivity;
-import com.rennelio.view.activity.SyjActivity;
-import com.rennelio.view.activity.Live.LiveListActivity;
-import com.rennelio.view.activity.Live.LiveOnllieActivity;
+import com.rennelio.view.activity.AIShopping.AIShoppingActivity;
+import com.rennelio.view.activity.CarOwner.CarInfoActivity;
+import com.rennelio.view.activity.CarOwner.UpImageActivity;
 import com.rennelio.view.activity.EnvironmentalProtection.EnvironmentalProtectionActivity;
 import com.rennelio.view.activity.EnvironmentalProtection.RubbishGetAddressActivity;
 import com.rennelio.view.activity.EnvironmentalProtection.RubbishReceiveRecordActivity;
+import com.rennelio.view.activity.HomeMainAcitivty;
+import com.rennelio.view.activity.Live.LiveListActivity;
+import com.rennelio.view.activity.Live.LiveOnllieActivity;
+import com.rennelio.view.activity.Live.LivePlayActivity;
+import com.rennelio.view.activity.Live.LivePushActivity;
+import com.rennelio.view.activity.Movie.MovieCinemaDetailsActivity;
 import com.rennelio.view.activity.Movie.MovieHomeMain;
+import com.rennelio.view.activity.Movie.MoviePlansAcitity;
 import com.rennelio.view.activity.Movie.MovieSeatActivity;
 import com.rennelio.view.activity.Movie.MovieSureOrderActivity;
 import com.rennelio.view.activity.Moving.MovingCarAddressActivity;
 import com.rennelio.view.activity.Moving.MovingCarMainActivity;
 import com.rennelio.view.activity.PayForLife.NewAddPaymentActivity;
 import com.rennelio.view.activity.PayForLife.PayForLifeActivity;
+import com.rennelio.view.activity.SYJ.ConfirmationListActivity;
+import com.rennelio.view.activity.SyjActivity;
+import com.rennelio.view.activity.TourismMainActivity;
 import com.rennelio.view.custom.seatview.SeatView;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The lifestyle services (survey/jobs.md §8 F), each from its entry screen with the backend stand-in answering. */
 public class LifestyleJobsTest extends AppTestBase {
@@ -55,18 +75,23 @@ public class LifestyleJobsTest extends AppTestBase {
         ListView movies = home.findViewById(R.id.listview);
         waitFor("the showing list", () -> movies.getCount() > 2);
         shadowOf(movies).performItemClick(1);
-        Intent plans = shadowOf(home).getNextStartedActivity();
-        assertEquals("5001", plans.getStringExtra("id"));
-        // The seat map as the cinema's plan list opens it (MovieCinemaDetailsActivity).
-        Intent intent = new Intent(home, MovieSeatActivity.class).putExtra("id", "8801").putExtra("title", "山海之间")
-                .putExtra("time", "12-16").putExtra("price", "45");
-        MovieSeatActivity seats = Robolectric.buildActivity(MovieSeatActivity.class, intent).setup().get();
+        MoviePlansAcitity plans = Robolectric.buildActivity(MoviePlansAcitity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ListView cinemas = plans.findViewById(R.id.listview);
+        waitFor("the cinemas", () -> cinemas.getCount() > 0);
+        shadowOf(cinemas).performItemClick(0);
+        MovieCinemaDetailsActivity cinema = Robolectric.buildActivity(MovieCinemaDetailsActivity.class, shadowOf(plans).getNextStartedActivity()).setup().get();
+        ListView shows = cinema.findViewById(R.id.listview);
+        waitFor("the showings", () -> shows.getAdapter() != null && shows.getCount() > 0);
+        shadowOf(shows).performItemClick(0);
+        MovieSeatActivity seats = Robolectric.buildActivity(MovieSeatActivity.class, shadowOf(cinema).getNextStartedActivity()).setup().get();
         SeatView seatView = seats.findViewById(R.id.seat_view);
-        waitFor("the seat map", () -> seatView.getHeight() > 0 && tapSeat(seatView, 1, 3));
+        waitFor("the seat map", () -> tapSeat(seatView, 1, 3));
         assertEquals("1排3座", ((TextView) seats.findViewById(R.id.tv1)).getText().toString());
         seats.findViewById(R.id.btn_sure).performClick();
         waitFor("the order", () -> seats.isFinishing());
-        assertEquals("0103", backend.lastRequest("movie", "get_order_info").fields.get("seat_no"));
+        BackendStandIn.Request lock = backend.lastRequest("movie", "get_order_info");
+        assertEquals("8801", lock.fields.get("plan_id"));
+        assertEquals("0103", lock.fields.get("seat_no"));
         Intent order = shadowOf(seats).getNextStartedActivity();
         assertEquals(MovieSureOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("KD20261216001", order.getStringExtra("order_number"));
@@ -132,6 +157,8 @@ public class LifestyleJobsTest extends AppTestBase {
 
     @Test
     public void pickClothesForTryOn() throws Exception { // F5
+        // The try-on room opens over the home shell (product detail, web pages), whose status-bar flag it reads.
+        Robolectric.buildActivity(HomeMainAcitivty.class).setup();
         SyjActivity syj = Robolectric.buildActivity(SyjActivity.class).setup().get();
         ListView items = syj.findViewById(R.id.listview);
         waitFor("the try-on items", () -> items.getCount() == 2);
@@ -161,7 +188,8 @@ public class LifestyleJobsTest extends AppTestBase {
         shadowOf(list).performItemClick(0);
         Intent intent = shadowOf(rooms).getNextStartedActivity();
         assertEquals("http://live.service.example/live/7001.flv", intent.getStringExtra("url"));
-        LiveOnllieActivity room = Robolectric.buildActivity(LiveOnllieActivity.class, intent).setup().get();
+        // Not made visible: the room re-lays its chat out on every layout pass, which Robolectric runs at once.
+        LiveOnllieActivity room = Robolectric.buildActivity(LiveOnllieActivity.class, intent).create().start().resume().get();
         TextView anchor = room.findViewById(R.id.tv_name);
         waitFor("the room", () -> anchor.getText().length() > 0);
         assertEquals("茶园小林", anchor.getText().toString());
@@ -170,11 +198,132 @@ public class LifestyleJobsTest extends AppTestBase {
         assertEquals("9001", backend.lastRequest("LinePlay", "line_play_room").fields.get("zb_user_id"));
     }
 
+    @Test
+    public void broadcastLiveStream() throws Exception { // F7
+        LivePushActivity anchor = Robolectric.buildActivity(LivePushActivity.class).setup().get();
+        TextView start = anchor.findViewById(R.id.status);
+        waitFor("the push address", () -> start.isEnabled()); // its start time has come
+        assertEquals("12月16日09:00 开播", start.getText().toString());
+        start.performClick();
+        assertEquals("结束直播", start.getText().toString());
+        waitFor("the room to go live", () -> "2".equals(lastField("set_room_status", "status")));
+        start.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_left).performClick();
+        assertTrue(anchor.isFinishing());
+        waitFor("the room to be closed", () -> "0".equals(lastField("set_room_status", "status")));
+    }
+
+    @Test
+    public void keepAiShoppingList() throws Exception { // F8
+        AIShoppingActivity ai = Robolectric.buildActivity(AIShoppingActivity.class).setup().get();
+        ListView list = ai.findViewById(R.id.listView);
+        waitFor("the shopping list", () -> list.getCount() == 3);
+        View row = list.getAdapter().getView(2, null, list);
+        assertEquals("薰衣草洗衣液2kg", ((TextView) row.findViewById(R.id.tv_goodsname)).getText().toString());
+        assertEquals("洗衣液", ((TextView) row.findViewById(R.id.tv_keyword)).getText().toString());
+        list.getOnItemLongClickListener().onItemLongClick(list, row, 2, 2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+        waitFor("the product to be dropped", () -> backend.lastRequest("Rokid", "del_product") != null);
+        assertEquals("703", backend.lastRequest("Rokid", "del_product").fields.get("id"));
+    }
+
+    @Test
+    public void certifyCarOwnerWithLicencePhotos() throws Exception { // F9
+        shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.CAMERA);
+        UpImageActivity up = Robolectric.buildActivity(UpImageActivity.class).setup().get();
+        takePhoto(up, R.id.img1);
+        waitFor("the first photo to upload", () -> backend.lastRequest("me", "up_img") != null);
+        takePhoto(up, R.id.img2);
+        waitFor("the second photo to upload", () -> backend.getRequests().stream().filter(r -> "up_img".equals(r.query("a"))).count() == 2);
+        // Until both uploads have answered, the button only asks for the photos.
+        waitFor("both photos", () -> { up.findViewById(R.id.btn_up).performClick(); return shadowOf(up).peekNextStartedActivity() != null; });
+        assertEquals("http://img.service.example/assess/10001-1.jpg", backend.lastRequest("me", "get_carer_info").fields.get("img_url"));
+        CarInfoActivity info = Robolectric.buildActivity(CarInfoActivity.class, shadowOf(up).getNextStartedActivity()).setup().get();
+        assertEquals("王明", ((TextView) info.findViewById(R.id.et_1)).getText().toString());
+        assertEquals("浙A12345", ((TextView) info.findViewById(R.id.et_2)).getText().toString());
+        assertEquals("2019-05-20", ((TextView) info.findViewById(R.id.tv_date)).getText().toString());
+    }
+
+    @Test
+    public void browseTravelTickets() throws Exception { // F10 (unfinished: nothing in the app opens it, so it is opened directly)
+        TourismMainActivity travel = Robolectric.buildActivity(TourismMainActivity.class).setup().get();
+        assertEquals("定位", ((TextView) travel.findViewById(R.id.tv_address)).getText().toString()); // no city located
+        travel.findViewById(R.id.re_order).performClick();
+        assertEquals(1, travel.binding.viewpager.getCurrentItem());
+        assertEquals(0xFFFF2742, ((TextView) travel.findViewById(R.id.tv_order)).getCurrentTextColor());
+        assertEquals(0xFF888888, ((TextView) travel.findViewById(R.id.tv_main)).getCurrentTextColor());
+    }
+
+    @Test
+    public void countStepsAsksForTheStepSensor() throws Exception { // F11 (the step screen itself is missing)
+        HomeMainAcitivty home = Robolectric.buildActivity(HomeMainAcitivty.class).setup().get();
+        home.setMainPage(2);
+        waitFor("the forest tab", () -> home.findViewById(R.id.iv_sport) != null);
+        home.findViewById(R.id.iv_sport).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        assertEquals(6, request.requestCode);
+        assertEquals(Manifest.permission.BODY_SENSORS, request.requestedPermissions[0]);
+    }
+
+    // Rules and branches the jobs rest on.
+
+    @Test
+    public void aMonthWithNothingOwedCannotBePaid() throws Exception { // F2
+        Intent intent = new Intent(MyApplication.getInstance(), NewAddPaymentActivity.class).putExtra("id", "602");
+        NewAddPaymentActivity bill = Robolectric.buildActivity(NewAddPaymentActivity.class, intent).setup().get();
+        TextView money = bill.findViewById(R.id.tv_money);
+        waitFor("the month's bill", () -> money.getText().length() > 0);
+        assertEquals("该月暂无欠费账单", money.getText().toString());
+        assertFalse(bill.findViewById(R.id.btn_pay).isEnabled());
+    }
+
+    @Test
+    public void aFinishedTasksBagsAreClaimedByMissionNumber() throws Exception { // F4
+        UserSession.setToken("token-10002"); // a user whose first tasks are done
+        EnvironmentalProtectionActivity tasks = Robolectric.buildActivity(EnvironmentalProtectionActivity.class).setup().get();
+        waitFor("the task list", () -> tasks.findViewById(R.id.view_tips).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, tasks.findViewById(R.id.view_input).getVisibility());
+        GridView list = tasks.findViewById(R.id.gv_list);
+        shadowOf(list).performItemClick(0); // the first task never opens anything
+        shadowOf(list).performItemClick(1); // done, reward not yet claimed
+        waitFor("the reward check", () -> shadowOf(tasks).peekNextStartedActivity() != null);
+        assertEquals("2", backend.lastRequest("LivingPay", "check_reward").fields.get("mission_num"));
+        RubbishGetAddressActivity address = Robolectric.buildActivity(RubbishGetAddressActivity.class, shadowOf(tasks).getNextStartedActivity()).setup().get();
+        waitFor("the default address", () -> ((TextView) address.findViewById(R.id.order_address_name)).getText().length() > 0);
+        address.findViewById(R.id.shenling).performClick();
+        waitFor("the bags to be claimed", () -> address.isFinishing());
+        assertEquals("2", backend.lastRequest("LivingPay", "receive_shoping_bag").fields.get("mission_num"));
+        assertEquals(null, backend.lastRequest("LivingPay", "change_shoping_bag"));
+    }
+
+    @Test
+    public void aReplayRoomOpensTheRecording() throws Exception { // F6
+        LiveListActivity rooms = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        ListView list = rooms.findViewById(R.id.listview);
+        waitFor("the live rooms", () -> list.getCount() > 1);
+        shadowOf(list).performItemClick(1);
+        Intent intent = shadowOf(rooms).getNextStartedActivity();
+        assertEquals(LivePlayActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("http://live.service.example/vod/7002.mp4", intent.getStringExtra("url"));
+    }
+
+    @Test
+    public void theKeywordProductsCannotBeDropped() throws Exception { // F8
+        AIShoppingActivity ai = Robolectric.buildActivity(AIShoppingActivity.class).setup().get();
+        ListView list = ai.findViewById(R.id.listView);
+        waitFor("the shopping list", () -> list.getCount() == 3);
+        for (int position = 0; position < 2; position++) {
+            list.getOnItemLongClickListener().onItemLongClick(list, null, position, position);
+            assertEquals("该关键词商品不可删除", ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
     /** Taps the seat at the given row and column of the map; true when it was chosen. */
     private static boolean tapSeat(SeatView view, int row, int col) {
         int before = view.getSelectedSeat().size();
         float density = view.getResources().getDisplayMetrics().density;
-        int cols = 3;
+        int cols = 3; // the stand-in's hall has three columns
         float size = Math.min(36 * density, (view.getWidth() - view.getPaddingLeft() - view.getPaddingRight()) / (float) cols);
         float x = (view.getWidth() - cols * size) / 2f + (col - 0.5f) * size;
         float y = view.getPaddingTop() + 36 * density + (row - 0.5f) * size;
@@ -190,5 +339,25 @@ public class LifestyleJobsTest extends AppTestBase {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         return activity;
+    }
+
+    private static String lastField(String action, String field) {
+        BackendStandIn.Request request = backend.lastRequest("LinePlay", action);
+        return request == null ? null : request.fields.get(field);
+    }
+
+    /** Opens the camera from the tile, and the host's camera and crop screens hand back a picture. */
+    private static void takePhoto(Activity activity, int tile) throws Exception {
+        activity.findViewById(tile).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera).performClick();
+        for (int step = 0; step < 2; step++) { // the camera, then the crop
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            File file = new File(activity.getExternalCacheDir(), output.getLastPathSegment());
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, null);
+        }
     }
 }

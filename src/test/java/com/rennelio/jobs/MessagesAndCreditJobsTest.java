@@ -1,6 +1,8 @@
 package com.rennelio.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +19,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.rennelio.AppTestBase;
 import com.rennelio.MyApplication;
 import com.rennelio.R;
+import com.rennelio.backend.BackendStandIn;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.ActitivtySet;
 import com.rennelio.view.activity.CommodityDetailsActivity;
@@ -36,7 +40,16 @@ import com.rennelio.view.fragment.FragmentMy;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import szxx.sdk.core.SdkManager;
+import szxx.sdk.nj.config.UrlConfig;
+import szxx.sdk.ui.dialog.pay.PayDialog;
 
 /**
  * The messages, help and content jobs (H) and the upper wallet and finance jobs (G17 down), taken
@@ -89,6 +102,63 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
         throw new AssertionError("no My tab");
     }
 
+    /**
+     * The bank SDK's payment sheet for an order of 80 yuan, as its opener (not in the repo) would
+     * show it for the signed-in bank customer with that balance.
+     */
+    private static PayDialog showPayDialog(String balance, List<Map<String, Object>> results) {
+        SdkManager.merCode = "M0001";
+        SdkManager.accountNo = "6230000000000001";
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PayDialog pay = new PayDialog(host, JSON.parseObject("{\"Balance\":\"" + balance + "\",\"UserName\":\"张三\",\"AcNo\":\"6230000000000001\"}"),
+                JSON.parseObject("{\"SgnNo\":\"S0001\"}"), JSON.parseObject("{\"TrxAmt\":\"80\",\"PyeeNm\":\"多拉商城\",\"PyeeAcctId\":\"1001\","
+                        + "\"PyeeAcctTp\":\"1\",\"PyeeAcctIssrId\":\"9999\",\"OrdrId\":\"D20261216001\",\"OrdrDesc\":\"商城订单\",\"MrchntInfo\":{},\"InstgInfo\":{}}"));
+        pay.setOnPayListener(results::add);
+        pay.show();
+        return pay;
+    }
+
+    @Test
+    public void payFromTheBankEAccount() throws Exception { // G17 (not wired: the dialog is opened directly)
+        final List<Map<String, Object>> results = new ArrayList<>();
+        PayDialog pay = showPayDialog("100.00", results);
+        assertEquals("¥80.00", text(pay.getWindow().getDecorView(), R.id.dialog_pay_layout_pricetv));
+        assertEquals("( 余额: 100.00)", text(pay.getWindow().getDecorView(), R.id.dialog_pay_layout_account_amount));
+        assertEquals(View.INVISIBLE, pay.findViewById(R.id.dialog_pay_layout_full).getVisibility());
+        assertTrue(pay.findViewById(R.id.dialog_pay_layout_paybtn).performClick());
+        EditText password = pay.findViewById(R.id.dialog_pay_layout_password);
+        for (char key : "135790".toCharArray()) {
+            password.append(String.valueOf(key)); // the SDK's number keyboard
+        }
+        // the bank checks the password, then takes the payment; the stand-in does not take it
+        waitFor("the bank's answer", () -> !results.isEmpty());
+        assertEquals("6230000000000001", backend.lastRequest("njbank", "check_card_pwd").fields.get("kehuzhao"));
+        BackendStandIn.Request apply = backend.lastRequest("njbank", "consumption_apply");
+        assertEquals("80", apply.fields.get("TrxAmt"));
+        assertEquals("S0001", apply.fields.get("SgnNo"));
+        assertEquals("999999", results.get(0).get("returnCode"));
+        assertFalse(pay.isShowing());
+    }
+
+    @Test
+    public void aShortBankBalanceSendsToTheTopUpAndIsQueriedAfterIt() throws Exception {
+        PayDialog pay = showPayDialog("50.00", new ArrayList<Map<String, Object>>());
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.dialog_pay_layout_full).getVisibility());
+        assertTrue(pay.findViewById(R.id.dialog_pay_layout_paybtn).performClick());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("余额不足是否前去充值?", text(ask.getWindow().getDecorView(), R.id.njbankdialog_error_layout_title));
+        assertTrue(ask.findViewById(R.id.njbankdialog_error_layout_enterbtn).performClick());
+        Intent topUp = started();
+        assertEquals(UrlConfig.rechargeUrl, topUp.getStringExtra("url"));
+        // back from the bank's top-up page, the sheet asks the bank for the balance again
+        ActivityController<WebViewActivity> page = Robolectric.buildActivity(WebViewActivity.class, topUp).setup();
+        page.get().finish();
+        page.pause().stop().destroy();
+        final View sheet = pay.getWindow().getDecorView();
+        waitFor("the new balance", () -> text(sheet, R.id.dialog_pay_layout_account_amount).equals("( 余额: 1000.00)"));
+        assertEquals(View.INVISIBLE, sheet.findViewById(R.id.dialog_pay_layout_full).getVisibility());
+    }
+
     @Test
     public void readTheMessageCentre() throws Exception { // H1
         logIn();
@@ -110,8 +180,13 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
 
     /** A tap on a JPush notification, broadcast as the JPush service sends it to the app. */
     private static Intent tapNotification(String extra) {
+        return push("cn.jpush.android.intent.NOTIFICATION_OPENED", extra);
+    }
+
+    /** A JPush broadcast as the JPush service sends it to the app; gives the screen it opened. */
+    private static Intent push(String action, String extra) {
         MyApplication app = MyApplication.getInstance();
-        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(app.getPackageName())
+        app.sendBroadcast(new Intent(action).addCategory(app.getPackageName())
                 .setPackage(app.getPackageName()).putExtra("cn.jpush.android.EXTRA", extra));
         shadowOf(Looper.getMainLooper()).idle();
         return started();
@@ -123,11 +198,14 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
         assertEquals(CommodityDetailsActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("12", product.getStringExtra("id"));
         assertTrue((product.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        assertEquals(WebViewActivity.class.getName(), tapNotification("{\"type\":\"8\",\"bannerUrl\":\"https://h5.app.example/?c=index&a=news&id=1\"}").getComponent().getClassName());
+        Intent page = tapNotification("{\"type\":\"8\",\"bannerUrl\":\"https://h5.app.example/?c=index&a=news&id=1\"}");
+        assertEquals("https://h5.app.example/?c=index&a=news&id=1", page.getStringExtra("url"));
         // a payload it cannot read opens the app at its start
         Intent start = tapNotification("{\"productId\":\"12\"}");
         assertEquals(FirstActivity.class.getName(), start.getComponent().getClassName());
         assertTrue(start.hasCategory(Intent.CATEGORY_LAUNCHER));
+        // a notification that only arrives opens nothing
+        assertNull(push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", "{\"type\":\"4\",\"productId\":\"12\"}"));
     }
 
     @Test
@@ -156,20 +234,6 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
     }
 
     @Test
-    public void readTheHeadlines() throws Exception { // H5 (orphan: opened directly)
-        final HeadlLinesActivity headlines = Robolectric.buildActivity(HeadlLinesActivity.class).setup().get();
-        final ListView list = headlines.findViewById(R.id.listview);
-        waitFor("the headlines", () -> list.getAdapter().getCount() == 3);
-        assertEquals("0", backend.lastRequest("index", "dora_top").fields.get("page"));
-        // row 0 is the banner
-        assertEquals("多拉头条：年终盛典开幕", text(list.getAdapter().getView(1, null, list), R.id.tv_title));
-        list.performItemClick(null, 2, 0);
-        Intent web = started();
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("https://h5.app.example/?c=index&a=news&id=2", web.getStringExtra("url"));
-    }
-
-    @Test
     public void openAnH5PageWithItsNativeBridge() throws Exception { // H4
         String url = "https://h5.app.example/?c=index&a=news&id=1";
         // as the headlines, banners and the start-up ad start it
@@ -187,5 +251,19 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
         shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         web.findViewById(R.id.share).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogShare && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void readTheHeadlines() throws Exception { // H5 (orphan: opened directly)
+        final HeadlLinesActivity headlines = Robolectric.buildActivity(HeadlLinesActivity.class).setup().get();
+        final ListView list = headlines.findViewById(R.id.listview);
+        waitFor("the headlines", () -> list.getAdapter().getCount() == 3);
+        assertEquals("0", backend.lastRequest("index", "dora_top").fields.get("page"));
+        // row 0 is the banner
+        assertEquals("多拉头条：年终盛典开幕", text(list.getAdapter().getView(1, null, list), R.id.tv_title));
+        list.performItemClick(null, 2, 0);
+        Intent web = started();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://h5.app.example/?c=index&a=news&id=2", web.getStringExtra("url"));
     }
 }

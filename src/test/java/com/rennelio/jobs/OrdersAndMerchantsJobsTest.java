@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.hardware.Camera;
+import android.net.Uri;
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -18,12 +24,24 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.rennelio.AppTestBase;
 import com.rennelio.MyApplication;
 import com.rennelio.R;
 import com.rennelio.adapter.viewpager.MainViewPageAdapter;
 import com.rennelio.backend.BackendStandIn;
 import com.rennelio.databinding.ActivityApplyMoneyBinding;
+import com.rennelio.view.activity.RefundExpressListActivity;
+import com.rennelio.view.activity.RefundExpressActivity;
+import com.rennelio.databinding.RefundExpressListBinding;
+import com.rennelio.databinding.RefundExpressBinding;
+import com.rennelio.databinding.ActivityAreaDetailsBinding;
 import com.rennelio.databinding.ActivityBusinessCommentBinding;
 import com.rennelio.databinding.ActivityBusinessDetailsBinding;
 import com.rennelio.databinding.ActivityBusinessOrderBinding;
@@ -31,30 +49,45 @@ import com.rennelio.databinding.ActivityBusinessSearchBinding;
 import com.rennelio.databinding.ActivityServicechangeBinding;
 import com.rennelio.databinding.CommentBinding;
 import com.rennelio.databinding.OrderDetailsBinding;
+import com.rennelio.databinding.PayCodeBinding;
 import com.rennelio.databinding.PayToBusinessBinding;
 import com.rennelio.databinding.ReasonBinding;
 import com.rennelio.databinding.RefundBinding;
 import com.rennelio.databinding.RefundGoodsReasonBinding;
+import com.rennelio.databinding.UnmannedCheckListBinding;
+import com.rennelio.databinding.UnmannedListBinding;
+import com.rennelio.databinding.UnmannedSureBinding;
 import com.rennelio.databinding.YxServiceChooseBinding;
 import com.rennelio.tool.util.LocationHelper;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.ApplyDetailActivty;
+import com.rennelio.view.activity.ApplyMoneyActivity;
+import com.rennelio.view.activity.BusinessArea.BusinessAreaDeatilsActivity;
 import com.rennelio.view.activity.BusinessArea.BusinessCommentActitity;
+import com.rennelio.view.activity.BusinessArea.BusinessGroupMapActivity;
 import com.rennelio.view.activity.BusinessArea.BusinessOrderListActivity;
 import com.rennelio.view.activity.BusinessDetailsActivity;
 import com.rennelio.view.activity.BusinessSearchActivity;
-import com.rennelio.view.activity.HomeMainAcitivty;
-import com.rennelio.view.activity.ApplyMoneyActivity;
+import com.rennelio.view.activity.CaptureActivity;
 import com.rennelio.view.activity.CommentActitity;
 import com.rennelio.view.activity.ExpressActivity;
+import com.rennelio.view.activity.HomeMainAcitivty;
 import com.rennelio.view.activity.MyOrderActivity;
 import com.rennelio.view.activity.OrderDetailsActivity;
+import com.rennelio.view.activity.PayCodeActivity;
 import com.rennelio.view.activity.PayToBusinessActivity;
 import com.rennelio.view.activity.ServiceChangeActivity;
 import com.rennelio.view.activity.TuiGoodsReson;
+import com.rennelio.view.activity.UnmannedShop.UnmannedShopCheckListActivity;
+import com.rennelio.view.activity.UnmannedShop.UnmannedShopListActivity;
+import com.rennelio.view.activity.UnmannedShop.UnmannedShopSureActivity;
 import com.rennelio.view.activity.YXOrder.YXRefundActivity;
 import com.rennelio.view.activity.YXOrder.YXRefundReason;
 import com.rennelio.view.activity.YXOrder.YXServiceChoose;
+import com.rennelio.view.activity.WebViewActivity;
+import com.rennelio.view.fragment.FragmentMain3;
+
+import cn.finalteam.rxgalleryfinal.ui.activity.MediaActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,14 +95,20 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Arrays;
 
 /** Orders & after-sales (D) and local merchants / in-store (E), each from its entry screen. */
 public class OrdersAndMerchantsJobsTest extends AppTestBase {
     private final MyApplication app = MyApplication.getInstance();
 
-    /** Logged in as LoginActivity leaves it. */
+    /** Logged in as LoginActivity leaves it; the stand-in's record starts empty. */
     @Before
     public void logIn() {
+        backend.clearRequests();
         UserSession.login();
         UserSession.setToken("standin-token-10001");
         UserSession.setUserId("10001");
@@ -119,11 +158,36 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
     }
 
     /** Builds the activity the app started last (Robolectric records it, Android would start it). */
-    @SuppressWarnings("unchecked")
     private <T extends Activity> T startNext(Class<T> expected) {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** The class of the activity the app started last, left for startNext. */
+    private String nextStartedClass() {
+        Intent next = shadowOf(app).peekNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** A camera preview frame (NV21: the luminance plane, then neutral colour) of a QR code holding the text. */
+    private static byte[] frameShowing(String text, int width, int height) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, width, height);
+        byte[] frame = new byte[width * height * 3 / 2];
+        Arrays.fill(frame, (byte) 128);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                frame[y * width + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        return frame;
+    }
+
+    /** The camera of a scanner on show hands it a frame with a QR code of the text. */
+    private static void showCode(CaptureActivity scanner, String text) throws Exception {
+        Camera camera = ReflectionHelpers.getField(scanner, "camera");
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        shadowOf(camera).invokePreviewCallback(frameShowing(text, size.width, size.height));
     }
 
     /** Presses a button of the DialogDefault on show. */
@@ -211,6 +275,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         binding.textAdvices.setText("杯子很保温，做工不错");
         binding.submitButton.performClick();
         waitFor("the review to be taken", () -> backend.lastRequest("me", "assess") != null && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_msg) != null
                 && "感谢您的评价，祝您购物愉快".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_msg)));
         assertEquals("9002", backend.lastRequest("me", "assess").fields.get("order_id"));
         assertEquals("1003", backend.lastRequest("me", "assess").fields.get("product_id"));
@@ -313,7 +378,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         assertEquals("501", backend.lastRequest("order", "line_submit_s").fields.get("business_id"));
         View sheet = ((DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("bottomDialogFragment")).getView();
         waitFor("the pay types", () -> ((ListView) sheet.findViewById(R.id.listview)).getAdapter().getCount() == 2);
-        assertEquals("36.50", text(sheet, R.id.tv_price));
+        assertEquals("还需支付：36.50元", text(sheet, R.id.tv_need_pay_money));
         assertEquals("L201812100001", backend.lastRequest("pay", "pay_info").fields.get("pay_number"));
 
         ActivityBusinessOrderBinding orders = binding(Robolectric.buildActivity(BusinessOrderListActivity.class).setup().get());
@@ -327,5 +392,227 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         waitFor("the rating", () -> backend.lastRequest("BusinessArea", "user_evaluate") != null);
         assertEquals("8801", backend.lastRequest("BusinessArea", "user_evaluate").fields.get("order_id"));
         assertEquals("4.0", backend.lastRequest("BusinessArea", "user_evaluate").fields.get("grades"));
+    }
+
+    @Test
+    public void browseABusinessDistrict() throws Exception {
+        // E3: the home pull-down opens the district near the device (as FragmentMain3 starts it); 其他商圈 maps the city's districts
+        locateAt("30.27415", "120.15515");
+        ActivityAreaDetailsBinding area = binding(Robolectric.buildActivity(BusinessAreaDeatilsActivity.class,
+                intent(BusinessAreaDeatilsActivity.class, "url", "", "id", "31", "city", "杭州市")).setup().get());
+        waitFor("the district", () -> area.tv.getText().length() > 0);
+        assertEquals("30.27415", backend.lastRequest("BusinessArea", "seller_info").fields.get("lat"));
+        assertEquals("文三路商圈", area.tv.getText().toString());
+        assertEquals("星禾便利店", text(row(area.listview, 0), R.id.tv_name));
+
+        area.tvOther.performClick();
+        waitFor("the districts of the city", () -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("杭州市", backend.lastRequest("BusinessArea", "address_seller").fields.get("city"));
+        BusinessGroupMapActivity map = startNext(BusinessGroupMapActivity.class);
+        assertEquals("杭州市", text(map.getWindow().getDecorView(), R.id.tv_title));
+    }
+
+    @Test
+    public void showPaymentCodeAndPayTheShopThatScansIt() throws Exception {
+        // E4: home's + -> 付款码 shows the code as a barcode and a QR code; once a shop has scanned it, the pay sheet opens
+        Robolectric.buildActivity(HomeMainAcitivty.class).setup();
+        FragmentMain3.getFragmentMain().getView().findViewById(R.id.scan_1).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.lin2).performClick();
+        waitFor("the pay code", () -> PayCodeActivity.class.getName().equals(nextStartedClass()));
+        PayCodeActivity code = startNext(PayCodeActivity.class);
+        PayCodeBinding binding = binding(code);
+        assertEquals("286512349876543210", binding.tvPayCode.getText().toString());
+        Bitmap qr = ((BitmapDrawable) binding.ivQrcode.getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals("286512349876543210", new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitFor("the shop's order", () -> code.getSupportFragmentManager().findFragmentByTag("bottomDialogFragment") != null);
+        assertEquals("286512349876543210", backend.lastRequest("shoping", "getWPO").fields.get("code"));
+        View sheet = ((DialogFragment) code.getSupportFragmentManager().findFragmentByTag("bottomDialogFragment")).getView();
+        assertEquals("还需支付：18.00元", text(sheet, R.id.tv_need_pay_money));
+    }
+
+    @Test
+    public void scanAMerchantsCodeToPayIt() throws Exception {
+        // E5: home's scan icon (camera allowed) opens the scanner; the camera's frame shows a merchant's code,
+        // which the server names as a merchant (Store/check_product) to pay
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Robolectric.buildActivity(HomeMainAcitivty.class).setup();
+        FragmentMain3.getFragmentMain().getView().findViewById(R.id.scan).performClick();
+        CaptureActivity scanner = startNext(CaptureActivity.class);
+        showCode(scanner, "SHOP-501");
+
+        waitFor("the merchant", () -> PayToBusinessActivity.class.getName().equals(nextStartedClass()));
+        assertEquals("SHOP-501", backend.lastRequest("Store", "check_product").fields.get("code"));
+        Intent pay = shadowOf(app).getNextStartedActivity();
+        assertEquals("501", pay.getStringExtra("id"));
+        assertEquals("星禾便利店", pay.getStringExtra("title"));
+        assertTrue(scanner.isFinishing());
+    }
+
+    @Test
+    public void scanAndGoInAnUnmannedShop() throws Exception {
+        // E6: the scanner (home's scan icon) reads a shop's code, which the server names as unmanned shop 12; its cart
+        // opens the product scanner at once; a scanned product joins the cart; the order is confirmed, up to the pay sheet
+        showCode(Robolectric.buildActivity(CaptureActivity.class, intent(CaptureActivity.class)).setup().get(), "UMSHOP12");
+        waitFor("the shop", () -> UnmannedShopListActivity.class.getName().equals(nextStartedClass()));
+        UnmannedShopListActivity shop = startNext(UnmannedShopListActivity.class);
+        waitFor("the product scanner", () -> CaptureActivity.class.getName().equals(nextStartedClass()));
+        CaptureActivity scanner = startNext(CaptureActivity.class);
+        showCode(scanner, "6901234567890");
+        waitFor("the product", () -> scanner.isFinishing());
+        assertEquals("12", backend.lastRequest("Store", "check_hj").fields.get("id"));
+        assertEquals("6901234567890", backend.lastRequest("Store", "check_hj").fields.get("code"));
+        UnmannedListBinding cart = binding(shop);
+        assertEquals("矿泉水 550ml", text(row(cart.listView, 0), R.id.title));
+
+        cart.submitButton.performClick();
+        waitFor("the confirmation", () -> UnmannedShopSureActivity.class.getName().equals(nextStartedClass()));
+        assertEquals("3001", backend.lastRequest("Store", "new_confirm_order").fields.get("id"));
+        assertEquals("1", backend.lastRequest("Store", "new_confirm_order").fields.get("num"));
+        UnmannedShopSureActivity sure = startNext(UnmannedShopSureActivity.class);
+        ((UnmannedSureBinding) binding(sure)).submitButton.performClick();
+        waitFor("the pay sheet", () -> sure.getSupportFragmentManager().findFragmentByTag("bottomDialogFragment") != null);
+        assertEquals("3001", backend.lastRequest("Store", "new_submit_order").fields.get("id"));
+        View sheet = ((DialogFragment) sure.getSupportFragmentManager().findFragmentByTag("bottomDialogFragment")).getView();
+        assertEquals("还需支付：3.50元", text(sheet, R.id.tv_need_pay_money));
+    }
+
+    @Test
+    public void checkTheStockOfAShelf() throws Exception {
+        // E7: My's stock-check entry (grid type 23) opens the scanner in check mode; the shelf's code lists its goods
+        // with the system stock; the staff counts one less and uploads the count
+        CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, intent(CaptureActivity.class, "type", "4")).setup().get();
+        showCode(scanner, "HJ0012");
+        UnmannedShopCheckListActivity check = startNext(UnmannedShopCheckListActivity.class);
+        UnmannedCheckListBinding shelf = binding(check);
+        waitFor("the shelf", () -> shelf.listView.getAdapter().getCount() > 0);
+        assertEquals("HJ0012", backend.lastRequest("Store", "hj_login").fields.get("hj_num"));
+        View goods = row(shelf.listView, 0);
+        assertEquals("条形码:6901234567890", text(goods, R.id.code));
+        goods.findViewById(R.id.reduce).performClick();
+
+        shelf.submitButton.performClick();
+        waitFor("the upload", () -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        BackendStandIn.Request sent = backend.lastRequest("Store", "kc_check");
+        assertEquals("88", sent.fields.get("hj_id"));
+        assertEquals("3001", sent.fields.get("p_id"));
+        assertEquals("4", sent.fields.get("num"));
+        assertEquals("5", sent.fields.get("sys_store"));
+    }
+
+    @Test
+    public void sendTheReturnWithAScannedTrackingNumber() throws Exception {
+        // D5 return logistics (an order row in 13/16 without a courier yet): the courier is picked from the list and the
+        // tracking number is scanned (E5's express mode hands the text back), the freight typed
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        RefundExpressActivity ret = Robolectric.buildActivity(RefundExpressActivity.class, intent(RefundExpressActivity.class, "id", "9001")).setup().get();
+        RefundExpressBinding form = binding(ret);
+        form.relRoot.performClick();
+        RefundExpressListBinding couriers = binding(startNext(RefundExpressListActivity.class));
+        waitFor("the couriers", () -> couriers.listView.getAdapter() != null);
+        shadowOf(couriers.listView).performItemClick(1);
+        form.ivSecond.performClick();
+        showCode(startNext(CaptureActivity.class), "ZT7788990011");
+        assertEquals("中通快递", form.firstInputText.getText().toString());
+        assertEquals("ZT7788990011", form.secondInput.getText().toString());
+
+        form.thirdInput.setText("12");
+        form.button.performClick();
+        waitFor("the return to be sent", () -> ret.isFinishing());
+        BackendStandIn.Request sent = backend.lastRequest("norder", "refund_order_data");
+        assertEquals("9001", sent.fields.get("order_detail_id"));
+        assertEquals("2", sent.fields.get("refund_express_id"));
+        assertEquals("ZT7788990011", sent.fields.get("refund_express_number"));
+        assertEquals("12", sent.fields.get("refund_yunfei"));
+    }
+
+    @Test
+    public void refundChoiceAndAmountRules() throws Exception {
+        // D5 rules: a JD order offers no refund-only; the order list's 申请售后 (no is_jd) offers both; a refund above
+        // what was paid is refused before anything is sent
+        ActivityServicechangeBinding jd = binding(Robolectric.buildActivity(ServiceChangeActivity.class,
+                intent(ServiceChangeActivity.class, "id", "9001", "price", "59.80", "num", "1", "expres", "0.00", "is_jd", "1")).setup().get());
+        assertEquals(View.GONE, jd.rlMoney.getVisibility());
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, intent(MyOrderActivity.class, "info", "3")).setup().get();
+        row(orderPage(orders), 0).findViewById(R.id.btn_1).performClick();
+        ActivityServicechangeBinding plain = binding(startNext(ServiceChangeActivity.class));
+        assertEquals(View.VISIBLE, plain.rlMoney.getVisibility());
+
+        ApplyMoneyActivity apply = Robolectric.buildActivity(ApplyMoneyActivity.class, intent(ApplyMoneyActivity.class,
+                "id", "9001", "type", "1", "price", "59.80", "num", "1", "expres", "0.00", "is_jd", "0")).setup().get();
+        ActivityApplyMoneyBinding form = binding(apply);
+        form.btnSubmit.performClick();
+        assertEquals("请选择退货原因！", ShadowToast.getTextOfLatestToast());
+        form.tvReasonMoneyAndGoods.setText("未收到货");
+        form.etReasonMoney.setText("60");
+        form.btnSubmit.performClick();
+        assertEquals("退款金额不符！", ShadowToast.getTextOfLatestToast());
+        waitFor("the screen to settle", () -> true);
+        assertEquals(null, backend.lastRequest("norder", "refund_order"));
+    }
+
+    @Test
+    public void reviewWithAPhotoFromTheAlbum() throws Exception {
+        // D4 photos: 添加图片 (camera allowed) -> 相册: the system picker hands back a picture, which is uploaded
+        // (me/up_img) and its address sent with the review
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        CommentActitity comment = Robolectric.buildActivity(CommentActitity.class, intent(CommentActitity.class,
+                "img", "", "id1", "9002", "id2", "1003", "title", "保温不锈钢水杯")).setup().get();
+        CommentBinding binding = binding(comment);
+        int tiles = binding.imageLayout.getChildCount();
+        binding.addImage.performClick();
+        pressDialog(R.id.album);
+        Activity album = startNext(MediaActivity.class);
+        Intent picker = shadowOf(album).getNextStartedActivityForResult().intent;
+        shadowOf(album).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("stubs/backend/placeholder.png"))));
+        waitFor("the photo", () -> binding.imageLayout.getChildCount() == tiles + 1);
+        assertTrue(backend.lastRequest("me", "up_img").fields.containsKey("img"));
+
+        binding.textAdvices.setText("杯子很保温");
+        binding.submitButton.performClick();
+        waitFor("the review to be taken", () -> backend.lastRequest("me", "assess") != null);
+        assertEquals("http://img.service.example/assess/10001-1.jpg", backend.lastRequest("me", "assess").fields.get("img_url"));
+    }
+
+    @Test
+    public void scannerRoutesWebAddressesAndRefusesUnknownCodes() throws Exception {
+        // E5 branches: a web address opens in the web view without asking the server; a code the server does not
+        // name stays on the scanner with a message, and the next frame is read again after a pause
+        CaptureActivity web = Robolectric.buildActivity(CaptureActivity.class, intent(CaptureActivity.class)).setup().get();
+        showCode(web, "http://h5.mall.example/?c=activity&a=sharePage");
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://h5.mall.example/?c=activity&a=sharePage", page.getStringExtra("url"));
+        assertEquals(null, backend.lastRequest("Store", "check_product"));
+
+        CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, intent(CaptureActivity.class)).setup().get();
+        showCode(scanner, "NOTACODE");
+        waitFor("the answer", () -> "无法识别的二维码".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(false, scanner.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        showCode(scanner, "SHOP-501");
+        waitFor("the merchant", () -> PayToBusinessActivity.class.getName().equals(nextStartedClass()));
+    }
+
+    @Test
+    public void confirmReceiptOnlyWithoutRefundsUnderWay() throws Exception {
+        // D1 rule: an order with a line being refunded cannot be confirmed as received; another is, after a warning,
+        // and the shipped list reloads
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, intent(MyOrderActivity.class, "info", "3")).setup().get();
+        ListView list = orderPage(orders);
+        row(list, 1).findViewById(R.id.btn_2).performClick();
+        assertEquals("订单商品正在退款中，暂不能确认收货", ShadowToast.getTextOfLatestToast());
+
+        row(list, 0).findViewById(R.id.btn_2).performClick();
+        backend.clearRequests();
+        pressDialog(R.id.dialog_right);
+        waitFor("the receipt", () -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("7001", backend.lastRequest("norder", "recipient_ss").fields.get("id"));
+        waitFor("the shipped list to reload", () -> backend.getRequests().stream().anyMatch(
+                sent -> "order_list".equals(sent.query("a")) && "3".equals(sent.fields.get("type"))));
     }
 }

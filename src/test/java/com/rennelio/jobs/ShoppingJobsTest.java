@@ -1,6 +1,7 @@
 package com.rennelio.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,47 +13,64 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.rennelio.AppTestBase;
 import com.rennelio.MyApplication;
+import com.rennelio.R;
 import com.rennelio.backend.BackendStandIn;
+import com.rennelio.databinding.ActivityAddresschooseBinding;
 import com.rennelio.databinding.ActivityCatagoryFxsmBinding;
+import com.rennelio.databinding.ActivityNewUpdateAndAddAddressBinding;
 import com.rennelio.databinding.ActivityThreekindsBinding;
+import com.rennelio.databinding.AddressManagerBinding;
+import com.rennelio.databinding.BestProductBinding;
+import com.rennelio.databinding.BrowseHistoryBinding;
+import com.rennelio.databinding.CollectionBinding;
 import com.rennelio.databinding.CommoditySearchBinding;
+import com.rennelio.databinding.DialogSpecBinding;
 import com.rennelio.databinding.FragmentMain3Binding;
+import com.rennelio.databinding.FragmentPennyMainBinding;
+import com.rennelio.databinding.FragmentSecondKillBinding;
+import com.rennelio.databinding.FragmentShopBinding;
+import com.rennelio.databinding.FragmentSpecialPriceAreaBinding;
+import com.rennelio.databinding.MainBinding;
 import com.rennelio.databinding.Model1Binding;
 import com.rennelio.databinding.SearchOneBinding;
-import com.rennelio.databinding.FragmentShopBinding;
-import com.rennelio.view.custom.expandablelistview.ChildView;
-import com.rennelio.view.fragment.FragmentShop;
-import com.rennelio.view.activity.SureOrderActivity;
-import com.rennelio.databinding.DialogSpecBinding;
-import com.rennelio.databinding.MainBinding;
-import com.rennelio.databinding.TopModelBinding;
-import com.rennelio.databinding.BestProductBinding;
-import com.rennelio.entity.YXMainCategoryEntity;
-import com.rennelio.databinding.FragmentSecondKillBinding;
 import com.rennelio.databinding.SpecialPriceAreaBinding;
-import com.rennelio.databinding.FragmentSpecialPriceAreaBinding;
+import com.rennelio.databinding.SureOrderBinding;
+import com.rennelio.databinding.TopModelBinding;
+import com.rennelio.entity.YXMainCategoryEntity;
+import com.rennelio.tool.util.UserSession;
+import com.rennelio.view.activity.AddressChooseActivity;
+import com.rennelio.view.activity.AddressManagerActivity;
+import com.rennelio.view.activity.BrowseHistoryActivity;
 import com.rennelio.view.activity.CategoryFSXMActivity;
+import com.rennelio.view.activity.CommodityDetailsActivity;
 import com.rennelio.view.activity.CommoditySearchActivity;
 import com.rennelio.view.activity.HomeMainAcitivty;
+import com.rennelio.view.activity.MyCollectionActivity;
+import com.rennelio.view.activity.NewUpdataeAndAddAddress;
 import com.rennelio.view.activity.SearchOneActivity;
-import com.rennelio.view.activity.CommodityDetailsActivity;
-import com.rennelio.view.fragment.FragmentCommodity1;
-import com.rennelio.tool.util.UserSession;
-import com.rennelio.view.activity.YXOrder.YXMainActivity;
-import com.rennelio.view.activity.YXOrder.YXNewTwoAndThreeActivity;
 import com.rennelio.view.activity.SecondKillActivity;
 import com.rennelio.view.activity.SpecialPriceAreaActivity;
+import com.rennelio.view.activity.SureOrderActivity;
 import com.rennelio.view.activity.ThreeKindsActivity;
+import com.rennelio.view.activity.YFG.PennyShopActivity;
+import com.rennelio.view.activity.YXOrder.YXMainActivity;
+import com.rennelio.view.activity.YXOrder.YXNewTwoAndThreeActivity;
+import com.rennelio.view.custom.expandablelistview.ChildView;
+import com.rennelio.view.dialog.DialogFragmentPay;
+import com.rennelio.view.fragment.FragmentCommodity1;
 import com.rennelio.view.fragment.FragmentMain3;
+import com.rennelio.view.fragment.FragmentShop;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,8 +81,8 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void browseHomeFeed() throws Exception {
-        // C1
-        HomeMainAcitivty home = open(HomeMainAcitivty.class, null);
+        // C1: the home tab, as the launcher leaves it
+        open(HomeMainAcitivty.class, null);
         final FragmentMain3Binding feed = DataBindingUtil.getBinding(FragmentMain3.getFragmentMain().getView());
         waitFor("the home modules", () -> feed.modelContainer.getChildCount() > 1);
         waitFor("the search hint", () -> "短袖T恤".equals(feed.searchText.getText().toString()));
@@ -81,9 +99,9 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void searchProducts() throws Exception {
-        // C2
+        // C2: the search page as the home search bar opens it (its hint as "info")
         Intent intent = new Intent(MyApplication.getInstance(), SearchOneActivity.class).putExtra("info", "短袖T恤");
-        final SearchOneBinding search = binding(Robolectric.buildActivity(SearchOneActivity.class, intent).setup().get());
+        final SearchOneBinding search = binding(open(SearchOneActivity.class, intent));
         waitFor("the hot searches", () -> search.tagList.getChildCount() == 3);
         search.etText.setText("牛仔");
         waitFor("the suggestions", () -> search.listView.getAdapter().getCount() == 2);
@@ -93,7 +111,7 @@ public class ShoppingJobsTest extends AppTestBase {
         Intent results = next();
         assertEquals("牛仔裤 男", results.getStringExtra("info"));
 
-        final CommoditySearchBinding list = binding(Robolectric.buildActivity(CommoditySearchActivity.class, results).setup().get());
+        final CommoditySearchBinding list = binding(open(CommoditySearchActivity.class, results));
         waitFor("the results", () -> list.listView.getAdapter().getCount() > 0);
         assertEquals("牛仔裤 男", backend.lastRequest("index", "new_product_list_ss").fields.get("search"));
         assertNotNull(withText(list.listView.getAdapter().getView(0, null, list.listView), "休闲牛仔裤"));
@@ -101,8 +119,8 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void browseCategories() throws Exception {
-        // C3
-        final ActivityCatagoryFxsmBinding kinds = binding(Robolectric.buildActivity(CategoryFSXMActivity.class).setup().get());
+        // C3: 商品分类 on the home feed
+        final ActivityCatagoryFxsmBinding kinds = binding(open(CategoryFSXMActivity.class, null));
         waitFor("the categories", () -> kinds.listviewLeft.getAdapter() != null);
         assertEquals("parent_id 1629, type 3", "1629", backend.lastRequest("index", "category_list_2").fields.get("parent_id"));
         kinds.listviewLeft.performItemClick(null, 1, 1);
@@ -112,7 +130,7 @@ public class ShoppingJobsTest extends AppTestBase {
         assertEquals("12", three.getStringExtra("id2"));
         assertEquals("121", three.getStringExtra("id3"));
 
-        final ActivityThreekindsBinding goods = binding(Robolectric.buildActivity(ThreeKindsActivity.class, three).setup().get());
+        final ActivityThreekindsBinding goods = binding(open(ThreeKindsActivity.class, three));
         waitFor("the goods", () -> goods.listView.getAdapter().getCount() > 0);
         assertEquals("121", backend.lastRequest("index", "new_product_list_s2").fields.get("category_3_id"));
         assertNotNull(withText(goods.listView.getAdapter().getView(0, null, goods.listView), "坚果礼盒"));
@@ -123,7 +141,7 @@ public class ShoppingJobsTest extends AppTestBase {
     @Test
     public void browseThemedChannel() throws Exception {
         // C4: the special-price channel (home module-1 button 朵拉特价); JD goods that the stock check calls off sale drop out
-        SpecialPriceAreaActivity area = Robolectric.buildActivity(SpecialPriceAreaActivity.class).setup().get();
+        SpecialPriceAreaActivity area = open(SpecialPriceAreaActivity.class, null);
         final SpecialPriceAreaBinding tabs = binding(area);
         waitFor("the channel's tabs", () -> tabs.tabLayout.getTabCount() == 2);
         final FragmentSpecialPriceAreaBinding goods = DataBindingUtil.getBinding(area.getSupportFragmentManager().getFragments().get(0).getView());
@@ -137,8 +155,8 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void flashSale() throws Exception {
-        // C5: a running session (buy, or sold out) and a coming one (remind me)
-        final SecondKillActivity sale = Robolectric.buildActivity(SecondKillActivity.class).setup().get();
+        // C5 (the home feed's flash-sale banner): a running session (buy, or sold out) and a coming one (remind me)
+        final SecondKillActivity sale = open(SecondKillActivity.class, null);
         waitFor("the sessions", () -> sale.getSupportFragmentManager().getFragments().size() == 2);
         FragmentSecondKillBinding running = DataBindingUtil.getBinding(sale.getSupportFragmentManager().getFragments().get(0).getView());
         assertEquals("距结束", running.statusText.getText().toString());
@@ -159,7 +177,7 @@ public class ShoppingJobsTest extends AppTestBase {
     @Test
     public void browseYanxuanChannel() throws Exception {
         // C6 (home module-1 button 网易严选)
-        MainBinding channel = binding(Robolectric.buildActivity(YXMainActivity.class).setup().get());
+        MainBinding channel = binding(open(YXMainActivity.class, null));
         final TopModelBinding top = DataBindingUtil.getBinding(channel.container.getChildAt(0));
         final BestProductBinding best = DataBindingUtil.getBinding(channel.container.getChildAt(3));
         waitFor("the best goods", () -> best.gridView.getAdapter() != null && best.gridView.getAdapter().getCount() == 2);
@@ -179,7 +197,7 @@ public class ShoppingJobsTest extends AppTestBase {
         // C7 (home banners of btype 1 and every goods list open it with the product id)
         logIn();
         Intent intent = new Intent(MyApplication.getInstance(), CommodityDetailsActivity.class).putExtra("id", "1001");
-        final CommodityDetailsActivity detail = Robolectric.buildActivity(CommodityDetailsActivity.class, intent).setup().get();
+        final CommodityDetailsActivity detail = open(CommodityDetailsActivity.class, intent);
         waitFor("the product", () -> detail.binding.tvAddShop.isEnabled());
         FragmentCommodity1 goods = FragmentCommodity1.fragmentCommodity1;
         assertTrue(goods.binding.tvTitle.getText().toString().contains("纯棉短袖T恤"));
@@ -198,6 +216,39 @@ public class ShoppingJobsTest extends AppTestBase {
         assertEquals("1001", added.fields.get("product_id"));
         assertEquals("500101", added.fields.get("skuid"));
         assertEquals("1", added.fields.get("num"));
+    }
+
+    @Test
+    public void productDetailFollowsStockAndSaleState() throws Exception {
+        // C7 rules: goods out of stock where they ship to offer an arrival reminder; goods off sale cannot be bought
+        logIn();
+        final CommodityDetailsActivity empty = open(CommodityDetailsActivity.class, detailOf("1003"));
+        waitFor("the product", () -> shown(empty, "保温不锈钢水杯"));
+        assertEquals(View.VISIBLE, empty.binding.llOutOfStock.getVisibility());
+        assertTrue(empty.binding.shortageText.getText().toString().startsWith("北京朝阳区三环以内暂时缺货"));
+        assertEquals(View.GONE, empty.binding.closeText.getVisibility());
+        empty.binding.tvNotice.performClick();
+        waitFor("the reminder", () -> backend.lastRequest("index", "dh_remind_new") != null);
+        BackendStandIn.Request remind = backend.lastRequest("index", "dh_remind_new");
+        assertEquals("1003", remind.fields.get("product_id"));
+        assertEquals("1_72_2799_0", remind.fields.get("address_id"));
+        assertEquals("1", remind.fields.get("type"));
+
+        final CommodityDetailsActivity closed = open(CommodityDetailsActivity.class, detailOf("1004"));
+        waitFor("the product", () -> shown(closed, "有机五常大米"));
+        assertEquals(View.VISIBLE, closed.binding.closeText.getVisibility());
+        assertFalse(closed.binding.tvAddShop.isEnabled());
+        assertFalse(closed.binding.tvBuyNow.isEnabled());
+    }
+
+    private static Intent detailOf(String productId) {
+        return new Intent(MyApplication.getInstance(), CommodityDetailsActivity.class).putExtra("id", productId);
+    }
+
+    /** The detail page's goods tab has taken in the product. */
+    private static boolean shown(CommodityDetailsActivity detail, String title) {
+        FragmentCommodity1 goods = FragmentCommodity1.fragmentCommodity1;
+        return goods != null && goods.getActivity() == detail && goods.binding.tvTitle.getText().toString().contains(title);
     }
 
     @Test
@@ -224,6 +275,129 @@ public class ShoppingJobsTest extends AppTestBase {
         Intent order = next();
         assertEquals(SureOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("5000,5001", order.getStringExtra("id"));
+    }
+
+    @Test
+    public void confirmOrderUpToPayment() throws Exception {
+        // C9: from the cart's 结算 with the rows' ids; paying ends at the pay sheet (pay stand-ins)
+        logIn();
+        Intent intent = new Intent(MyApplication.getInstance(), SureOrderActivity.class).putExtra("id", "5000,5001");
+        final SureOrderActivity order = open(SureOrderActivity.class, intent);
+        final SureOrderBinding sure = binding(order);
+        waitFor("the order", () -> sure.listView.getAdapter() != null);
+        assertEquals("张三", sure.tvAddressName.getText().toString());
+        assertEquals("北京 朝阳区 三环以内 建国路 88 号", sure.tvAddressDetail.getText().toString());
+        assertEquals("3", sure.tvAllNum.getText().toString());
+        assertEquals("257.00", sure.tvAllMoney.getText().toString() + sure.tvPoint.getText().toString());
+
+        sure.tvSubmit.performClick();
+        waitFor("the pay sheet", () -> order.getSupportFragmentManager().findFragmentByTag("bottomDialogFragment") != null);
+        BackendStandIn.Request stock = backend.lastRequest("order", "check_kucun");
+        assertEquals("500101,500201", stock.fields.get("skuid"));
+        assertEquals("2,1", stock.fields.get("num"));
+        BackendStandIn.Request submit = backend.lastRequest("order", "new_submit_orders_ss");
+        assertEquals("5000,5001", submit.fields.get("id"));
+        assertEquals("801", submit.fields.get("address_id"));
+        assertTrue(order.getSupportFragmentManager().findFragmentByTag("bottomDialogFragment") instanceof DialogFragmentPay);
+    }
+
+    @Test
+    public void buyFromPennyShop() throws Exception {
+        // C10: the penny shop (product detail's 一分购 bar), a product there, bought for a penny
+        logIn();
+        PennyShopActivity shop = open(PennyShopActivity.class, null);
+        final FragmentPennyMainBinding penny = DataBindingUtil.getBinding(shop.getSupportFragmentManager().getFragments().get(0).getView());
+        waitFor("the penny goods", () -> penny.lvList.getAdapter().getCount() == 3);
+        assertNotNull(withText(penny.lvList.getAdapter().getView(2, null, penny.lvList), "保温不锈钢水杯"));
+        penny.lvList.performItemClick(null, 1, 1);
+        Intent product = next();
+        assertEquals("1001", product.getStringExtra("id"));
+
+        final CommodityDetailsActivity detail = open(CommodityDetailsActivity.class, product);
+        waitFor("the product", () -> detail.binding.tvAddShop.isEnabled());
+        assertEquals(View.VISIBLE, detail.binding.llYfg.getVisibility());
+        detail.binding.firstFloorButton.performClick();
+        DialogSpecBinding spec = DataBindingUtil.getBinding(((ViewGroup) FragmentCommodity1.fragmentCommodity1.guigeDialog.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("0.01", spec.tvPrice.getText().toString());
+        spec.tvChoose.performClick();
+        waitFor("the order", () -> shadowOf(MyApplication.getInstance()).peekNextStartedActivity() != null);
+        assertEquals("1", backend.lastRequest("index", "buy_now").fields.get("is_yfg"));
+        Intent order = next();
+        assertEquals("5100", order.getStringExtra("id"));
+        assertTrue(order.getBooleanExtra("yfg", false));
+    }
+
+    @Test
+    public void manageFavouritesAndHistory() throws Exception {
+        // C11: my favourites and my browsing history (My tab 我的收藏 / 足迹)
+        logIn();
+        final CollectionBinding favourites = binding(open(MyCollectionActivity.class, null));
+        waitFor("the favourites", () -> favourites.listView.getAdapter().getCount() == 2);
+        favourites.listView.performItemClick(null, 1, 1);
+        assertEquals("1006", next().getStringExtra("id"));
+        favourites.listView.getOnItemLongClickListener().onItemLongClick(favourites.listView, null, 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+        waitFor("the favourite to go", () -> favourites.listView.getAdapter().getCount() == 1);
+        assertEquals("1002", backend.lastRequest("index", "cancel_collect").fields.get("product_id"));
+
+        final BrowseHistoryBinding history = binding(open(BrowseHistoryActivity.class, null));
+        waitFor("the history", () -> history.listview.getAdapter().getCount() == 2);
+        assertNotNull(withText(history.listview.getAdapter().getView(1, null, history.listview), "有机五常大米"));
+        history.listview.getOnItemLongClickListener().onItemLongClick(history.listview, null, 1, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+        waitFor("the deletion", () -> backend.lastRequest("index", "del_product_log") != null);
+        assertEquals("9002,", backend.lastRequest("index", "del_product_log").fields.get("id"));
+    }
+
+    @Test
+    public void addDeliveryAddress() throws Exception {
+        // C12: My info -> addresses (type 0), add one with the four-level JD region picker
+        logIn();
+        Intent intent = new Intent(MyApplication.getInstance(), AddressManagerActivity.class).putExtra("type", "0");
+        final AddressManagerBinding addresses = binding(open(AddressManagerActivity.class, intent));
+        waitFor("the addresses", () -> addresses.addrListView.getAdapter() != null);
+        assertEquals(2, addresses.addrListView.getAdapter().getCount());
+        assertNotNull(withText(addresses.addrListView.getAdapter().getView(0, null, addresses.addrListView), "张三"));
+        addresses.tvAdd.performClick();
+        NewUpdataeAndAddAddress editor = open(NewUpdataeAndAddAddress.class, next());
+        final ActivityNewUpdateAndAddAddressBinding form = binding(editor);
+        form.nameEdit.setText("王五");
+        form.phoneEdit.setText("13700000000");
+        form.addressEdit.performClick();
+        final ListView regions = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+        for (final String level : new String[]{"北京", "朝阳区", "三环以内", "三里屯街道"}) {
+            waitFor(level, () -> regions.getAdapter() != null && withText(regions.getAdapter().getView(0, null, regions), level) != null);
+            regions.performItemClick(null, 0, 0);
+        }
+        assertEquals("北京 朝阳区 三环以内 三里屯街道", form.addressEdit.getText().toString());
+        form.detailAddressEdit.setText(" 工体北路 8 号 ");
+        form.saveButton.performClick();
+        waitFor("the save", () -> editor.isFinishing());
+        BackendStandIn.Request saved = backend.lastRequest("index", "new_save_address");
+        assertEquals("王五", saved.fields.get("user_name"));
+        assertEquals("1", saved.fields.get("one_id"));
+        assertEquals("51501", saved.fields.get("four_id"));
+        assertEquals("工体北路 8 号", saved.fields.get("detail_address"));
+    }
+
+    @Test
+    public void pickRegionFromTheLocalTable() throws Exception {
+        // C12: the region picker on res/raw/pcc; nothing in the app starts it, so it is opened directly
+        AddressChooseActivity chooser = open(AddressChooseActivity.class, null);
+        ActivityAddresschooseBinding regions = binding(chooser);
+        int[] picks = {0, 0, 2, 1};
+        String[] names = {"北京市", "北京市", "朝阳区", "三里屯街道"};
+        for (int level = 0; level < picks.length; level++) {
+            assertNotNull(names[level], withText(regions.listViewChoose.getAdapter().getView(picks[level], null, regions.listViewChoose), names[level]));
+            regions.listViewChoose.performItemClick(null, picks[level], picks[level]);
+        }
+        assertTrue(chooser.isFinishing());
+        assertEquals(2, shadowOf(chooser).getResultCode());
+        Intent region = shadowOf(chooser).getResultIntent();
+        assertEquals("4", region.getStringExtra("type"));
+        assertEquals("110105", region.getStringExtra("aid"));
+        assertEquals("110105002", region.getStringExtra("sid"));
+        assertEquals("三里屯街道", region.getStringExtra("sname"));
     }
 
     /** Opens a screen as Android would; it is closed after the test, as leaving the app would. */

@@ -5,14 +5,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.rennelio.AppTestBase;
@@ -23,22 +32,38 @@ import com.rennelio.entity.MyIndexEntity;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.AddECardActivity;
 import com.rennelio.view.activity.BackShopActivity;
+import com.rennelio.view.activity.BackShopJiLuActivity;
+import com.rennelio.view.activity.BillDetailActivity;
+import com.rennelio.view.activity.ByStages.StagesApplyMain;
+import com.rennelio.view.activity.ByStages.StagesUpIdentity;
+import com.rennelio.view.activity.CardExchange.CardExchangeDetailsActivity;
+import com.rennelio.view.activity.CardExchange.CardExchangeMainActivity;
+import com.rennelio.view.activity.CardExchange.CardExchangeSuccessActivity;
+import com.rennelio.view.activity.CommRewardActivity;
 import com.rennelio.view.activity.ECardActivity;
 import com.rennelio.view.activity.ECardSureAddCardActivity;
-import com.rennelio.view.activity.MyPropertyActivity;
-import com.rennelio.view.activity.HomeMainAcitivty;
-import com.rennelio.view.activity.MySeedsActivity;
-import com.rennelio.view.activity.ZhuanYuEActivity;
 import com.rennelio.view.activity.EcardAndYuE.ECardAndYuEActivity;
 import com.rennelio.view.activity.EcardAndYuE.SuccessActivity;
 import com.rennelio.view.activity.GiftCard.GiftCardMainActivity;
 import com.rennelio.view.activity.GiftCard.GiftSuccessActivity;
-import com.rennelio.view.activity.CardExchange.CardExchangeDetailsActivity;
-import com.rennelio.view.activity.CardExchange.CardExchangeMainActivity;
-import com.rennelio.view.activity.CardExchange.CardExchangeSuccessActivity;
+import com.rennelio.view.activity.HomeMainAcitivty;
+import com.rennelio.view.activity.MyConsumptionActivity;
+import com.rennelio.view.activity.MyMarketActivity;
+import com.rennelio.view.activity.MyPayWordCreatAcitivity;
+import com.rennelio.view.activity.MyPropertyActivity;
+import com.rennelio.view.activity.MyRecommendActivity;
+import com.rennelio.view.activity.MySeedsActivity;
+import com.rennelio.view.activity.RedBoxNewActivity;
+import com.rennelio.view.activity.VipShareActivity;
+import com.rennelio.view.activity.VipShareCreatActivity;
+import com.rennelio.view.activity.ZhuanYuEActivity;
 import com.rennelio.view.activity.coin.CoinMainActivity;
+import com.rennelio.view.custom.IndicatorHorizontalScrollView;
 import com.rennelio.view.custom.TextViewtPrice;
+import com.rennelio.view.fragment.FragmentBackShopApply;
 import com.rennelio.view.fragment.FragmentForest;
+import com.rennelio.view.fragment.FragmentMy;
+import com.rennelio.view.fragment.FragmentMyMarket;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -46,6 +71,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -55,7 +81,10 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.stream.Stream;
 
-/** The wallet, rewards and finance jobs (G) and the messages, help and content jobs (H). */
+/**
+ * The wallet, rewards and finance jobs G1-G16 (G17 and the messages, help and content jobs H are
+ * in MessagesAndCreditJobsTest).
+ */
 public class WalletAndMessagesJobsTest extends AppTestBase {
 
     @Rule
@@ -82,6 +111,11 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
 
     /** The stand-in answers from a copy of its data in which the account has this value. */
     private void withAccount(String field, String value) throws Exception {
+        withData("appMessage/getAccount.html.json", field, value);
+    }
+
+    /** The stand-in answers from a copy of its data in which the data file has this value. */
+    private void withData(String dataFile, String field, String value) throws Exception {
         final Path from = Paths.get(BackendStandIn.DEFAULT_DATA);
         final Path to = data.getRoot().toPath();
         try (Stream<Path> files = Files.walk(from)) {
@@ -94,9 +128,9 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
                 }
             }
         }
-        Path account = to.resolve("appMessage/getAccount.html.json");
-        String json = new String(Files.readAllBytes(account), StandardCharsets.UTF_8);
-        Files.write(account, json.replaceFirst("\"" + field + "\": \"[^\"]*\"", "\"" + field + "\": \"" + value + "\"").getBytes(StandardCharsets.UTF_8));
+        Path patched = to.resolve(dataFile);
+        String json = new String(Files.readAllBytes(patched), StandardCharsets.UTF_8);
+        Files.write(patched, json.replaceFirst("\"" + field + "\": \"[^\"]*\"", "\"" + field + "\": \"" + value + "\"").getBytes(StandardCharsets.UTF_8));
         backend.setDataDir(to.toFile());
     }
 
@@ -136,12 +170,22 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         return forest;
     }
 
+    /** The view of the first fragment of this type that the activity holds. */
+    private static View fragmentView(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
     /** The "my" tab of the home screen, logged in, once the account and its grid have come. */
     private static View my() throws Exception {
         logIn();
         HomeMainAcitivty home = Robolectric.buildActivity(HomeMainAcitivty.class).setup().get();
         home.binding.reMy.performClick();
-        final View my = home.findViewById(R.id.rl_property).getRootView();
+        View my = fragmentView(home, FragmentMy.class);
         final GridView grid = my.findViewById(R.id.gridview_tag);
         waitFor("the account", () -> grid.getAdapter() != null);
         return my;
@@ -165,15 +209,20 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void collectEnergyAndPlantALuckyTree() throws Exception { // G1
+    public void collectEnergyAndPlantLuckyTrees() throws Exception { // G1
+        withData("LivingPay/nl_list.json", "num", "236");
         final View forest = forest();
-        final ViewGroup flakes = forest.findViewById(R.id.water_flake);
-        assertEquals("36.0g", text(forest, R.id.tv_tree_nl));
         assertEquals("2", text(forest, R.id.my_treecount));
-
-        flakes.getChildAt(2).performClick();
-        waitFor("the energy", () -> text(forest, R.id.tv_tree_nl).equals("48.0g"));
+        assertEquals("236.0g", text(forest, R.id.tv_tree_nl));
+        ((ViewGroup) forest.findViewById(R.id.water_flake)).getChildAt(2).performClick();
+        waitFor("the energy", () -> text(forest, R.id.tv_tree_nl).equals("248.0g"));
         assertEquals("3", backend.lastRequest("LivingPay", "get_nl").fields.get("id"));
+        forest.findViewById(R.id.tv_tree_shove).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("100g能量种一颗幸运树，当前可种2棵，\n是否确定？", ((TextView) confirm.findViewById(R.id.dialog_msg)).getText().toString());
+        confirm.findViewById(R.id.dialog_right).performClick();
+        waitFor("the planting", () -> text(forest, R.id.tv_tree_nl).equals("48.0g"));
+        assertNotNull(backend.lastRequest("LivingPay", "nl_to_tree"));
         assertTrue(!forest.findViewById(R.id.tv_tree_shove).isEnabled());
     }
 
@@ -214,7 +263,10 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         assertEquals("300", apply.fields.get("number"));
         assertEquals("123456", apply.fields.get("pay_pass"));
         assertEquals("2", apply.fields.get("type"));
-        assertEquals("2", started().getStringExtra("type"));
+        BackShopJiLuActivity records = open(BackShopJiLuActivity.class, started());
+        final ListView applying = fragmentView(records, FragmentBackShopApply.class).findViewById(R.id.ListViewbackshopapply);
+        waitFor("the applications", () -> applying.getAdapter().getCount() == 1);
+        assertEquals("提现单号：TX20261215001", text(applying.getAdapter().getView(0, null, applying), R.id.tv_num));
     }
 
     @Test
@@ -258,7 +310,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         property.findViewById(R.id.rl_card).performClick();
         final ECardActivity cards = open(ECardActivity.class, started());
         final ListView list = cards.findViewById(R.id.listview_ecard);
-        waitFor("the cards", () -> list.getAdapter().getCount() == 1);
+        waitFor("the cards", () -> list.getAdapter().getCount() == 2);
         assertEquals("8800100020003000", text(list.getAdapter().getView(0, null, list), R.id.tv_num));
         cards.findViewById(R.id.tv_addecard).performClick();
         AddECardActivity add = open(AddECardActivity.class, started());
@@ -328,5 +380,160 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         assertEquals("88", sent.fields.get("address_id"));
         assertEquals("周末送", sent.fields.get("memo"));
         assertEquals(CardExchangeSuccessActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void seeRedPacketsByStatus() throws Exception { // G10
+        View my = my();
+        assertEquals("2", text(my, R.id.tv_redbox));
+        my.findViewById(R.id.rl_redbox).performClick();
+        final RedBoxNewActivity packets = open(RedBoxNewActivity.class, started());
+        waitFor("the packets", () -> packets.findViewById(R.id.ListView) != null);
+        RadioGroup tabs = ((IndicatorHorizontalScrollView) packets.findViewById(R.id.hsv)).ferRadioGroup();
+        assertEquals("未使用(2)", text(tabs.getChildAt(0), R.id.rg_item));
+        assertEquals("已失效(1)", text(tabs.getChildAt(2), R.id.rg_item));
+        ListView unused = packets.findViewById(R.id.ListView);
+        assertEquals(2, unused.getAdapter().getCount());
+        assertEquals("全场通用(新人红包)", text(unused.getAdapter().getView(0, null, unused), R.id.tv_type));
+    }
+
+    @Test
+    public void applyForInstalmentCredit() throws Exception { // G11
+        View my = my();
+        assertEquals("立即申请", text(my, R.id.tv_stages));
+        my.findViewById(R.id.rl_stages).performClick();
+        waitFor("the credit status", () -> shadowOf(MyApplication.getInstance()).peekNextStartedActivity() != null);
+        final StagesApplyMain apply = open(StagesApplyMain.class, started());
+        waitFor("the status", () -> apply.findViewById(R.id.btn).isEnabled());
+        assertEquals("立即申请", text(apply.getWindow().getDecorView(), R.id.btn));
+        apply.findViewById(R.id.btn).performClick();
+        assertEquals(StagesUpIdentity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void seeCommissionRewards() throws Exception { // G12
+        myGridItem(my(), "9");
+        final CommRewardActivity rewards = open(CommRewardActivity.class, started());
+        final ListView list = rewards.findViewById(R.id.listview);
+        waitFor("the rewards", () -> list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("张*明", text(row, R.id.tv_name));
+        assertEquals("139****5678", text(row, R.id.tv_phone));
+        assertEquals("+8.80", text(row, R.id.tv_money));
+    }
+
+    @Test
+    public void seeConsumptionRecords() throws Exception { // G13
+        my().findViewById(R.id.rl_jl).performClick();
+        final MyConsumptionActivity records = open(MyConsumptionActivity.class, started());
+        final ListView list = records.findViewById(R.id.listview);
+        waitFor("the records", () -> list.getAdapter().getCount() == 1);
+        assertEquals("1", backend.lastRequest("me", "new_spending").fields.get("type"));
+        assertEquals("青禾商城", text(list.getAdapter().getView(0, null, list), R.id.name));
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Intent bill = started();
+        assertEquals(BillDetailActivity.class.getName(), bill.getComponent().getClassName());
+        assertEquals("-128.00", bill.getStringExtra("price"));
+        assertEquals("余额支付", bill.getStringExtra("type"));
+        assertEquals("QH202612120001", bill.getStringExtra("order_number"));
+    }
+
+    @Test
+    public void inviteFriendsWithTheQrCode() throws Exception { // G14
+        my().findViewById(R.id.rl_myrecommend).performClick();
+        final MyRecommendActivity invite = open(MyRecommendActivity.class, started());
+        assertEquals("https://h5.app.example/?c=index&a=invitation_new&token=standin-token-10001",
+                shadowOf((WebView) invite.findViewById(R.id.webview)).getLastLoadedUrl());
+        waitFor("the invitations", () -> text(invite.getWindow().getDecorView(), R.id.tv1).equals("3"));
+        assertEquals("15.00", text(invite.getWindow().getDecorView(), R.id.tv2));
+        shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        invite.findViewById(R.id.lin_qr).performClick();
+        ImageView qr = ShadowDialog.getLatestDialog().findViewById(R.id.iv_qr);
+        assertTrue(((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth() > 0);
+    }
+
+    @Test
+    public void shareAVipPoster() throws Exception { // G15
+        myGridItem(my(), "25");
+        final VipShareActivity products = open(VipShareActivity.class, started());
+        final ListView list = products.findViewById(R.id.listview);
+        waitFor("the products", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("券后价：￥29.90", text(row, R.id.tv_price2));
+        row.findViewById(R.id.iv_share).performClick();
+        VipShareCreatActivity poster = open(VipShareCreatActivity.class, started());
+        poster.findViewById(R.id.tv_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) poster.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.startsWith("有机红富士苹果 5斤\n【星河价】39.90元\n【折后价】29.90元\n【下单链接】https://h5.app.example/?c=index&a=product&id=3001&referrer=10001"));
+        assertTrue(copied, copied.contains("€☆3001☆€"));
+    }
+
+    @Test
+    public void seeMyMarket() throws Exception { // G16
+        my().findViewById(R.id.tv_shenf).performClick();
+        MyMarketActivity market = open(MyMarketActivity.class, started());
+        final ListView first = fragmentView(market, FragmentMyMarket.class).findViewById(R.id.lv_list);
+        waitFor("the market", () -> first.getVisibility() == View.VISIBLE);
+        assertEquals(2, first.getAdapter().getCount());
+        assertNotNull(backend.lastRequest("Activity", "yfg_my"));
+    }
+
+    // Rules the jobs rest on
+
+    /** The text of the DialogDefault shown last: its title, else its message. */
+    private static String dialogText(int id) {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void forestWarnsOfWitheringTreesInTheLastWeekElseOffersStepEnergy() throws Exception { // G1 rule
+        View forest = forest();
+        assertEquals("(1颗幸运树赠送计步能量)", text(forest, R.id.tv_ks));
+        forest.findViewById(R.id.tv_ks).performClick();
+        assertEquals("拥有10颗（含）以上幸运树，即可参加每天行走送能量活动！", dialogText(R.id.dialog_msg));
+
+        withData("appMessage/getStimulate.html.json", "ks_num", "5");
+        forest = forest();
+        assertEquals("(剩余5天)", text(forest, R.id.tv_ks));
+        forest.findViewById(R.id.tv_ks).performClick();
+        assertEquals("亲爱的会员，您已经连续55天没有注入能量", dialogText(R.id.dialog_title));
+    }
+
+    @Test
+    public void withdrawalsTakeWholeHundredsWithinTheBalanceAndAPaymentPassword() throws Exception { // G3 rule
+        logIn();
+        final BackShopActivity withdraw = Robolectric.buildActivity(BackShopActivity.class).setup().get();
+        waitFor("the balance", () -> text(withdraw.getWindow().getDecorView(), R.id.tv_seedsnum).equals("500.00"));
+        waitFor("the account", () -> received("mall.example/appMessage/getAccount.html"));
+        settle();
+        EditText amount = withdraw.findViewById(R.id.et_backnum);
+        String[][] refused = {{"", "请输入提现的金额！"}, {"50", "请输入100的倍数！"}, {"250", "请输入100的倍数！"}, {"600", "提现金额不足！"}};
+        for (String[] each : refused) {
+            amount.setText(each[0]);
+            withdraw.findViewById(R.id.btn_sure).performClick();
+            assertEquals(each[0], each[1], ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(null, shadowOf(MyApplication.getInstance()).peekNextStartedActivity());
+        amount.setText("500");
+        withdraw.findViewById(R.id.btn_sure).performClick();
+        assertEquals(MyPayWordCreatAcitivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(null, backend.lastRequest("encourage", "apply_back_s"));
+    }
+
+    @Test
+    public void eCardsAreDeletedOnlyAtZeroBalance() throws Exception { // G6 rule
+        logIn();
+        final ECardActivity cards = Robolectric.buildActivity(ECardActivity.class).setup().get();
+        final ListView list = cards.findViewById(R.id.listview_ecard);
+        waitFor("the cards", () -> list.getAdapter().getCount() == 2);
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0);
+        assertEquals("卡上余额为0时，才能删除", dialogText(R.id.dialog_msg));
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(1, null, list), 1, 1);
+        assertEquals("删除后，卡号将失效", dialogText(R.id.dialog_msg));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_left).performClick();
+        waitFor("the deletion", () -> list.getAdapter().getCount() == 1);
+        assertEquals("32", backend.lastRequest("ecard", "del").fields.get("id"));
+        assertEquals("8800100020003000", text(list.getAdapter().getView(0, null, list), R.id.tv_num));
     }
 }

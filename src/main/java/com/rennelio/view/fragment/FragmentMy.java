@@ -712,7 +712,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
             }
         });
 
-        binding.rlProperty.setOnClickListener(new View.OnClickListener() {
+        binding.rlRedbox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!UserSession.checkLogin(context, true))

@@ -38,6 +38,7 @@ public class FragmentMyMarket extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initView();
+        getList();
     }
 
     /**
