@@ -4,8 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.rennelio.backend.BackendStandIn;
+import com.rennelio.tool.util.PreferenceCache;
+import com.rennelio.view.fragment.FragmentMain3;
 import com.squareup.picasso.Picasso;
 
 import org.junit.After;
@@ -16,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
@@ -39,12 +43,26 @@ public abstract class AppTestBase {
         backend.stop();
     }
 
-    /** MyApplication sets Picasso's singleton; each test boots a new application. */
+    /**
+     * Each test boots a new application in new folders, but the JVM keeps static state that a real
+     * process would lose: Picasso's singleton (MyApplication sets it), FileProvider's roots, the
+     * app's preferences and its home fragment.
+     */
     @After
-    public void forgetPicasso() throws Exception {
-        Field singleton = Picasso.class.getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        singleton.set(null, null);
+    public void forgetProcessState() throws Exception {
+        forget(Picasso.class, "singleton");
+        forget(PreferenceCache.class, "instance");
+        forget(FragmentMain3.class, "fragmentMain");
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        backend.clearRequests();
+    }
+
+    private static void forget(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     /** Runs the main looper (where the HTTP callbacks land) until the condition holds. */

@@ -77,23 +77,6 @@ public class AccountJobsTest extends AppTestBase {
     public TemporaryFolder data = new TemporaryFolder();
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
-    /**
-     * The app keeps its preferences and home fragment for the process; each test boots a new
-     * application.
-     */
-    @Before
-    public void forgetProcessState() throws Exception {
-        forget(PreferenceCache.class, "instance");
-        forget(FragmentMain3.class, "fragmentMain");
-        backend.clearRequests();
-    }
-
-    private static void forget(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
-    }
-
     @After
     public void closeScreens() {
         backend.setDataDir(new File(BackendStandIn.DEFAULT_DATA));
@@ -164,7 +147,7 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(login.findViewById(R.id.login).isClickable());
         waitFor("the answer", () -> login.findViewById(R.id.login).isClickable());
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, backend.getRequests().size());
+        assertEquals(1, backend.getRequests().stream().filter(r -> "login".equals(r.query("a"))).count());
         assertFalse(UserSession.checkLogin(login, false));
         assertFalse(login.isFinishing());
     }

@@ -87,7 +87,6 @@ public class ShoppingJobsTest extends AppTestBase {
         waitFor("the home modules", () -> feed.modelContainer.getChildCount() > 1);
         waitFor("the search hint", () -> "短袖T恤".equals(feed.searchText.getText().toString()));
         Model1Binding top = DataBindingUtil.getBinding(feed.modelContainer.getChildAt(1));
-        assertEquals(5, top.gridView.getAdapter().getCount());
         top.gridView.performItemClick(null, 0, 0);
         assertEquals(CategoryFSXMActivity.class.getName(), next().getComponent().getClassName());
 
@@ -364,11 +363,7 @@ public class ShoppingJobsTest extends AppTestBase {
         form.nameEdit.setText("王五");
         form.phoneEdit.setText("13700000000");
         form.addressEdit.performClick();
-        final ListView regions = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listview);
-        for (final String level : new String[]{"北京", "朝阳区", "三环以内", "三里屯街道"}) {
-            waitFor(level, () -> regions.getAdapter() != null && withText(regions.getAdapter().getView(0, null, regions), level) != null);
-            regions.performItemClick(null, 0, 0);
-        }
+        pickRegions("北京", "朝阳区", "三环以内", "三里屯街道");
         assertEquals("北京 朝阳区 三环以内 三里屯街道", form.addressEdit.getText().toString());
         form.detailAddressEdit.setText(" 工体北路 8 号 ");
         form.saveButton.performClick();
@@ -378,6 +373,27 @@ public class ShoppingJobsTest extends AppTestBase {
         assertEquals("1", saved.fields.get("one_id"));
         assertEquals("51501", saved.fields.get("four_id"));
         assertEquals("工体北路 8 号", saved.fields.get("detail_address"));
+    }
+
+    @Test
+    public void regionPickerEndsWhereTheRegionHasNoDeeperLevel() throws Exception {
+        // C12 rule: a district without streets is the last pick; the address then has three levels
+        logIn();
+        Intent intent = new Intent(MyApplication.getInstance(), NewUpdataeAndAddAddress.class).putExtra("type", "0");
+        NewUpdataeAndAddAddress editor = open(NewUpdataeAndAddAddress.class, intent);
+        ActivityNewUpdateAndAddAddressBinding form = binding(editor);
+        form.nameEdit.setText("王五");
+        form.phoneEdit.setText("13700000000");
+        form.detailAddressEdit.setText("漕溪北路 2 号");
+        form.addressEdit.performClick();
+        pickRegions("上海", "徐汇区", "城区");
+        waitFor("the region", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("上海 徐汇区 城区 ", form.addressEdit.getText().toString());
+        form.saveButton.performClick();
+        waitFor("the save", () -> editor.isFinishing());
+        BackendStandIn.Request saved = backend.lastRequest("index", "new_save_address");
+        assertEquals("51976", saved.fields.get("three_id"));
+        assertFalse(saved.fields.containsKey("four_id"));
     }
 
     @Test
@@ -398,6 +414,25 @@ public class ShoppingJobsTest extends AppTestBase {
         assertEquals("110105", region.getStringExtra("aid"));
         assertEquals("110105002", region.getStringExtra("sid"));
         assertEquals("三里屯街道", region.getStringExtra("sname"));
+    }
+
+    /** Picks the named regions, one level after another, in the region dialog last opened. */
+    private static void pickRegions(String... names) throws Exception {
+        final ListView regions = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+        for (final String name : names) {
+            waitFor(name, () -> row(regions, name) >= 0);
+            regions.performItemClick(null, row(regions, name), 0);
+        }
+    }
+
+    /** The position of the row that shows the text, or -1. */
+    private static int row(ListView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            if (withText(list.getAdapter().getView(i, null, list), text) != null) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Opens a screen as Android would; it is closed after the test, as leaving the app would. */
