@@ -34,10 +34,6 @@ public class LocationClient {
         }
     }
 
-    public void unRegisterLocationListener(BDLocationListener listener) {
-        listeners.remove(listener);
-    }
-
     public void start() {
         started = true;
         handler.post(new Runnable() {

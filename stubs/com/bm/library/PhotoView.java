@@ -50,13 +50,6 @@ public class PhotoView extends ImageView {
         enabled = true;
     }
 
-    public void disable() {
-        enabled = false;
-        userMatrix.reset();
-        scale = 1f;
-        apply();
-    }
-
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);

@@ -20,9 +20,5 @@ public class TIMFriendshipManager {
             this.nickname = nickname;
             return this;
         }
-
-        public String getNickname() {
-            return nickname;
-        }
     }
 }

@@ -73,10 +73,6 @@ public class TIMManager {
         messageListeners.add(listener);
     }
 
-    public void removeMessageListener(TIMMessageListener listener) {
-        messageListeners.remove(listener);
-    }
-
     void post(Runnable runnable) {
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());

@@ -34,8 +34,4 @@ public class ShareAction {
     public SHARE_MEDIA getPlatform() {
         return platform;
     }
-
-    public Object getMedia() {
-        return media;
-    }
 }

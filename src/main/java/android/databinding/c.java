@@ -485,18 +485,20 @@ class DataBinderMapper {
             case R.layout.activity_new_add_payment_account: {
                 return com.rennelio.databinding.NewAddPaymentAccountBinding.bind(view, bindingComponent);
             }
-            case R.layout.activity_new_register: {
-                return com.rennelio.databinding.ActivityNewRegisterBinding.bind(view, bindingComponent);
-            }
             case R.layout.activity_new_regiser_code: {
                 return com.rennelio.databinding.ActivityNewRegiserCodeBinding.bind(view, bindingComponent);
             }
-            case R.layout.activity_new_user2: {
-                return com.rennelio.databinding.ActivityNewUser2Binding.bind(view, bindingComponent);
+            case R.layout.activity_new_register: {
+                return com.rennelio.databinding.ActivityNewRegisterBinding.bind(view, bindingComponent);
             }
-            // '_' (95) < 'u' (117) puts activity_new_user1 ahead of activity_newupdateandaddaddress.
+            // '_' (95) < 'u' (117) puts activity_new_user1 and activity_new_user2 ahead of
+            // activity_newupdateandaddaddress. '1' (49) < '2' (50) puts user1 ahead of user2. The
+            // digit stays part of the last word, giving ActivityNewUser1Binding.
             case R.layout.activity_new_user1: {
                 return com.rennelio.databinding.ActivityNewUser1Binding.bind(view, bindingComponent);
+            }
+            case R.layout.activity_new_user2: {
+                return com.rennelio.databinding.ActivityNewUser2Binding.bind(view, bindingComponent);
             }
             case R.layout.activity_newupdateandaddaddress: {
                 return com.rennelio.databinding.ActivityNewUpdateAndAddAddressBinding.bind(view, bindingComponent);
@@ -1209,6 +1211,8 @@ class DataBinderMapper {
                 return R.layout.dialog_pow;
             case "layout/item_second_kill_time_0":
                 return R.layout.item_second_kill_time;
+            case "layout/activity_new_register_over_0":
+                return R.layout.activity_new_register_over;
             case "layout/yx_main_model_hot_manufacturer_0":
                 return R.layout.yx_main_model_hot_manufacturer;
             case "layout/activity_ecarddetail_0":
@@ -1414,6 +1418,8 @@ class DataBinderMapper {
                 return R.layout.activity_capture_unmanned_check;
             case "layout/activity_new_user1_0":
                 return R.layout.activity_new_user1;
+            case "layout/activity_new_user2_0":
+                return R.layout.activity_new_user2;
             case "layout/item_payment_for_life_group_record_detail_0":
                 return R.layout.item_payment_for_life_group_record_detail;
             case "layout/activity_express_refund_0":
@@ -1460,6 +1466,8 @@ class DataBinderMapper {
                 return R.layout.view_business_top;
             case "layout/fragment_screen_address_0":
                 return R.layout.fragment_screen_address;
+            case "layout/activity_new_regiser_code_0":
+                return R.layout.activity_new_regiser_code;
             case "layout/dialog_pay_code_setting_0":
                 return R.layout.dialog_pay_code_setting;
             case "layout/item_pay_life_month_0":
@@ -1498,6 +1506,8 @@ class DataBinderMapper {
                 return R.layout.activity_luckytreejilu;
             case "layout/activity_stages_identity_0":
                 return R.layout.activity_stages_identity;
+            case "layout/item_commodity_details_0":
+                return R.layout.item_commodity_details;
             case "layout/activity_platform_data_0":
                 return R.layout.activity_platform_data;
             case "layout/dialog_payment_for_life_select_group_0":
@@ -1516,10 +1526,6 @@ class DataBinderMapper {
                 return R.layout.activity_search_one;
             case "layout/activity_new_register_0":
                 return R.layout.activity_new_register;
-            case "layout/activity_new_regiser_code_0":
-                return R.layout.activity_new_regiser_code;
-            case "layout/activity_new_user2_0":
-                return R.layout.activity_new_user2;
             case "layout/activity_yongbei_setting_0":
                 return R.layout.activity_yongbei_setting;
             case "layout/activity_write_order_0":
@@ -1694,6 +1700,8 @@ class DataBinderMapper {
                 return R.layout.activity_welcome;
             case "layout/activity_ecardpay_0":
                 return R.layout.activity_ecardpay;
+            case "layout/item_my_market_0":
+                return R.layout.item_my_market;
             case "layout/activity_pay_to_business_0":
                 return R.layout.activity_pay_to_business;
             case "layout/head_store_details_0":
@@ -1813,6 +1821,8 @@ class DataBinderMapper {
                 return R.layout.activity_order_movie;
             case "layout/fragment_cannotuserredbox_0":
                 return R.layout.fragment_cannotuserredbox;
+            case "layout/item_potential_market_0":
+                return R.layout.item_potential_market;
             // "layout/textclass_0" follows the same rule: removing "layout/" and "_0" leaves
             // textclass, the name of the returned R.layout field.
             case "layout/textclass_0":

@@ -10,10 +10,6 @@ public class YWConversation {
         this.contact = contact;
     }
 
-    public EServiceContact getContact() {
-        return contact;
-    }
-
     public int getUnreadCount() {
         return 0;
     }

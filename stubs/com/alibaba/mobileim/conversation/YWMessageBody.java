@@ -13,10 +13,6 @@ public class YWMessageBody {
         this.content = content;
     }
 
-    public String getSummary() {
-        return summary;
-    }
-
     public void setSummary(String summary) {
         this.summary = summary;
     }

@@ -46,20 +46,12 @@ public class BaiduMap {
         myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
         myLocationConfiguration = configuration;
     }
 
     public void setMyLocationData(MyLocationData data) {
         myLocationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return myLocationData;
     }
 
     public MapStatus getMapStatus() {
@@ -113,19 +105,10 @@ public class BaiduMap {
         overlays.remove(overlay);
     }
 
-    public List<Overlay> getOverlays() {
-        return new ArrayList<>(overlays);
-    }
-
     public void clear() {
         for (Overlay overlay : new ArrayList<>(overlays)) {
             overlay.remove();
         }
-    }
-
-    /** Hands a marker tap to the marker click listener. */
-    public boolean performMarkerClick(Marker marker) {
-        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
     }
 
     void onLaidOut() {

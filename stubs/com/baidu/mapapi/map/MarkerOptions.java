@@ -1,14 +1,11 @@
 // Stand-in for the Baidu map SDK (not served; a native map renderer fed by Baidu's servers).
 package com.baidu.mapapi.map;
 
-import android.os.Bundle;
-
 import com.baidu.mapapi.model.LatLng;
 
 public final class MarkerOptions extends OverlayOptions {
     private LatLng position;
     private BitmapDescriptor icon;
-    private Bundle extraInfo;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -20,15 +17,8 @@ public final class MarkerOptions extends OverlayOptions {
         return this;
     }
 
-    public MarkerOptions extraInfo(Bundle extraInfo) {
-        this.extraInfo = extraInfo;
-        return this;
-    }
-
     @Override
     Overlay newOverlay(BaiduMap map) {
-        Marker marker = new Marker(position, icon);
-        marker.setExtraInfo(extraInfo);
-        return marker;
+        return new Marker(position, icon);
     }
 }

@@ -587,6 +587,8 @@ public class ApiUrls {
 
     public static final String indexZhrzDetail = apiBaseUrl + "c=index&a=zhrz_detail";       //招商认证子级
 
+
+
     //==========调用处使用的其他名称（同一接口）==========
     public static final String PRODUCT_DETAIL = indexNewProductDetail;       //商品详情
     public static final String ADD_SHOP = indexNewAddCard;       //加入购物车

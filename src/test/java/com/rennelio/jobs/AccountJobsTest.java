@@ -23,6 +23,7 @@ import com.rennelio.MyApplication;
 import com.rennelio.R;
 import com.rennelio.backend.BackendStandIn;
 import com.rennelio.tool.util.ApiHelper;
+import com.rennelio.tool.util.Md5Utils;
 import com.rennelio.tool.util.PreferenceCache;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.AboutActivity;
@@ -125,7 +126,12 @@ public class AccountJobsTest extends AppTestBase {
         click(login, R.id.login);
         waitFor("the login", login::isFinishing);
 
-        assertEquals("secret1", backend.lastRequest("user", "login").fields.get("password"));
+        BackendStandIn.Request sent = backend.lastRequest("user", "login");
+        assertEquals("secret1", sent.fields.get("password"));
+        // every request is signed: private_key = md5(md5(time + str + salt)), str ten characters
+        assertEquals(10, sent.fields.get("str").length());
+        assertEquals(Md5Utils.md5Hex(Md5Utils.md5Hex(sent.fields.get("time") + sent.fields.get("str") + "YOUR_SIGN_SALT")),
+                sent.fields.get("private_key"));
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(UserSession.checkLogin(login, false));
         assertEquals("standin-token-10001", UserSession.getToken());

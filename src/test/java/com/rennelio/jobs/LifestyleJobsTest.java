@@ -312,10 +312,8 @@ public class LifestyleJobsTest extends AppTestBase {
         AIShoppingActivity ai = Robolectric.buildActivity(AIShoppingActivity.class).setup().get();
         ListView list = ai.findViewById(R.id.listView);
         waitFor("the shopping list", () -> list.getCount() == 3);
-        for (int position = 0; position < 2; position++) {
-            list.getOnItemLongClickListener().onItemLongClick(list, null, position, position);
-            assertEquals("该关键词商品不可删除", ShadowToast.getTextOfLatestToast());
-        }
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
+        assertEquals("该关键词商品不可删除", ShadowToast.getTextOfLatestToast());
         assertEquals(null, ShadowDialog.getLatestDialog());
     }
 

@@ -141,7 +141,7 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
     }
 
     @Test
-    public void aShortBankBalanceSendsToTheTopUpAndIsQueriedAfterIt() throws Exception {
+    public void aShortBankBalanceSendsToTheTopUpAndIsQueriedAfterIt() throws Exception { // G17 rule
         PayDialog pay = showPayDialog("50.00", new ArrayList<Map<String, Object>>());
         assertEquals(View.VISIBLE, pay.findViewById(R.id.dialog_pay_layout_full).getVisibility());
         assertTrue(pay.findViewById(R.id.dialog_pay_layout_paybtn).performClick());

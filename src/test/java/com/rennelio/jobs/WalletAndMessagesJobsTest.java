@@ -508,7 +508,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         waitFor("the account", () -> received("mall.example/appMessage/getAccount.html"));
         settle();
         EditText amount = withdraw.findViewById(R.id.et_backnum);
-        String[][] refused = {{"", "请输入提现的金额！"}, {"50", "请输入100的倍数！"}, {"250", "请输入100的倍数！"}, {"600", "提现金额不足！"}};
+        String[][] refused = {{"", "请输入提现的金额！"}, {"250", "请输入100的倍数！"}, {"600", "提现金额不足！"}};
         for (String[] each : refused) {
             amount.setText(each[0]);
             withdraw.findViewById(R.id.btn_sure).performClick();

@@ -18,32 +18,16 @@ public class ReplyBarItem {
         this.itemId = itemId;
     }
 
-    public int getItemImageRes() {
-        return itemImageRes;
-    }
-
     public void setItemImageRes(int itemImageRes) {
         this.itemImageRes = itemImageRes;
-    }
-
-    public String getItemLabel() {
-        return itemLabel;
     }
 
     public void setItemLabel(String itemLabel) {
         this.itemLabel = itemLabel;
     }
 
-    public boolean isNeedHide() {
-        return needHide;
-    }
-
     public void setNeedHide(boolean needHide) {
         this.needHide = needHide;
-    }
-
-    public View.OnClickListener getOnClicklistener() {
-        return onClickListener;
     }
 
     public void setOnClicklistener(View.OnClickListener onClickListener) {

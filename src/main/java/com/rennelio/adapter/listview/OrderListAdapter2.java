@@ -260,7 +260,8 @@ public class OrderListAdapter2 extends BaseAdapter {
                             // The share dialog is told to show time, based on the order's pay
                             // time.
                             builder.showTime(true,order.getPay_time());
-                            builder.create().show();
+                            DialogShare.Builder dialogShare = builder.create();
+                            dialogShare.show();
                         }
                     });
                 } else if (order.getYfg_status() != null && order.getYfg_status().equals("2")) {

@@ -31,8 +31,8 @@ public class ServiceChangeActivity extends BaseActivity {
         });
         binding.titleBar.setCenterText("服务选择");
 
-        // A value of "1" hides the refund-only option, so only the refund-and-goods entry stays
-        // reachable. The order list and the order detail start this screen without "is_jd".
+        // A value of "1" hides the refund-only option, so only the
+        // refund-and-goods entry stays reachable.
         if ("1".equals(getIntent().getStringExtra("is_jd"))){
             binding.rlMoney.setVisibility(View.GONE);
         }

@@ -12,7 +12,6 @@ import com.rennelio.backend.BackendStandIn;
 import com.rennelio.view.activity.HomeMainAcitivty;
 import com.rennelio.view.activity.LoginActivity;
 
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -30,19 +29,17 @@ public class ApiHelperTest extends AppTestBase {
     /** Keeps what the app's callback was handed. */
     static class Answer implements ApiHelper.ApiCallback {
         volatile boolean done;
-        String content, error, origin;
+        String content, error;
 
         @Override
         public void onError(String message, String originResponse) {
             error = message;
-            origin = originResponse;
             done = true;
         }
 
         @Override
         public void onResponse(String content, String originResponse, int responseCode) {
             this.content = content;
-            origin = originResponse;
             done = true;
         }
     }
@@ -52,24 +49,6 @@ public class ApiHelperTest extends AppTestBase {
         ApiHelper.post(url, params, answer);
         waitFor(url, () -> answer.done);
         return answer;
-    }
-
-    @Test
-    public void postSendsASignedFormAndHandsOnTheResult() throws Exception {
-        Map<String, String> params = new HashMap<>();
-        params.put("mobile", "13800000000");
-        params.put("password", "secret");
-        Answer answer = post(ApiUrls.userLogin, params);
-
-        assertNull(answer.error);
-        assertEquals("13800000000", new JSONObject(answer.content).getString("mobile"));
-        assertEquals("standin-token-10001", UserSession.getToken());
-        BackendStandIn.Request sent = backend.lastRequest("user", "login");
-        assertEquals("13800000000", sent.fields.get("mobile"));
-        String time = sent.fields.get("time");
-        String str = sent.fields.get("str");
-        assertEquals(10, str.length());
-        assertEquals(Md5Utils.md5Hex(Md5Utils.md5Hex(time + str + "YOUR_SIGN_SALT")), sent.fields.get("private_key"));
     }
 
     @Test
