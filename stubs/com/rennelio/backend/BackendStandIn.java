@@ -29,6 +29,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.GeneralSecurityException;
@@ -69,7 +70,7 @@ public class BackendStandIn {
     private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
 
     private static final Pattern NAME = Pattern.compile("[A-Za-z0-9_]+");
-    private static final Pattern VALUE = Pattern.compile("[A-Za-z0-9_][A-Za-z0-9_.-]*");
+    private static final Pattern VALUE = Pattern.compile("[A-Za-z0-9_%][A-Za-z0-9_.%-]*");
     private static final Pattern IMAGE = Pattern.compile("(?i).*\\.(png|jpe?g|gif|webp|bmp)$");
 
     /** One request as the stand-in received it. */
@@ -357,7 +358,9 @@ public class BackendStandIn {
     /**
      * The endpoint's name is c/a for URLs with c=...&a=..., else the URL's path. Its answer is
      * <name>.json, or <name>/<field>=<value>.json when the request sent that form field with that
-     * value (the first such file by field name). An image path with no file gets the placeholder.
+     * value (the first such file by field name); a value with other characters than letters,
+     * digits and _.- is named in its URL encoding (UTF-8), e.g. pid=%E6%B5%99%E6%B1%9F%E7%9C%81 for
+     * 浙江省. An image path with no file gets the placeholder.
      */
     private File dataFile(HttpUrl url, Map<String, String> fields) {
         if (url == null) {
@@ -389,8 +392,9 @@ public class BackendStandIn {
             }
         }
         for (Map.Entry<String, String> field : new TreeMap<String, String>(fields).entrySet()) {
-            if (VALUE.matcher(field.getKey()).matches() && VALUE.matcher(field.getValue()).matches()) {
-                File variant = new File(endpoint, field.getKey() + "=" + field.getValue() + ".json");
+            String value = encode(field.getValue());
+            if (VALUE.matcher(field.getKey()).matches() && VALUE.matcher(value).matches()) {
+                File variant = new File(endpoint, field.getKey() + "=" + value + ".json");
                 if (variant.isFile()) {
                     return variant;
                 }
@@ -509,6 +513,14 @@ public class BackendStandIn {
                 value = new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             }
             fields.put(n.group(1), value);
+        }
+    }
+
+    private static String encode(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return s;
         }
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the TodayStepCounter library (not served; it counts with the step sensor in a
-// service). There is no sensor here, so nothing is started.
+// service). There is no sensor here, so init starts nothing; TodayStepService, when bound, reports
+// the steps that the system property step.count gives.
 package com.today.step.lib;
 
 import android.app.Application;

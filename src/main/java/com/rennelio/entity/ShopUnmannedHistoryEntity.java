@@ -12,7 +12,6 @@ public class ShopUnmannedHistoryEntity {
 
     public static class ResultBean {
 
-        private boolean top;
         private String bar_code;
         private String create_date_time;
         private String thumb_url;
@@ -23,7 +22,7 @@ public class ShopUnmannedHistoryEntity {
         private boolean isTop;
 
         public boolean isTop() {
-            return top;
+            return isTop;
         }
 
         public String getBar_code() {

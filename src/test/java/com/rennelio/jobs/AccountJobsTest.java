@@ -223,12 +223,13 @@ public class AccountJobsTest extends AppTestBase {
         waitFor("the code", () -> backend.lastRequest("user", "getCode_s") != null);
         type(forget, R.id.et_code, "123456");
         type(forget, R.id.et_pwd, "newpass1");
-        type(forget, R.id.et_pwd2, "newpass1");
+        type(forget, R.id.et_pwd2, "newpass2");
         click(forget, R.id.btn_save);
         waitFor("the new password", forget::isFinishing);
 
         assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
         assertEquals("newpass1", backend.lastRequest("user", "memory").fields.get("password"));
+        assertEquals("newpass2", backend.lastRequest("user", "memory").fields.get("password1")); // the repeat as typed: the server compares
         assertEquals("123456", backend.lastRequest("user", "memory").fields.get("code"));
     }
 

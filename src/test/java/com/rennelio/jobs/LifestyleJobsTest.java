@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -44,13 +45,17 @@ import com.rennelio.view.activity.Moving.MovingCarMainActivity;
 import com.rennelio.view.activity.PayForLife.NewAddPaymentActivity;
 import com.rennelio.view.activity.PayForLife.PayForLifeActivity;
 import com.rennelio.view.activity.SYJ.ConfirmationListActivity;
+import com.rennelio.view.activity.StepActivity;
+import com.rennelio.view.activity.StepHistoryActivity;
 import com.rennelio.view.activity.SyjActivity;
 import com.rennelio.view.activity.TourismMainActivity;
 import com.rennelio.view.custom.seatview.SeatView;
+import com.today.step.lib.TodayStepService;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -67,6 +72,11 @@ public class LifestyleJobsTest extends AppTestBase {
         UserSession.login();
         UserSession.setToken("token-10001");
         UserSession.setUserPhone("13800000000");
+    }
+
+    @After
+    public void noSteps() {
+        System.clearProperty(TodayStepService.PROPERTY_STEPS);
     }
 
     @Test
@@ -104,6 +114,14 @@ public class LifestyleJobsTest extends AppTestBase {
         waitFor("the saved accounts", () -> layOut(bills).findViewById(R.id.tv_account) != null);
         TextView account = bills.findViewById(R.id.tv_account);
         assertEquals("0571002233 | 王*明", account.getText().toString());
+        bills.findViewById(R.id.tv_location).performClick(); // the city: a province, then its city
+        ListView regions = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+        waitFor("the provinces", () -> regions.getAdapter() != null);
+        Object provinces = regions.getAdapter();
+        regions.performItemClick(null, 0, 0);
+        waitFor("the cities", () -> regions.getAdapter() != provinces);
+        regions.performItemClick(null, 0, 0);
+        assertEquals("杭州市", ((TextView) bills.findViewById(R.id.tv_location)).getText().toString());
         ((View) account.getParent()).performClick();
         Intent intent = shadowOf(bills).getNextStartedActivity();
         assertEquals("601", intent.getStringExtra("id"));
@@ -255,7 +273,8 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
-    public void countStepsAsksForTheStepSensor() throws Exception { // F11 (the step screen itself is missing)
+    public void countStepsAndExchangeThemForEnergy() throws Exception { // F11
+        System.setProperty(TodayStepService.PROPERTY_STEPS, "8421"); // the step sensor's count
         HomeMainAcitivty home = Robolectric.buildActivity(HomeMainAcitivty.class).setup().get();
         home.setMainPage(2);
         waitFor("the forest tab", () -> home.findViewById(R.id.iv_sport) != null);
@@ -263,6 +282,28 @@ public class LifestyleJobsTest extends AppTestBase {
         ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
         assertEquals(6, request.requestCode);
         assertEquals(Manifest.permission.BODY_SENSORS, request.requestedPermissions[0]);
+        shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.BODY_SENSORS);
+        home.onRequestPermissionsResult(6, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        // Android runs the step counter's service when the screen binds to it; Robolectric does not
+        Intent bind = new Intent(MyApplication.getInstance(), TodayStepService.class);
+        shadowOf(MyApplication.getInstance()).setComponentNameAndServiceForBindService(bind.getComponent(),
+                Robolectric.buildService(TodayStepService.class, bind).create().get().onBind(bind));
+        StepActivity step = opened(StepActivity.class, home);
+        TextView all = step.findViewById(R.id.tv_all);
+        waitFor("the counts", () -> all.length() > 0);
+        assertEquals("8421", ((TextView) step.findViewById(R.id.tv_today)).getText().toString());
+        assertEquals("6532", ((TextView) step.findViewById(R.id.tv_yestoday)).getText().toString());
+        assertEquals("128760", all.getText().toString());
+        step.findViewById(R.id.btn_sure).performClick();
+        waitFor("the exchange", () -> !step.findViewById(R.id.btn_sure).isEnabled());
+        assertEquals("8421", backend.lastRequest("LivingPay", "dh_step").fields.get("step"));
+        assertEquals("兑换成功，获得8g能量", ShadowToast.getTextOfLatestToast());
+        step.findViewById(R.id.iv_hostory).performClick();
+        StepHistoryActivity history = opened(StepHistoryActivity.class, step);
+        ListView records = history.findViewById(R.id.listview);
+        waitFor("the records", () -> records.getCount() == 3);
+        assertEquals("10000步", ((TextView) records.getAdapter().getView(1, null, records).findViewById(R.id.tv_step)).getText().toString());
+        assertEquals(View.GONE, history.findViewById(R.id.rel_null).getVisibility());
     }
 
     // Rules and branches the jobs rest on.
@@ -315,6 +356,13 @@ public class LifestyleJobsTest extends AppTestBase {
         list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
         assertEquals("该关键词商品不可删除", ShadowToast.getTextOfLatestToast());
         assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    /** The screen of this type that the activity started last, set up. */
+    private static <T extends Activity> T opened(Class<T> type, Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Taps the seat at the given row and column of the map; true when it was chosen. */

@@ -251,6 +251,7 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
         shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         web.findViewById(R.id.share).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogShare && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.lin_time).getVisibility()); // no countdown without a time
     }
 
     @Test

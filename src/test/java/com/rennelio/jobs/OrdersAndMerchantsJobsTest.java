@@ -16,9 +16,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -54,6 +56,7 @@ import com.rennelio.databinding.PayToBusinessBinding;
 import com.rennelio.databinding.ReasonBinding;
 import com.rennelio.databinding.RefundBinding;
 import com.rennelio.databinding.RefundGoodsReasonBinding;
+import com.rennelio.databinding.UnmannedCheckHistoryBinding;
 import com.rennelio.databinding.UnmannedCheckListBinding;
 import com.rennelio.databinding.UnmannedListBinding;
 import com.rennelio.databinding.UnmannedSureBinding;
@@ -62,6 +65,7 @@ import com.rennelio.tool.util.LocationHelper;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.ApplyDetailActivty;
 import com.rennelio.view.activity.ApplyMoneyActivity;
+import com.rennelio.view.activity.BusinessArea.BusinessAreaAdressActivity;
 import com.rennelio.view.activity.BusinessArea.BusinessAreaDeatilsActivity;
 import com.rennelio.view.activity.BusinessArea.BusinessCommentActitity;
 import com.rennelio.view.activity.BusinessArea.BusinessGroupMapActivity;
@@ -76,17 +80,24 @@ import com.rennelio.view.activity.MyOrderActivity;
 import com.rennelio.view.activity.OrderDetailsActivity;
 import com.rennelio.view.activity.PayCodeActivity;
 import com.rennelio.view.activity.PayToBusinessActivity;
+import com.rennelio.view.activity.RefundDetailsActivity;
 import com.rennelio.view.activity.ServiceChangeActivity;
 import com.rennelio.view.activity.TuiGoodsReson;
 import com.rennelio.view.activity.UnmannedShop.UnmannedShopCheckListActivity;
+import com.rennelio.view.activity.UnmannedShop.UnmannedShopHistoryActivity;
 import com.rennelio.view.activity.UnmannedShop.UnmannedShopListActivity;
 import com.rennelio.view.activity.UnmannedShop.UnmannedShopSureActivity;
+import com.rennelio.view.activity.YXOrder.YXExpressActivity;
 import com.rennelio.view.activity.YXOrder.YXRefundActivity;
+import com.rennelio.view.activity.YXOrder.YXRefundCheckSuccessActivity;
+import com.rennelio.view.activity.YXOrder.YXRefundDetailActivity;
+import com.rennelio.view.activity.YXOrder.YXRefundExpress;
 import com.rennelio.view.activity.YXOrder.YXRefundReason;
 import com.rennelio.view.activity.YXOrder.YXServiceChoose;
 import com.rennelio.view.activity.WebViewActivity;
 import com.rennelio.view.fragment.FragmentMain3;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import cn.finalteam.rxgalleryfinal.ui.activity.MediaActivity;
 
 import org.junit.After;
@@ -134,6 +145,16 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
             intent.putExtra(extras[i], extras[i + 1]);
         }
         return intent;
+    }
+
+    /** A finger pulling the view down from near its top by the screen's height, then letting go. */
+    private static void pullDown(View view) {
+        long now = SystemClock.uptimeMillis();
+        float height = view.getResources().getDisplayMetrics().heightPixels;
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 20}, {MotionEvent.ACTION_MOVE, 40},
+                {MotionEvent.ACTION_MOVE, (int) height}, {MotionEvent.ACTION_UP, (int) height}}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], 10, 10 + step[1], 0));
+        }
     }
 
     /** The row a list's adapter makes for the position. */
@@ -211,6 +232,18 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ExpressActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("7001", next.getStringExtra("id"));
+
+        // 待发货 (info "2"): the seller is reminded; the paid order is cancelled after a warning and the list reloads
+        View paid = row(orderPage(Robolectric.buildActivity(MyOrderActivity.class, intent(MyOrderActivity.class, "info", "2")).setup().get()), 0);
+        paid.findViewById(R.id.btn_2).performClick();
+        waitFor("the reminder", () -> "提醒发货成功".equals(ShadowToast.getTextOfLatestToast()));
+        backend.clearRequests();
+        paid.findViewById(R.id.btn_1).performClick();
+        pressDialog(R.id.dialog_right);
+        waitFor("the cancellation", () -> "订单取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("7004", backend.lastRequest("norder", "cancel_order").fields.get("id"));
+        waitFor("the list to reload", () -> backend.getRequests().stream().anyMatch(
+                sent -> "order_list".equals(sent.query("a")) && "2".equals(sent.fields.get("type"))));
     }
 
     @Test
@@ -245,6 +278,17 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         express.findViewById(R.id.tv_ordernub).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("SF1029384756", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // a Yanxuan order's 查看物流 lists its packages; each package page shows its courier's tracking
+        OrderDetailsBinding yx = binding(Robolectric.buildActivity(OrderDetailsActivity.class, intent(OrderDetailsActivity.class, "id", "7002")).setup().get());
+        waitFor("the Yanxuan order", () -> yx.orderNumberText.getText().length() > 0);
+        yx.secondaryButton.performClick();
+        YXExpressActivity packages = startNext(YXExpressActivity.class);
+        waitFor("the package page", () -> !packages.getSupportFragmentManager().getFragments().isEmpty()
+                && ((ListView) packages.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.listview)).getHeaderViewsCount() > 0);
+        ListView track = packages.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.listview);
+        assertEquals("7002", backend.lastRequest("order", "yx_express_list").fields.get("order_id"));
+        assertEquals("YT5566778899", text(row(track, 0), R.id.tv_kddh));
     }
 
     @Test
@@ -310,7 +354,11 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         assertEquals("未收到货", sent.fields.get("refund_content"));
         assertEquals("59.80", sent.fields.get("refund_money"));
         assertEquals("1", sent.fields.get("type"));
-        assertEquals(ApplyDetailActivty.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        startNext(ApplyDetailActivty.class).findViewById(R.id.btn_seedetail).performClick();
+        View refund = startNext(RefundDetailsActivity.class).getWindow().getDecorView();
+        waitFor("the refund's detail", () -> text(refund, R.id.tv_price).length() > 0);
+        assertEquals("9001", backend.lastRequest("norder", "refund_detail").fields.get("order_detail_id"));
+        assertEquals("退款中 未收到货 ￥ 59.80", text(refund, R.id.tv_status) + " " + text(refund, R.id.tv_info) + " " + text(refund, R.id.tv_price));
     }
 
     @Test
@@ -339,6 +387,23 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         assertEquals("我不想买了", sent.fields.get("refund_content"));
         assertEquals("尺寸不合适", sent.fields.get("refund_shuoming"));
         assertEquals("1", sent.fields.get("refund_num"));
+
+        // Yanxuan agrees (the line's refund detail, as a tap on the line opens it): the return address shows, the courier is sent
+        Robolectric.buildActivity(YXRefundDetailActivity.class, new Intent(app, YXRefundDetailActivity.class)
+                .putExtra("orderId", "9003").putExtra("refundName", "林晓").putExtra("phoneNum", "13800000000")).setup();
+        waitFor("the agreed return", () -> YXRefundCheckSuccessActivity.class.getName().equals(nextStartedClass()));
+        YXRefundCheckSuccessActivity agreed = startNext(YXRefundCheckSuccessActivity.class);
+        assertEquals("网商路 599 号严选退货仓", text(agreed.getWindow().getDecorView(), R.id.tv_addr_detail));
+        agreed.findViewById(R.id.btn_edt_logistics).performClick();
+        YXRefundExpress courier = startNext(YXRefundExpress.class);
+        courier.findViewById(R.id.rel).performClick();
+        RefundExpressListBinding couriers = binding(startNext(RefundExpressListActivity.class));
+        waitFor("the couriers", () -> couriers.listView.getAdapter() != null);
+        shadowOf(couriers.listView).performItemClick(1);
+        ((TextView) courier.findViewById(R.id.et2)).setText("ZT5566778899");
+        courier.findViewById(R.id.btn).performClick();
+        waitFor("the courier to be sent", () -> courier.isFinishing());
+        assertEquals("ZT5566778899", backend.lastRequest("norder", "yx_express_refund").fields.get("track_num"));
     }
 
     @Test
@@ -371,7 +436,9 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
                 intent(PayToBusinessActivity.class, "id", "501", "title", "星禾便利店")).setup().get();
         pressDialog(R.id.dialog_right);
         PayToBusinessBinding form = binding(pay);
+        assertTrue(!form.btnOk.isEnabled()); // off until an amount is typed
         form.editText.setText("36.50");
+        assertTrue(form.btnOk.isEnabled());
         form.btnOk.performClick();
         waitFor("the pay sheet", () -> pay.getSupportFragmentManager().findFragmentByTag("bottomDialogFragment") != null);
         assertEquals("36.50", backend.lastRequest("order", "line_submit_s").fields.get("money"));
@@ -396,16 +463,21 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void browseABusinessDistrict() throws Exception {
-        // E3: the home pull-down opens the district near the device (as FragmentMain3 starts it); 其他商圈 maps the city's districts
+        // E3: pulling home down past the top opens the district near the device; the city list maps a city's districts
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // a touch screen: home keeps its top, as on a phone
         locateAt("30.27415", "120.15515");
-        ActivityAreaDetailsBinding area = binding(Robolectric.buildActivity(BusinessAreaDeatilsActivity.class,
-                intent(BusinessAreaDeatilsActivity.class, "url", "", "id", "31", "city", "杭州市")).setup().get());
+        pullDown(FragmentMain3.getFragmentMain().getView().findViewById(R.id.swipe));
+        waitFor("the district page", () -> BusinessAreaDeatilsActivity.class.getName().equals(nextStartedClass()));
+        ActivityAreaDetailsBinding area = binding(startNext(BusinessAreaDeatilsActivity.class));
         waitFor("the district", () -> area.tv.getText().length() > 0);
         assertEquals("30.27415", backend.lastRequest("BusinessArea", "seller_info").fields.get("lat"));
         assertEquals("文三路商圈", area.tv.getText().toString());
         assertEquals("星禾便利店", text(row(area.listview, 0), R.id.tv_name));
 
-        area.tvOther.performClick();
+        area.tvChoose.performClick(); // no city is located: it is picked from the list
+        ListView cities = startNext(BusinessAreaAdressActivity.class).findViewById(R.id.listview);
+        waitFor("the cities", () -> cities.getAdapter() != null);
+        cities.performItemClick(null, 2, 2); // under the hot cities: 北京市, 杭州市, 上海市
         waitFor("the districts of the city", () -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals("杭州市", backend.lastRequest("BusinessArea", "address_seller").fields.get("city"));
         BusinessGroupMapActivity map = startNext(BusinessGroupMapActivity.class);
@@ -502,6 +574,11 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         assertEquals("3001", sent.fields.get("p_id"));
         assertEquals("4", sent.fields.get("num"));
         assertEquals("5", sent.fields.get("sys_store"));
+        // the scanner's 记录 lists the past counts: a row with shelf and time over each shelf's goods
+        scanner.findViewById(R.id.tv_right).performClick();
+        UnmannedCheckHistoryBinding history = binding(startNext(UnmannedShopHistoryActivity.class));
+        waitFor("the records", () -> history.listView.getAdapter().getCount() == 5);
+        assertEquals("2026-12-15 09:30:00", text(row(history.listView, 0), R.id.time));
     }
 
     @Test
@@ -614,5 +691,13 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         assertEquals("7001", backend.lastRequest("norder", "recipient_ss").fields.get("id"));
         waitFor("the shipped list to reload", () -> backend.getRequests().stream().anyMatch(
                 sent -> "order_list".equals(sent.query("a")) && "3".equals(sent.fields.get("type"))));
+
+        // a Yanxuan order (its detail's 确认收货) is first confirmed as signed for in full, then the receipt is asked
+        OrderDetailsBinding yx = binding(Robolectric.buildActivity(OrderDetailsActivity.class, intent(OrderDetailsActivity.class, "id", "7002")).setup().get());
+        waitFor("the Yanxuan order", () -> yx.orderNumberText.getText().length() > 0);
+        yx.primaryButton.performClick();
+        pressDialog(R.id.dialog_right);
+        waitFor("the receipt warning", () -> "确认收货后无法再申请退货退款！".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_msg)));
+        assertEquals("7002", backend.lastRequest("norder", "confirm_sign").fields.get("id"));
     }
 }

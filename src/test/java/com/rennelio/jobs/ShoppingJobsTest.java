@@ -13,8 +13,12 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
+import android.widget.ListAdapter;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.WrapperListAdapter;
 
 import com.rennelio.AppTestBase;
 import com.rennelio.MyApplication;
@@ -22,6 +26,7 @@ import com.rennelio.R;
 import com.rennelio.backend.BackendStandIn;
 import com.rennelio.databinding.ActivityAddresschooseBinding;
 import com.rennelio.databinding.ActivityCatagoryFxsmBinding;
+import com.rennelio.databinding.ActivityHotRecommendBinding;
 import com.rennelio.databinding.ActivityNewUpdateAndAddAddressBinding;
 import com.rennelio.databinding.ActivityThreekindsBinding;
 import com.rennelio.databinding.AddressManagerBinding;
@@ -46,10 +51,12 @@ import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.AddressChooseActivity;
 import com.rennelio.view.activity.AddressManagerActivity;
 import com.rennelio.view.activity.BrowseHistoryActivity;
+import com.rennelio.view.activity.CheckRedBoxActivity;
 import com.rennelio.view.activity.CategoryFSXMActivity;
 import com.rennelio.view.activity.CommodityDetailsActivity;
 import com.rennelio.view.activity.CommoditySearchActivity;
 import com.rennelio.view.activity.HomeMainAcitivty;
+import com.rennelio.view.activity.HotRecommendActivity;
 import com.rennelio.view.activity.MyCollectionActivity;
 import com.rennelio.view.activity.NewUpdataeAndAddAddress;
 import com.rennelio.view.activity.SearchOneActivity;
@@ -62,6 +69,7 @@ import com.rennelio.view.activity.YXOrder.YXMainActivity;
 import com.rennelio.view.activity.YXOrder.YXNewTwoAndThreeActivity;
 import com.rennelio.view.custom.expandablelistview.ChildView;
 import com.rennelio.view.dialog.DialogFragmentPay;
+import com.rennelio.view.fragment.FragemntCanUseRedBox;
 import com.rennelio.view.fragment.FragmentCommodity1;
 import com.rennelio.view.fragment.FragmentMain3;
 import com.rennelio.view.fragment.FragmentShop;
@@ -71,6 +79,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,6 +123,9 @@ public class ShoppingJobsTest extends AppTestBase {
         waitFor("the results", () -> list.listView.getAdapter().getCount() > 0);
         assertEquals("牛仔裤 男", backend.lastRequest("index", "new_product_list_ss").fields.get("search"));
         assertNotNull(withText(list.listView.getAdapter().getView(0, null, list.listView), "休闲牛仔裤"));
+        final GridView brands = list.drawerContent.findViewById(R.id.gridview_pp);
+        waitFor("the filter's brands", () -> brands.getAdapter().getCount() == 3);
+        assertNotNull(withText(brands.getAdapter().getView(1, null, brands), "蓝岸牛仔"));
     }
 
     @Test
@@ -130,9 +142,12 @@ public class ShoppingJobsTest extends AppTestBase {
         assertEquals("121", three.getStringExtra("id3"));
 
         final ActivityThreekindsBinding goods = binding(open(ThreeKindsActivity.class, three));
-        waitFor("the goods", () -> goods.listView.getAdapter().getCount() > 0);
+        waitFor("the goods", () -> ((WrapperListAdapter) goods.listView.getAdapter()).getWrappedAdapter().getCount() > 0);
         assertEquals("121", backend.lastRequest("index", "new_product_list_s2").fields.get("category_3_id"));
         assertNotNull(withText(goods.listView.getAdapter().getView(0, null, goods.listView), "坚果礼盒"));
+        final GridView brands = goods.drawerContent.findViewById(R.id.gridview_pp);
+        waitFor("the filter's brands", () -> brands.getAdapter().getCount() == 3);
+        assertNotNull(withText(brands.getAdapter().getView(2, null, brands), "果乡"));
         goods.listView.performItemClick(null, 0, 0);
         assertEquals("1201", next().getStringExtra("id"));
     }
@@ -150,6 +165,11 @@ public class ShoppingJobsTest extends AppTestBase {
         assertNotNull(withText(goods.gridView.getAdapter().getView(1, null, goods.gridView), "保温不锈钢水杯"));
         goods.gridView.performItemClick(null, 1, 1);
         assertEquals("1003", next().getStringExtra("id"));
+
+        // the hot picks (home module 7's 更多)
+        final ActivityHotRecommendBinding hot = binding(open(HotRecommendActivity.class, null));
+        waitFor("the hot picks", () -> hot.gridview.getAdapter().getCount() == 2);
+        assertNotNull(withText(hot.gridview.getAdapter().getView(1, null, hot.gridview), "无线蓝牙耳机"));
     }
 
     @Test
@@ -189,6 +209,8 @@ public class ShoppingJobsTest extends AppTestBase {
         Intent kinds = next();
         assertEquals(YXNewTwoAndThreeActivity.class.getName(), kinds.getComponent().getClassName());
         assertEquals("42", ((YXMainCategoryEntity.InfoBean) kinds.getSerializableExtra("YXMainCategoryEntity.InfoBean")).getCategory2_id());
+        final YXNewTwoAndThreeActivity sub = open(YXNewTwoAndThreeActivity.class, kinds);
+        waitFor("the first tab's goods", () -> withText(sub.getSupportFragmentManager().getFragments().get(0).getView(), "严选 记忆棉枕") != null);
     }
 
     @Test
@@ -205,6 +227,10 @@ public class ShoppingJobsTest extends AppTestBase {
         detail.binding.llCollect.performClick();
         waitFor("the favourite", () -> "已收藏".equals(detail.binding.tvCollect.getText().toString()));
         assertEquals("1001", backend.lastRequest("index", "collect").fields.get("product_id"));
+
+        detail.binding.serviceLayout.performClick();
+        waitFor("the chat", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Customer service"));
+        assertEquals("Customer service chat is not available in this build (user 10001, about 纯棉短袖T恤).", ShadowToast.getTextOfLatestToast());
 
         detail.binding.tvAddShop.performClick();
         assertTrue(goods.guigeDialog.isShowing());
@@ -274,6 +300,15 @@ public class ShoppingJobsTest extends AppTestBase {
         Intent order = next();
         assertEquals(SureOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("5000,5001", order.getStringExtra("id"));
+
+        tee.getImg_del().performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+        waitFor("the row to go", () -> rows.getChildrenCount(0) == 1);
+        assertEquals("休闲牛仔裤", ((ChildView) rows.getChildView(0, 0, false, null, cart.shopExpandListView)).getTv_name().getText().toString());
+        ListAdapter all = cart.shopExpandListView.getAdapter();
+        all.getView(all.getCount() - 1, null, cart.shopExpandListView).findViewById(R.id.tv_cleanall).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+        waitFor("the sold-out goods to leave the badge", () -> home.binding.tvShopNum.getVisibility() == View.GONE);
     }
 
     @Test
@@ -289,6 +324,28 @@ public class ShoppingJobsTest extends AppTestBase {
         assertEquals("3", sure.tvAllNum.getText().toString());
         assertEquals("257.00", sure.tvAllMoney.getText().toString() + sure.tvPoint.getText().toString());
 
+        sure.rlAddress.performClick();
+        Intent pick = next();
+        AddressManagerActivity book = open(AddressManagerActivity.class, pick);
+        final AddressManagerBinding addresses = binding(book);
+        waitFor("the addresses", () -> addresses.addrListView.getAdapter() != null);
+        addresses.addrListView.performItemClick(null, 1, 1);
+        shadowOf(order).receiveResult(pick, shadowOf(book).getResultCode(), shadowOf(book).getResultIntent());
+        waitFor("the order for the picked address", () -> "李四".equals(sure.tvAddressName.getText().toString()));
+        assertEquals("上海 徐汇区 城区 漕溪北路 1 号", sure.tvAddressDetail.getText().toString());
+
+        sure.listView.getAdapter().getView(0, null, sure.listView).findViewById(R.id.rl_redbox).performClick();
+        Intent redPick = next();
+        CheckRedBoxActivity packets = open(CheckRedBoxActivity.class, redPick);
+        waitFor("the usable red packet", () -> FragemntCanUseRedBox.fragemntCanUseRedBox != null
+                && FragemntCanUseRedBox.fragemntCanUseRedBox.getActivity() == packets);
+        View usable = FragemntCanUseRedBox.fragemntCanUseRedBox.getView();
+        ListView usableList = usable.findViewById(R.id.ListViewbackshopapply);
+        usableList.getAdapter().getView(0, null, usableList).findViewById(R.id.rl_check).performClick();
+        usable.findViewById(R.id.btn_sure).performClick();
+        shadowOf(order).receiveResult(redPick, shadowOf(packets).getResultCode(), shadowOf(packets).getResultIntent());
+        assertEquals("247.00", sure.tvAllMoney.getText().toString() + sure.tvPoint.getText().toString());
+
         sure.tvSubmit.performClick();
         waitFor("the pay sheet", () -> order.getSupportFragmentManager().findFragmentByTag("bottomDialogFragment") != null);
         BackendStandIn.Request stock = backend.lastRequest("order", "check_kucun");
@@ -296,7 +353,8 @@ public class ShoppingJobsTest extends AppTestBase {
         assertEquals("2,1", stock.fields.get("num"));
         BackendStandIn.Request submit = backend.lastRequest("order", "new_submit_orders_ss");
         assertEquals("5000,5001", submit.fields.get("id"));
-        assertEquals("801", submit.fields.get("address_id"));
+        assertEquals("802", submit.fields.get("address_id"));
+        assertEquals("601", submit.fields.get("redId"));
         assertTrue(order.getSupportFragmentManager().findFragmentByTag("bottomDialogFragment") instanceof DialogFragmentPay);
     }
 
@@ -357,6 +415,7 @@ public class ShoppingJobsTest extends AppTestBase {
         waitFor("the addresses", () -> addresses.addrListView.getAdapter() != null);
         assertEquals(2, addresses.addrListView.getAdapter().getCount());
         assertNotNull(withText(addresses.addrListView.getAdapter().getView(0, null, addresses.addrListView), "张三"));
+        assertNotNull(withText(addresses.addrListView.getAdapter().getView(0, null, addresses.addrListView), "北京 朝阳区 三环以内 建国路 88 号"));
         addresses.tvAdd.performClick();
         NewUpdataeAndAddAddress editor = open(NewUpdataeAndAddAddress.class, next());
         final ActivityNewUpdateAndAddAddressBinding form = binding(editor);
@@ -373,6 +432,16 @@ public class ShoppingJobsTest extends AppTestBase {
         assertEquals("1", saved.fields.get("one_id"));
         assertEquals("51501", saved.fields.get("four_id"));
         assertEquals("工体北路 8 号", saved.fields.get("detail_address"));
+
+        final ListView book = addresses.addrListView;
+        book.getAdapter().getView(1, null, book).findViewById(R.id.adapter_addressimg_choose).performClick();
+        waitFor("the new default", () -> shadowOf(((ImageView) book.getAdapter().getView(1, null, book)
+                .findViewById(R.id.adapter_addressimg_choose)).getDrawable()).getCreatedFromResId() == R.mipmap.shop_selected);
+        assertEquals("802", backend.lastRequest("index", "set_address").fields.get("id"));
+        book.getAdapter().getView(0, null, book).findViewById(R.id.adapter_address_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+        waitFor("the deletion", () -> backend.lastRequest("index", "del_address") != null);
+        assertEquals("801", backend.lastRequest("index", "del_address").fields.get("id"));
     }
 
     @Test

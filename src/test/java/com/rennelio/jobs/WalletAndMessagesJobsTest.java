@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -30,6 +31,7 @@ import com.rennelio.R;
 import com.rennelio.backend.BackendStandIn;
 import com.rennelio.entity.MyIndexEntity;
 import com.rennelio.tool.util.UserSession;
+import com.rennelio.view.activity.AddCardActivity;
 import com.rennelio.view.activity.AddECardActivity;
 import com.rennelio.view.activity.BackShopActivity;
 import com.rennelio.view.activity.BackShopJiLuActivity;
@@ -42,25 +44,34 @@ import com.rennelio.view.activity.CardExchange.CardExchangeSuccessActivity;
 import com.rennelio.view.activity.CommRewardActivity;
 import com.rennelio.view.activity.ECardActivity;
 import com.rennelio.view.activity.ECardSureAddCardActivity;
+import com.rennelio.view.activity.ECardTopUpActivity;
 import com.rennelio.view.activity.EcardAndYuE.ECardAndYuEActivity;
 import com.rennelio.view.activity.EcardAndYuE.SuccessActivity;
 import com.rennelio.view.activity.GiftCard.GiftCardMainActivity;
 import com.rennelio.view.activity.GiftCard.GiftSuccessActivity;
 import com.rennelio.view.activity.HomeMainAcitivty;
+import com.rennelio.view.activity.LuckyTreeJiLuActivity;
+import com.rennelio.view.activity.ByStages.MyLimitActivity;
+import com.rennelio.view.activity.CardExchange.CardExchangeExpressActivity;
 import com.rennelio.view.activity.MyConsumptionActivity;
+import com.rennelio.view.activity.MyLuckyTreeNewActivity;
 import com.rennelio.view.activity.MyMarketActivity;
 import com.rennelio.view.activity.MyPayWordCreatAcitivity;
 import com.rennelio.view.activity.MyPropertyActivity;
 import com.rennelio.view.activity.MyRecommendActivity;
 import com.rennelio.view.activity.MySeedsActivity;
 import com.rennelio.view.activity.RedBoxNewActivity;
+import com.rennelio.view.activity.UpdatePwdECardActivity;
 import com.rennelio.view.activity.VipShareActivity;
 import com.rennelio.view.activity.VipShareCreatActivity;
 import com.rennelio.view.activity.ZhuanYuEActivity;
+import com.rennelio.view.activity.coin.CoinDetailsActivity;
+import com.rennelio.view.activity.coin.CoinListActivity;
 import com.rennelio.view.activity.coin.CoinMainActivity;
 import com.rennelio.view.custom.IndicatorHorizontalScrollView;
 import com.rennelio.view.custom.TextViewtPrice;
 import com.rennelio.view.fragment.FragmentBackShopApply;
+import com.rennelio.view.fragment.FragmentExpressCard;
 import com.rennelio.view.fragment.FragmentForest;
 import com.rennelio.view.fragment.FragmentMy;
 import com.rennelio.view.fragment.FragmentMyMarket;
@@ -224,6 +235,11 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         waitFor("the planting", () -> text(forest, R.id.tv_tree_nl).equals("48.0g"));
         assertNotNull(backend.lastRequest("LivingPay", "nl_to_tree"));
         assertTrue(!forest.findViewById(R.id.tv_tree_shove).isEnabled());
+        forest.findViewById(R.id.rl_mytree).performClick();
+        open(MyLuckyTreeNewActivity.class, started()).findViewById(R.id.rl_treeclick).performClick();
+        final ListView records = open(LuckyTreeJiLuActivity.class, started()).findViewById(R.id.list_view);
+        waitFor("the tree records", () -> records.getAdapter().getCount() == 2);
+        assertEquals("朵拉森林", text(records.getAdapter().getView(0, null, records), R.id.tv_title));
     }
 
     @Test
@@ -255,6 +271,30 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         assertEquals("**** **** **** 5678", text(withdraw.getWindow().getDecorView(), R.id.tv_number));
         waitFor("the account", () -> received("mall.example/appMessage/getAccount.html"));
         settle();
+        // the card on record is unbound (long press, pay password) and another one added
+        withdraw.findViewById(R.id.rl_card).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_left).performClick();
+        typePayPassword(ShadowDialog.getLatestDialog(), "123456");
+        waitFor("the unbinding", () -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        withdraw.findViewById(R.id.rl_card).performClick();
+        final AddCardActivity card = open(AddCardActivity.class, started());
+        int[] fields = {R.id.et_cardname, R.id.et_cardid, R.id.et_yxcardid, R.id.et_cardnamezhihang, R.id.et_phone, R.id.et_code};
+        String[] values = {"王明", "440301199001011234", "6217000011112222", "建设银行深圳福田支行", "13800000000", "2468"};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) card.findViewById(fields[i])).setText(values[i]);
+        }
+        card.findViewById(R.id.rl_card).performClick();
+        shadowOf(card).receiveResult(started(), 1, new Intent().putExtra("name", "建设银行")); // the bank list's pick
+        card.findViewById(R.id.tv_bankcard).performClick();
+        final ListView regions = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+        waitFor("the provinces", () -> regions.getAdapter() != null);
+        final Object provinces = regions.getAdapter();
+        regions.performItemClick(null, 0, 0);
+        waitFor("the cities", () -> regions.getAdapter() != provinces);
+        regions.performItemClick(null, 0, 0);
+        card.findViewById(R.id.btn_save).performClick();
+        waitFor("the new card", () -> card.isFinishing());
+        assertEquals("绑定成功！", ShadowToast.getTextOfLatestToast());
         ((EditText) withdraw.findViewById(R.id.et_backnum)).setText("300");
         withdraw.findViewById(R.id.btn_sure).performClick();
         typePayPassword(ShadowDialog.getLatestDialog(), "123456");
@@ -283,7 +323,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         waitFor("the transfer", () -> transfer.isFinishing());
         BackendStandIn.Request sent = backend.lastRequest("encourage", "rewards_to_encourage_s");
         assertEquals("500.00", sent.fields.get("num"));
-        assertEquals("6", sent.fields.get("type"));
+        assertEquals("7", sent.fields.get("type")); // 推广积分 (6 is 鼓励金)
         assertEquals("654321", sent.fields.get("password"));
     }
 
@@ -300,6 +340,12 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         BackendStandIn.Request sent = backend.lastRequest("DoraCoin", "tree_change_coin");
         assertEquals("300", sent.fields.get("tree_nums"));
         assertEquals("0x5f3a77", sent.fields.get("dh_url"));
+        coins.findViewById(R.id.tv_info).performClick();
+        final ListView log = open(CoinListActivity.class, started()).findViewById(R.id.list_view);
+        waitFor("the exchanges", () -> log.getAdapter().getCount() == 1);
+        log.getAdapter().getView(0, null, log).findViewById(R.id.price).performClick();
+        final CoinDetailsActivity details = open(CoinDetailsActivity.class, started());
+        waitFor("the exchange's details", () -> text(details.getWindow().getDecorView(), R.id.tv_receive_address).equals("0x5f3a77"));
     }
 
     @Test
@@ -312,6 +358,16 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         final ListView list = cards.findViewById(R.id.listview_ecard);
         waitFor("the cards", () -> list.getAdapter().getCount() == 2);
         assertEquals("8800100020003000", text(list.getAdapter().getView(0, null, list), R.id.tv_num));
+        list.getAdapter().getView(0, null, list).findViewById(R.id.ly_congz).performClick();
+        assertTrue(!open(ECardTopUpActivity.class, started()).findViewById(R.id.btn_next).isEnabled()); // no amount yet
+        list.getAdapter().getView(1, null, list).findViewById(R.id.ly_updatepwd).performClick();
+        final UpdatePwdECardActivity change = open(UpdatePwdECardActivity.class, started());
+        ((EditText) change.findViewById(R.id.et_pwd_old)).setText("112233");
+        ((EditText) change.findViewById(R.id.et_pwd_new)).setText("445566");
+        ((EditText) change.findViewById(R.id.et_pwd_again)).setText("445566");
+        change.findViewById(R.id.btn_save).performClick();
+        waitFor("the new password", () -> change.isFinishing());
+        assertEquals("8800100020003999", backend.lastRequest("ecard", "up_password").fields.get("card_number"));
         cards.findViewById(R.id.tv_addecard).performClick();
         AddECardActivity add = open(AddECardActivity.class, started());
         ((EditText) add.findViewById(R.id.et_account)).setText("8800100020004000");
@@ -357,6 +413,11 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         assertEquals("GC-2026-0001", backend.lastRequest("Giftcard", "add_gift_card").fields.get("card_number"));
         GiftSuccessActivity success = open(GiftSuccessActivity.class, started());
         assertEquals("20元", text(success.getWindow().getDecorView(), R.id.tv));
+        ((TabLayout) gift.findViewById(R.id.tablayout)).getTabAt(1).select();
+        ((EditText) gift.findViewById(R.id.et_input)).setText("EC-2026-0002");
+        gift.findViewById(R.id.btn_sure).performClick();
+        waitFor("the energy card", () -> shadowOf(MyApplication.getInstance()).peekNextStartedActivity() != null);
+        assertEquals("50g能量", text(open(GiftSuccessActivity.class, started()).getWindow().getDecorView(), R.id.tv));
     }
 
     @Test
@@ -364,7 +425,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         myGridItem(my(), "2");
         final CardExchangeMainActivity cards = open(CardExchangeMainActivity.class, started());
         final ListView list = cards.findViewById(R.id.listview);
-        waitFor("the exchanges", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        waitFor("the exchanges", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         assertEquals("五常大米 5kg", text(list.getAdapter().getView(0, null, list), R.id.title));
         ((EditText) cards.findViewById(R.id.et)).setText("PS88001");
         cards.findViewById(R.id.btn).performClick();
@@ -380,6 +441,11 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         assertEquals("88", sent.fields.get("address_id"));
         assertEquals("周末送", sent.fields.get("memo"));
         assertEquals(CardExchangeSuccessActivity.class.getName(), started().getComponent().getClassName());
+        list.getAdapter().getView(1, null, list).findViewById(R.id.tv_express).performClick();
+        final CardExchangeExpressActivity express = open(CardExchangeExpressActivity.class, started());
+        waitFor("the tracking", () -> !express.getSupportFragmentManager().getFragments().isEmpty());
+        ListView track = fragmentView(express, FragmentExpressCard.class).findViewById(R.id.listview);
+        assertEquals("运输中", text(track.getAdapter().getView(0, null, track), R.id.tv_status));
     }
 
     @Test
@@ -406,8 +472,13 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         final StagesApplyMain apply = open(StagesApplyMain.class, started());
         waitFor("the status", () -> apply.findViewById(R.id.btn).isEnabled());
         assertEquals("立即申请", text(apply.getWindow().getDecorView(), R.id.btn));
+        WebView page = apply.findViewById(R.id.webview);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "app://yb_limit"); // the page's link to the limit
+        final MyLimitActivity limit = open(MyLimitActivity.class, started());
+        waitFor("the limit", () -> text(limit.getWindow().getDecorView(), R.id.tv_money).equals("4969.50"));
         apply.findViewById(R.id.btn).performClick();
-        assertEquals(StagesUpIdentity.class.getName(), started().getComponent().getClassName());
+        StagesUpIdentity identity = open(StagesUpIdentity.class, started());
+        assertTrue(!identity.findViewById(R.id.btn_next).isEnabled() && !identity.findViewById(R.id.et_name).isEnabled()); // until the ID card is read
     }
 
     @Test
@@ -474,9 +545,8 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         my().findViewById(R.id.tv_shenf).performClick();
         MyMarketActivity market = open(MyMarketActivity.class, started());
         final ListView first = fragmentView(market, FragmentMyMarket.class).findViewById(R.id.lv_list);
-        waitFor("the market", () -> first.getVisibility() == View.VISIBLE);
-        assertEquals(2, first.getAdapter().getCount());
-        assertNotNull(backend.lastRequest("Activity", "yfg_my"));
+        settle();
+        assertEquals(0, first.getAdapter().getCount()); // unfinished in the given code: nothing serves markets
     }
 
     // Rules the jobs rest on

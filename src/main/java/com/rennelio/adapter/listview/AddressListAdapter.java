@@ -71,8 +71,9 @@ public class AddressListAdapter extends BaseAdapter {
             holder.address.setText(address.getOne_name() + " " + address.getTwo_name() + " " + address.getDetail_address());
         } else if (!address.getThree_name().equals("null") && address.getFour_name().equals("null")) {
             holder.address.setText(address.getOne_name() + " " + address.getTwo_name() + " " + address.getThree_name() + " " + address.getDetail_address());
+        } else {
+            holder.address.setText(address.getOne_name() + " " + address.getTwo_name() + " " + address.getThree_name() + " " + address.getFour_name() + " " + address.getDetail_address());
         }
-        holder.address.setText(address.getOne_name() + " " + address.getTwo_name() + " " + address.getThree_name() + " " + address.getFour_name() + " " + address.getDetail_address());
         holder.phone.setText(address.getMobile_phone());
         // is_default must not be null, or equals throws. "1" marks the default address.
         if (address.getIs_default().equals("1")) {
@@ -84,8 +85,7 @@ public class AddressListAdapter extends BaseAdapter {
             selectedPhone = address.getMobile_phone();
             if (address.getThree_name() == null || address.getThree_name().equals("null")) {
                 selectedAddress = address.getOne_name() + " " + address.getTwo_name() + " " + address.getDetail_address();
-            }
-            if (address.getThree_name() != null && address.getFour_name() == null) {
+            } else if (!address.getThree_name().equals("null") && address.getFour_name().equals("null")) {
                 selectedAddress = address.getOne_name() + " " + address.getTwo_name() + " " + address.getThree_name() + " " + address.getDetail_address();
             } else {
                 selectedAddress = address.getOne_name() + " " + address.getTwo_name() + " " + address.getThree_name() + " " + address.getFour_name() + " " + address.getDetail_address();

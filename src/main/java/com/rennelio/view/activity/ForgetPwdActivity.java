@@ -112,7 +112,7 @@ public class ForgetPwdActivity extends BaseActivity {
         // to if it was edited in between.
         ps.put("mobile", binding.etPhone.getText().toString().trim());
         ps.put("password", binding.etPwd.getText().toString().trim());
-        ps.put("password1", binding.etPwd.getText().toString().trim());
+        ps.put("password1", binding.etPwd2.getText().toString().trim());
         ps.put("code", binding.etCode.getText().toString().trim());
         // This posts to userMemory, the login-password endpoint, unlike the payment-password
         // screens, which use meMemory.

@@ -23,6 +23,10 @@ import com.rennelio.view.fragment.FragmentMain3;
 import com.rennelio.view.fragment.FragmentMy;
 import com.rennelio.view.fragment.FragmentShop;
 
+import kr.co.namee.permissiongen.PermissionFail;
+import kr.co.namee.permissiongen.PermissionGen;
+import kr.co.namee.permissiongen.PermissionSuccess;
+
 /**
  * The home shell: five bottom tabs (home, category, forest, cart, my) in one pager. It is started
  * single-task, so a caller that starts it and then calls setMainPage reaches the running one.
@@ -91,6 +95,25 @@ public class HomeMainAcitivty extends BaseActivity {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt("position", position);
+    }
+
+    /**
+     * The forest tab asks for the step sensor with this activity (request code 6).
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionGen.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+    }
+
+    @PermissionSuccess(requestCode = 6)
+    private void PermissionSuccess_STEP() {
+        StartActivity(StepActivity.class);
+    }
+
+    @PermissionFail(requestCode = 6)
+    private void PermissionFail_STEP() {
+        Toast("未获取计步权限");
     }
 
     public void setMainPage(int position) {

@@ -530,7 +530,7 @@ public class ZhuanYuEActivity extends BaseActivity {
      * 请求网络数据
      */
     private void initGetData() {
-        // Loads the balance. Success sets Type to "6" and sets seedsNum, and together they enable
+        // Loads the balance. Success sets Type to "7" and sets seedsNum, and together they enable
         // the confirm button.
         Map<String, String> params = new HashMap<>();
         HttpPost(ApiUrls.encourageBack, params, new ApiHelper.ApiCallback() {
@@ -541,7 +541,7 @@ public class ZhuanYuEActivity extends BaseActivity {
                         // shown in three views.
                         backShopEntity = new Gson().fromJson(jsonInfo, BackShopEntity.class);
                         binding.tvZhongZi.setText("推广积分");
-                        Type="6";
+                        Type="7";
                         binding.tvZhongZiNum.setText(""+backShopEntity.getJiangli());
                         binding.tvAllMoney.setText(backShopEntity.getJiangli());
                         seedsNum = backShopEntity.getJiangli();

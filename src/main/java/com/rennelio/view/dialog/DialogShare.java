@@ -42,7 +42,7 @@ public class DialogShare extends Dialog {
         private Activity context;
         private DialogShare dialog;
         private ShareInfoEntity entity;
-        private boolean isShowTime = true;
+        private boolean isShowTime = false;
         private CountDownTimer countDownTimer;
         private String startTime = "";
         //初始化

@@ -400,6 +400,10 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                if (infoBusinessArea) {
+                    loadBusinessArea();
+                    return;
+                }
                 // The 200 ms delay lets the pull animation settle before rebuilding. The scroll
                 // view stays disabled until the initModel response enables it again.
                 new Handler().postDelayed(new Runnable() {

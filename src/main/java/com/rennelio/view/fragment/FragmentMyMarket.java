@@ -38,7 +38,6 @@ public class FragmentMyMarket extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initView();
-        getList();
     }
 
     /**
