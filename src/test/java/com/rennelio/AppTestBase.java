@@ -1,14 +1,16 @@
 package com.rennelio;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
 
 import com.rennelio.backend.BackendStandIn;
+import com.rennelio.tool.util.HttpUtil;
 import com.rennelio.tool.util.PreferenceCache;
 import com.rennelio.view.fragment.FragmentMain3;
+import com.squareup.okhttp.Dispatcher;
+import com.squareup.okhttp.OkHttpClient;
 import com.squareup.picasso.Picasso;
 
 import org.junit.After;
@@ -17,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -46,11 +49,20 @@ public abstract class AppTestBase {
     /**
      * Each test boots a new application in new folders, but the JVM keeps static state that a real
      * process would lose: Picasso's singleton (MyApplication sets it), FileProvider's roots, the
-     * app's preferences and its home fragment.
+     * app's preferences and its home fragment. The app's HTTP calls still under way end first, so
+     * that no answer lands on the main looper in the next test; the test's Picasso is shut down,
+     * so no image it loads lands there either.
      */
     @After
     public void forgetProcessState() throws Exception {
+        Dispatcher calls = ((OkHttpClient) ReflectionHelpers.getField(HttpUtil.getInstance(), "okHttpClient")).getDispatcher();
+        waitFor("the app's HTTP calls to end", () -> calls.getRunningCallCount() + calls.getQueuedCallCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle());
+        Picasso images = ReflectionHelpers.getStaticField(Picasso.class, "singleton");
         forget(Picasso.class, "singleton");
+        if (images != null) {
+            images.shutdown();
+        }
         forget(PreferenceCache.class, "instance");
         forget(FragmentMain3.class, "fragmentMain");
         Field roots = FileProvider.class.getDeclaredField("sCache");
@@ -65,16 +77,25 @@ public abstract class AppTestBase {
         field.set(null, null);
     }
 
-    /** Runs the main looper (where the HTTP callbacks land) until the condition holds. */
+    /**
+     * Runs the main looper (where the HTTP callbacks land) until the condition holds. A condition
+     * that throws (the view it reads is not there yet) does not hold yet; a time-out reports the
+     * last exception.
+     */
     protected static void waitFor(String what, Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
+        Exception last = null;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
+            try {
+                if (condition.call()) {
+                    return;
+                }
+            } catch (Exception e) {
+                last = e;
             }
             Thread.sleep(20);
         }
-        assertTrue("timed out waiting for " + what, false);
+        throw new AssertionError("timed out waiting for " + what, last);
     }
 }
