@@ -3,7 +3,8 @@
 // http.proxyHost/http.proxyPort point at, so the app's own URLs reach it unchanged. It answers
 // each request from a data file: stubs/backend/<c>/<a>.json for URLs with c=...&a=... in the
 // query, stubs/backend/<path>.json for the others, and <c>/<a>/<field>=<value>.json (or
-// <path>/<field>=<value>.json) for requests that send that form field with that value. Image
+// <path>/<field>=<value>.json) for requests that send that form field with that value; a folder
+// <c>/<a>/<field>=<value>/ holds variants of that one by a further field, tried before it. Image
 // URLs get stubs/backend/placeholder.png. https URLs come through a second port that answers the
 // proxy's CONNECT and then speaks TLS with the key in stubs/backend/tls/standin.p12, which the
 // JVM is told to trust (javax.net.ssl.trustStore) while the stand-in runs.
@@ -358,7 +359,9 @@ public class BackendStandIn {
     /**
      * The endpoint's name is c/a for URLs with c=...&a=..., else the URL's path. Its answer is
      * <name>.json, or <name>/<field>=<value>.json when the request sent that form field with that
-     * value (the first such file by field name); a value with other characters than letters,
+     * value (the first such file by field name; a folder <name>/<field>=<value>/ narrows it by a
+     * further field the same way, before the file of its name: movie/index/action=movie_Query/
+     * movie_id=5002.json); a value with other characters than letters,
      * digits and _.- is named in its URL encoding (UTF-8), e.g. pid=%E6%B5%99%E6%B1%9F%E7%9C%81 for
      * 浙江省. An image path with no file gets the placeholder.
      */
@@ -391,11 +394,17 @@ public class BackendStandIn {
                 return endpoint.isFile() ? endpoint : placeholder.isFile() ? placeholder : null;
             }
         }
+        return variantFile(endpoint, fields);
+    }
+
+    /** The variant file (or folder of variants) that the fields pick, else <endpoint>.json. */
+    private static File variantFile(File endpoint, Map<String, String> fields) {
         for (Map.Entry<String, String> field : new TreeMap<String, String>(fields).entrySet()) {
             String value = encode(field.getValue());
             if (VALUE.matcher(field.getKey()).matches() && VALUE.matcher(value).matches()) {
-                File variant = new File(endpoint, field.getKey() + "=" + value + ".json");
-                if (variant.isFile()) {
+                File variant = new File(endpoint, field.getKey() + "=" + value);
+                variant = variant.isDirectory() ? variantFile(variant, fields) : new File(variant.getPath() + ".json");
+                if (variant != null && variant.isFile()) {
                     return variant;
                 }
             }
