@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.text.InputType;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -123,6 +124,8 @@ public class AccountJobsTest extends AppTestBase {
         click(login, R.id.lin_yzm); // from code login to password login
         type(login, R.id.et_name, "13800000000");
         type(login, R.id.et_pwd, "secret1");
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                ((TextView) login.findViewById(R.id.et_pwd)).getInputType());
         click(login, R.id.login);
         waitFor("the login", login::isFinishing);
 

@@ -36,6 +36,7 @@ import com.rennelio.view.activity.Live.LiveOnllieActivity;
 import com.rennelio.view.activity.Live.LivePlayActivity;
 import com.rennelio.view.activity.Live.LivePushActivity;
 import com.rennelio.view.activity.Movie.MovieCinemaDetailsActivity;
+import com.rennelio.view.activity.Movie.MovieDetailsAcitivty;
 import com.rennelio.view.activity.Movie.MovieHomeMain;
 import com.rennelio.view.activity.Movie.MoviePlansAcitity;
 import com.rennelio.view.activity.Movie.MovieSeatActivity;
@@ -59,6 +60,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -84,8 +86,15 @@ public class LifestyleJobsTest extends AppTestBase {
         MovieHomeMain home = Robolectric.buildActivity(MovieHomeMain.class).setup().get();
         ListView movies = home.findViewById(R.id.listview);
         waitFor("the showing list", () -> movies.getCount() > 2);
-        shadowOf(movies).performItemClick(1);
+        layOut(home);
+        assertTrue(movies.getChildAt(1) != null); // the first film shows below the banner, lower than the page area's old 160dp
+        shadowOf(movies).performItemClick(2); // the second film (row 0 is the banner)
         MoviePlansAcitity plans = Robolectric.buildActivity(MoviePlansAcitity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor("the film", () -> ((TextView) plans.findViewById(R.id.tv_title)).length() > 0);
+        plans.findViewById(R.id.lin).performClick();
+        Activity details = Robolectric.buildActivity(MovieDetailsAcitivty.class, shadowOf(plans).getNextStartedActivity()).setup().get();
+        waitFor("the film's details", () -> ((TextView) details.findViewById(R.id.tv_title)).length() > 0);
+        assertEquals("星际信使", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
         ListView cinemas = plans.findViewById(R.id.listview);
         waitFor("the cinemas", () -> cinemas.getCount() > 0);
         shadowOf(cinemas).performItemClick(0);
@@ -246,11 +255,13 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the start's mode: the picked photo is decoded for real
     public void certifyCarOwnerWithLicencePhotos() throws Exception { // F9
         shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.CAMERA);
         UpImageActivity up = Robolectric.buildActivity(UpImageActivity.class).setup().get();
         takePhoto(up, R.id.img1);
         waitFor("the first photo to upload", () -> backend.lastRequest("me", "up_img") != null);
+        assertTrue(backend.lastRequest("me", "up_img").fields.containsKey("img")); // the photo's file
         takePhoto(up, R.id.img2);
         waitFor("the second photo to upload", () -> backend.getRequests().stream().filter(r -> "up_img".equals(r.query("a"))).count() == 2);
         // Until both uploads have answered, the button only asks for the photos.
@@ -294,6 +305,7 @@ public class LifestyleJobsTest extends AppTestBase {
         assertEquals("8421", ((TextView) step.findViewById(R.id.tv_today)).getText().toString());
         assertEquals("6532", ((TextView) step.findViewById(R.id.tv_yestoday)).getText().toString());
         assertEquals("128760", all.getText().toString());
+        assertEquals("累计步数", ((TextView) step.findViewById(R.id.tv1)).getText().toString());
         step.findViewById(R.id.btn_sure).performClick();
         waitFor("the exchange", () -> !step.findViewById(R.id.btn_sure).isEnabled());
         assertEquals("8421", backend.lastRequest("LivingPay", "dh_step").fields.get("step"));

@@ -228,6 +228,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
         View order = row(list, 0);
         assertEquals("绿野优选旗舰店", text(order, R.id.tv_store));
+        assertEquals("查看物流", text(order, R.id.btn_3));
         order.findViewById(R.id.btn_3).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ExpressActivity.class.getName(), next.getComponent().getClassName());
@@ -583,10 +584,13 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void sendTheReturnWithAScannedTrackingNumber() throws Exception {
-        // D5 return logistics (an order row in 13/16 without a courier yet): the courier is picked from the list and the
-        // tracking number is scanned (E5's express mode hands the text back), the freight typed
+        // D5 return logistics (an order line whose refund is agreed, without a courier yet: 退货物流): the courier is picked
+        // from the list and the tracking number is scanned (E5's express mode hands the text back), the freight typed
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        RefundExpressActivity ret = Robolectric.buildActivity(RefundExpressActivity.class, intent(RefundExpressActivity.class, "id", "9001")).setup().get();
+        OrderDetailsBinding order = binding(Robolectric.buildActivity(OrderDetailsActivity.class, intent(OrderDetailsActivity.class, "id", "7005")).setup().get());
+        waitFor("the order", () -> order.orderListView.getAdapter() != null);
+        row(order.orderListView, 0).findViewById(R.id.btn_status).performClick();
+        RefundExpressActivity ret = startNext(RefundExpressActivity.class);
         RefundExpressBinding form = binding(ret);
         form.relRoot.performClick();
         RefundExpressListBinding couriers = binding(startNext(RefundExpressListActivity.class));
@@ -601,7 +605,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         form.button.performClick();
         waitFor("the return to be sent", () -> ret.isFinishing());
         BackendStandIn.Request sent = backend.lastRequest("norder", "refund_order_data");
-        assertEquals("9001", sent.fields.get("order_detail_id"));
+        assertEquals("9005", sent.fields.get("order_detail_id"));
         assertEquals("2", sent.fields.get("refund_express_id"));
         assertEquals("ZT7788990011", sent.fields.get("refund_express_number"));
         assertEquals("12", sent.fields.get("refund_yunfei"));

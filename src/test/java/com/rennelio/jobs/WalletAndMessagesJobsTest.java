@@ -51,6 +51,7 @@ import com.rennelio.view.activity.GiftCard.GiftCardMainActivity;
 import com.rennelio.view.activity.GiftCard.GiftSuccessActivity;
 import com.rennelio.view.activity.HomeMainAcitivty;
 import com.rennelio.view.activity.LuckyTreeJiLuActivity;
+import com.rennelio.view.activity.ByStages.MyBillActivity;
 import com.rennelio.view.activity.ByStages.MyLimitActivity;
 import com.rennelio.view.activity.CardExchange.CardExchangeExpressActivity;
 import com.rennelio.view.activity.MyConsumptionActivity;
@@ -71,6 +72,7 @@ import com.rennelio.view.activity.coin.CoinMainActivity;
 import com.rennelio.view.custom.IndicatorHorizontalScrollView;
 import com.rennelio.view.custom.TextViewtPrice;
 import com.rennelio.view.fragment.FragmentBackShopApply;
+import com.rennelio.view.fragment.FragmentBilling;
 import com.rennelio.view.fragment.FragmentExpressCard;
 import com.rennelio.view.fragment.FragmentForest;
 import com.rennelio.view.fragment.FragmentMy;
@@ -153,6 +155,26 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Lays the screen out at a phone's size; then whether the list's row shows in the page area
+     * lower than 160dp, the height that page areas had (a list lays out only the rows that show).
+     */
+    private static boolean rowShowsBelow160dp(Activity screen, int pageArea, ListView list, int row) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View page = screen.findViewById(pageArea);
+        View view = list.getChildAt(row);
+        if (view == null) {
+            return false;
+        }
+        int[] top = new int[2];
+        int[] at = new int[2];
+        page.getLocationOnScreen(top);
+        view.getLocationOnScreen(at);
+        return at[1] - top[1] >= 160 * root.getResources().getDisplayMetrics().density && at[1] < top[1] + page.getHeight();
     }
 
     /** Whether the stand-in has received a request for the URL that ends so. */
@@ -413,6 +435,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         assertEquals("GC-2026-0001", backend.lastRequest("Giftcard", "add_gift_card").fields.get("card_number"));
         GiftSuccessActivity success = open(GiftSuccessActivity.class, started());
         assertEquals("20元", text(success.getWindow().getDecorView(), R.id.tv));
+        assertEquals("查看明细", text(success.getWindow().getDecorView(), R.id.btn1));
         ((TabLayout) gift.findViewById(R.id.tablayout)).getTabAt(1).select();
         ((EditText) gift.findViewById(R.id.et_input)).setText("EC-2026-0002");
         gift.findViewById(R.id.btn_sure).performClick();
@@ -476,6 +499,11 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "app://yb_limit"); // the page's link to the limit
         final MyLimitActivity limit = open(MyLimitActivity.class, started());
         waitFor("the limit", () -> text(limit.getWindow().getDecorView(), R.id.tv_money).equals("4969.50"));
+        limit.findViewById(R.id.lin_repayment_total).performClick(); // 我的账单
+        final MyBillActivity bills = open(MyBillActivity.class, started());
+        final ListView billed = fragmentView(bills, FragmentBilling.class).findViewById(R.id.listView);
+        waitFor("the month's bill", () -> billed.getAdapter().getCount() == 1);
+        assertTrue(rowShowsBelow160dp(bills, R.id.viewPager, billed, 0)); // the month's bill
         apply.findViewById(R.id.btn).performClick();
         StagesUpIdentity identity = open(StagesUpIdentity.class, started());
         assertTrue(!identity.findViewById(R.id.btn_next).isEnabled() && !identity.findViewById(R.id.et_name).isEnabled()); // until the ID card is read
@@ -498,7 +526,8 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         my().findViewById(R.id.rl_jl).performClick();
         final MyConsumptionActivity records = open(MyConsumptionActivity.class, started());
         final ListView list = records.findViewById(R.id.listview);
-        waitFor("the records", () -> list.getAdapter().getCount() == 1);
+        waitFor("the records", () -> list.getAdapter().getCount() == 3);
+        assertTrue(rowShowsBelow160dp(records, R.id.viewpager, list, 2)); // the third record
         assertEquals("1", backend.lastRequest("me", "new_spending").fields.get("type"));
         assertEquals("青禾商城", text(list.getAdapter().getView(0, null, list), R.id.name));
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
