@@ -2,8 +2,11 @@ package com.rennelio;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
+import android.view.View;
+import android.view.ViewParent;
 
 import com.rennelio.backend.BackendStandIn;
 import com.rennelio.tool.util.HttpUtil;
@@ -97,5 +100,33 @@ public abstract class AppTestBase {
             Thread.sleep(20);
         }
         throw new AssertionError("timed out waiting for " + what, last);
+    }
+
+    /**
+     * Lays the control's screen out at a phone's size (360x640 dp), scrolls it into view where a
+     * scrolling parent holds it, as a user would, and asserts that a user can tap it: it shows,
+     * has a size and lies whole on the screen, cut off by none of its parents.
+     */
+    protected static void assertTappable(String what, View control) {
+        View root = control.getRootView();
+        float dp = root.getResources().getDisplayMetrics().density;
+        int width = Math.round(360 * dp);
+        int height = Math.round(640 * dp);
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
+        int[] at = new int[2];
+        control.getLocationInWindow(at);
+        Rect whole = new Rect(at[0], at[1], at[0] + control.getWidth(), at[1] + control.getHeight());
+        Rect shown = new Rect(whole);
+        boolean inside = shown.intersect(0, 0, width, height);
+        for (ViewParent parent = control.getParent(); inside && parent instanceof View; parent = parent.getParent()) {
+            View box = (View) parent;
+            box.getLocationInWindow(at);
+            inside = shown.intersect(at[0], at[1], at[0] + box.getWidth(), at[1] + box.getHeight());
+        }
+        if (!control.isShown() || whole.isEmpty() || !inside || !shown.equals(whole)) {
+            throw new AssertionError(what + " is not on the screen for a user to tap: " + whole + " shows as " + (inside ? shown : "nothing"));
+        }
     }
 }
