@@ -224,14 +224,17 @@ public class ShoppingJobsTest extends AppTestBase {
         assertTrue(goods.binding.tvTitle.getText().toString().contains("纯棉短袖T恤"));
         assertEquals("有货", goods.binding.tvKucun.getText().toString());
 
+        assertTappable("favourite", detail.binding.llCollect);
         detail.binding.llCollect.performClick();
         waitFor("the favourite", () -> "已收藏".equals(detail.binding.tvCollect.getText().toString()));
         assertEquals("1001", backend.lastRequest("index", "collect").fields.get("product_id"));
 
+        assertTappable("customer service", detail.binding.serviceLayout);
         detail.binding.serviceLayout.performClick();
         waitFor("the chat", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Customer service"));
         assertEquals("Customer service chat is not available in this build (user 10001, about 纯棉短袖T恤).", ShadowToast.getTextOfLatestToast());
 
+        assertTappable("add to cart", detail.binding.tvAddShop);
         detail.binding.tvAddShop.performClick();
         assertTrue(goods.guigeDialog.isShowing());
         DialogSpecBinding spec = DataBindingUtil.getBinding(((ViewGroup) goods.guigeDialog.findViewById(android.R.id.content)).getChildAt(0));
@@ -252,6 +255,7 @@ public class ShoppingJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, empty.binding.llOutOfStock.getVisibility());
         assertTrue(empty.binding.shortageText.getText().toString().startsWith("北京朝阳区三环以内暂时缺货"));
         assertEquals(View.GONE, empty.binding.closeText.getVisibility());
+        assertTappable("arrival reminder", empty.binding.tvNotice);
         empty.binding.tvNotice.performClick();
         waitFor("the reminder", () -> backend.lastRequest("index", "dh_remind_new") != null);
         BackendStandIn.Request remind = backend.lastRequest("index", "dh_remind_new");
@@ -293,9 +297,11 @@ public class ShoppingJobsTest extends AppTestBase {
         assertEquals("5000", backend.lastRequest("index", "up_card").fields.get("id"));
         assertEquals("2", backend.lastRequest("index", "up_card").fields.get("num"));
 
+        assertTappable("select all", cart.checkboxChose);
         cart.checkboxChose.performClick();
         assertEquals("结算(2)", cart.jiesOrDel.getText().toString());
         assertEquals("￥247.00", cart.allMoney.getText().toString());
+        assertTappable("check out", cart.jiesOrDel);
         cart.jiesOrDel.performClick();
         Intent order = next();
         assertEquals(SureOrderActivity.class.getName(), order.getComponent().getClassName());
@@ -373,6 +379,7 @@ public class ShoppingJobsTest extends AppTestBase {
         final CommodityDetailsActivity detail = open(CommodityDetailsActivity.class, product);
         waitFor("the product", () -> detail.binding.tvAddShop.isEnabled());
         assertEquals(View.VISIBLE, detail.binding.llYfg.getVisibility());
+        assertTappable("penny buy", detail.binding.firstFloorButton);
         detail.binding.firstFloorButton.performClick();
         DialogSpecBinding spec = DataBindingUtil.getBinding(((ViewGroup) FragmentCommodity1.fragmentCommodity1.guigeDialog.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("0.01", spec.tvPrice.getText().toString());
