@@ -299,6 +299,7 @@ public class AccountJobsTest extends AppTestBase {
 
         click(info, R.id.rl_sex);
         ChoseSexActivity sex = open(ChoseSexActivity.class, started(ChoseSexActivity.class));
+        assertTappable("the row 女", sex.findViewById(R.id.rl_women));
         click(sex, R.id.rl_women);
         waitFor("the sex", sex::isFinishing);
         assertEquals("女", backend.lastRequest("me", "set_xingb").fields.get("sex"));
@@ -349,6 +350,7 @@ public class AccountJobsTest extends AppTestBase {
         ActitivtySet settings = open(ActitivtySet.class);
         click(settings, R.id.my_push);
         assertTrue(JPushInterface.isPushStopped(settings));
+        assertTappable("the row 关于我们", settings.findViewById(R.id.my_about));
         click(settings, R.id.my_about);
         started(AboutActivity.class);
 
@@ -408,6 +410,7 @@ public class AccountJobsTest extends AppTestBase {
         Intent bind = new Intent(MyApplication.getInstance(), FileDownloadService.SeparateProcessService.class);
         shadowOf(MyApplication.getInstance()).setComponentNameAndServiceForBindService(bind.getComponent(),
                 Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind));
+        assertTappable("the button 立即更新", update.findViewById(R.id.btn_ok));
         click(update, R.id.btn_ok);
         waitFor("the download", () -> backend.getRequests().stream().anyMatch(r -> r.url.endsWith("/app/shop-2.6.0.apk")));
         waitFor("the installer", () -> { // the downloader hands its news on with a short delay
