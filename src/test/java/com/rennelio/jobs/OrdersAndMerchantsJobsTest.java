@@ -348,6 +348,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         shadowOf(apply).receiveResult(pick, shadowOf(reasons).getResultCode(), shadowOf(reasons).getResultIntent());
         assertEquals("未收到货", form.tvReasonMoneyAndGoods.getText().toString());
 
+        assertTappable("the refund's 提交申请", form.btnSubmit);
         form.btnSubmit.performClick();
         waitFor("the refund to be asked for", () -> apply.isFinishing());
         BackendStandIn.Request sent = backend.lastRequest("norder", "refund_order");
