@@ -334,7 +334,9 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     @Test
     public void transferRewardsToEncouragementFunds() throws Exception { // G4
         withPayPassword();
-        forest().findViewById(R.id.rl_zhuanyue).performClick();
+        View row = forest().findViewById(R.id.rl_zhuanyue);
+        assertTappable("the forest's row to exchange rewards for encouragement funds", row);
+        row.performClick();
         final ZhuanYuEActivity transfer = open(ZhuanYuEActivity.class, started());
         waitFor("the balance", () -> text(transfer.getWindow().getDecorView(), R.id.tv_allmoney).equals("500.00"));
         waitFor("the account", () -> received("mall.example/appMessage/getAccount.html"));
