@@ -198,6 +198,7 @@ public class LifestyleJobsTest extends AppTestBase {
         ConfirmationListActivity confirm = Robolectric.buildActivity(ConfirmationListActivity.class, shadowOf(syj).getNextStartedActivity()).setup().get();
         assertEquals("已选择1件", ((TextView) confirm.findViewById(R.id.tv_select_number)).getText().toString());
         ((TextView) confirm.findViewById(R.id.tv_notes)).setText("周末在家");
+        assertTappable("the try-on confirm", confirm.findViewById(R.id.btn_sure_try));
         confirm.findViewById(R.id.btn_sure_try).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
         waitFor("the try-on order", () -> confirm.isFinishing());
