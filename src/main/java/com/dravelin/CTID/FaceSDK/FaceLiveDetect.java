@@ -82,6 +82,8 @@ public class FaceLiveDetect {
 			initData[2] = width;
 			initData[3] = height;
 		}
+		if (!soLoaded)
+			return 8;
 		// Once initialized, later calls return 0 and ignore the new size until uninitLiveDetect
 		// succeeds.
 		if (liveDetectInitialized == true)
