@@ -143,9 +143,9 @@ public class FaceDetect {
 	public int detectFacesByMode(int nRunMode, byte[] imageBuffer, int imageWidth, int imageHeight,
 			Rect mMaskRect, int minFaceSize, int maxFaceSize, FaceRect[] faceRects, int[] faceCount) {
 		
-		// No loaded check is made. If the native call throws, this returns 0 with faceCount[0]
+		// No loaded check is made. If the native call throws, this returns -8 with faceCount[0]
 		// already reset to 0.
-		int ret = 0;
+		int ret = -8;
 		
 		// lock is static while resultBuffer belongs to each instance, so detection runs one call
 		// at a time across all instances.
@@ -302,8 +302,10 @@ public class FaceDetect {
 				fillFaceQuality(result, faceQualityInfo);
 			}
 			// Maps s to 1/(3^(3-2s)+1): s=0 gives about 0.036, s=1.5 gives 0.5, s=3 gives about
-			// 0.964. This runs even when ret is nonzero, using whatever qualityScore already held.
-			faceQualityInfo.qualityScore = (float)(1/(Math.pow(3, 3.0 - faceQualityInfo.qualityScore*2.0) + 1));
+			// 0.964. This runs only when ret is 0.
+			if (ret == 0) {
+				faceQualityInfo.qualityScore = (float)(1/(Math.pow(3, 3.0 - faceQualityInfo.qualityScore*2.0) + 1));
+			}
 		}
 		return ret;
 	}
