@@ -91,8 +91,8 @@ public class FaceLiveDetect {
 		int ret = jniInitLiveDetect(initData);
 		if(ret == 0){
 			liveDetectInitialized = true;
+			LiveDetect.startLiveThread();
 		}
-		LiveDetect.startLiveThread();
 		return ret;
 	}
 
@@ -114,8 +114,8 @@ public class FaceLiveDetect {
 		int ret = jniInitLiveDetect(initData);
 		if(ret == 0){
 			liveDetectInitialized = true;
+			LiveDetect.startLiveThread();
 		}
-		LiveDetect.startLiveThread();
 		return ret;
 	}
 

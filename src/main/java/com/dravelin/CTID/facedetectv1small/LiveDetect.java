@@ -73,7 +73,7 @@ public class LiveDetect {
     };
 
     public static class LiveThread extends Thread {
-        private boolean running = true;
+        private volatile boolean running = true;
 
         /**
          *
@@ -138,13 +138,21 @@ public class LiveDetect {
     }
 
     public static int stopLiveThread() {
-        // join returns only once the worker leaves its loop. A worker waiting in acquire needs
-        // releaseFrame first.
+        // join returns only once the worker leaves its loop. A worker waiting in acquire is
+        // woken by a released frame.
         if (liveThread != null) {
             liveThread.setRunning(false);
-            try {
-                liveThread.join();
-            } catch (InterruptedException ex) {
+            releaseFrame();
+            boolean interrupted = false;
+            while (liveThread.isAlive()) {
+                try {
+                    liveThread.join();
+                } catch (InterruptedException ex) {
+                    interrupted = true;
+                }
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
             }
             liveThread = null;
         }
@@ -187,10 +195,12 @@ public class LiveDetect {
 
         if (libLoaded) {
             try {
-                // The last two arguments are always 80 and 60. The worker is started whenever the
-                // native call does not throw, whatever it returned.
+                // The last two arguments are always 80 and 60. The worker is started only when the
+                // native call returns 0.
                 ret = jniInitLiveDetectSDK(primaryThreshold, secondaryThreshold, 80, 60);
-                startLiveThread();
+                if (ret == 0) {
+                    startLiveThread();
+                }
             } catch (Throwable e) {
                 e.printStackTrace();
             }
