@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.drawable.AnimationDrawable;
@@ -159,7 +160,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 	private FaceDetect.FaceRect[] faceDetcRect = new FaceDetect.FaceRect[10];
 
 	float mSignAcceleration = 0;
-	private int GREEN_COLOR = R.dimen.abc_action_bar_stacked_max_height;
+	private int GREEN_COLOR = Color.GREEN;
 	private int faceNum = 0;//人脸总数
 	private int nStatusSign3D = 7;//3D攻击二次验证
 	private int nofaceNum = 0;
@@ -523,7 +524,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 			}
 		}
 		float sum = 0.0F;
-		for (int i = 0; i < size - 1; i++) {
+		for (int i = 0; i < size; i++) {
 			sum = (float) (sum + sensorValues.get(i).doubleValue());
 		}
 		float average = sum / size;
@@ -1024,6 +1025,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 			} catch (IOException e) {
 				e.printStackTrace();
 				stopCameranew();
+				return false;
 			}
 			return true;
 		}
