@@ -80,7 +80,7 @@ public class BaseSurfaceView implements MediaPlayer.OnCompletionListener, MediaP
     private Integer[] startableStates = new Integer[]{STATUS_PREPARED, STATUS_PAUSED, STATUS_STOPPED, STATUS_PLAYING};
     private Integer[] seekableStates = new Integer[]{STATUS_PLAYING, STATUS_STOPPED};
     private Integer[] releasableStates = new Integer[]{STATUS_UNKNOWN, STATUS_PREPARED, STATUS_PLAYING, STATUS_STOPPED,
-            STATUS_PAUSED, STATUS_COMPLETED};
+            STATUS_PAUSED, STATUS_COMPLETED, STATUS_ERROR};
     HashMap<Integer, Integer> resourceIds = new HashMap<>();
 
     int lastIndex;
@@ -193,7 +193,7 @@ public class BaseSurfaceView implements MediaPlayer.OnCompletionListener, MediaP
      */
     private void releaseResource() {
         Log.d(tag, "releaseResource start ");
-        // ERROR and RELEASED are left out of releasableStates, so in those states the player is
+        // RELEASED is left out of releasableStates, so in that state the player is
         // not stopped or released here.
         if (mediaPlayer != null && StringChecker.contains(releasableStates, state)) {
             // Each call has its own try, so a failing stop() or reset() still lets release() run.
