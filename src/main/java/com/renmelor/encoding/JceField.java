@@ -71,11 +71,11 @@ public class JceField {
     }
 
     /**
-     * Accepted tags are 0 to 254; any other value throws JceEncodeException instead of indexing
+     * Accepted tags are 0 to 255; any other value throws JceEncodeException instead of indexing
      * the cache.
      */
     public static JceField cachedTag(int tag) {
-        if (tag < 0 || tag >= 255) {
+        if (tag < 0 || tag >= cache.length) {
             throw new JceEncodeException("invalid tag: " + tag);
         }
         return cache[tag];
