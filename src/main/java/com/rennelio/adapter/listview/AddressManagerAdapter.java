@@ -75,7 +75,7 @@ public class AddressManagerAdapter extends BaseAdapter {
                     " " + entity.getDetail_address());
         }
         //三级
-        else if (!entity.getThree_name().equals("null") && entity.getFour_name().equals("null")) {
+        else if (!entity.getThree_name().equals("null") && (entity.getFour_name() == null || entity.getFour_name().equals("null"))) {
             holder.address.setText(entity.getOne_name() +
                     " " + entity.getTwo_name() +
                     " " + entity.getThree_name() +
@@ -83,11 +83,13 @@ public class AddressManagerAdapter extends BaseAdapter {
         }
 
         //四级
-        holder.address.setText(entity.getOne_name() +
-                " " + entity.getTwo_name() +
-                " " + entity.getThree_name() +
-                " " + entity.getFour_name() +
-                " " + entity.getDetail_address());
+        else {
+            holder.address.setText(entity.getOne_name() +
+                    " " + entity.getTwo_name() +
+                    " " + entity.getThree_name() +
+                    " " + entity.getFour_name() +
+                    " " + entity.getDetail_address());
+        }
         holder.phone.setText(entity.getMobile_phone());
 
         // equals is called on is_default itself, so a null value throws. Only "1" marks the
@@ -104,8 +106,7 @@ public class AddressManagerAdapter extends BaseAdapter {
             if (entity.getThree_name() == null || entity.getThree_name().equals("null")) {
                 //两级
                 returnDetail = entity.getOne_name() + " " + entity.getTwo_name() + " " + entity.getDetail_address();
-            }
-            if (!(entity.getThree_name() == null) && entity.getFour_name() == null) {
+            } else if (!(entity.getThree_name() == null) && (entity.getFour_name() == null || entity.getFour_name().equals("null"))) {
                 //三级
                 returnDetail = entity.getOne_name() + " " + entity.getTwo_name()
                         + " " + entity.getThree_name() + " " + entity.getDetail_address();
