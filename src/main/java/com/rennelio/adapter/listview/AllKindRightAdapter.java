@@ -58,10 +58,12 @@ public class AllKindRightAdapter extends BaseAdapter {
 
         allKindRightViewHolder.bottomView.setText(itemBean.getName());
 
-        // An empty img makes no call, so imageView keeps whatever the recycled view showed before.
-        // Only the name is always rebound.
+        // An empty img makes no load call, so imageView is cleared rather than keeping the recycled view's image.
+        // The name is always rebound.
         if (!TextUtils.isEmpty(itemBean.getImg())) {
             LoadImage(allKindRightViewHolder.imageView, itemBean.getImg());
+        } else {
+            allKindRightViewHolder.imageView.setImageDrawable(null);
         }
 
         return convertView;

@@ -115,10 +115,12 @@ public class KindRightAdapter extends BaseAdapter {
             }
 
             final AllKindTowAndThreeEntityNew.ResultBean.ListBean.ChildBean child = children.get(i);
-            // With an empty image URL the icon is left untouched, so a recycled cell keeps the
+            // With an empty image URL the icon is cleared, so a recycled cell does not keep the
             // image it last showed.
             if (!TextUtils.isEmpty(child.getImg())) {
                 LoadImage(holder.iconView, child.getImg());
+            } else {
+                holder.iconView.setImageDrawable(null);
             }
             holder.bottomView.setText(""+child.getName());
             holder.contentLayout.setOnClickListener(new View.OnClickListener() {
