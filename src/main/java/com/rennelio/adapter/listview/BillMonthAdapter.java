@@ -1,6 +1,7 @@
 package com.rennelio.adapter.listview;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,6 +33,7 @@ public class BillMonthAdapter extends BaseAdapter {
             holder.monthView = (TextView) convertView.findViewById(R.id.tv_month);
             holder.moneyView = (TextView) convertView.findViewById(R.id.tv_money);
             holder.stateView = (TextView) convertView.findViewById(R.id.tv_state);
+            holder.stateColors = holder.stateView.getTextColors();
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder2) convertView.getTag();
@@ -48,13 +50,14 @@ public class BillMonthAdapter extends BaseAdapter {
         // Statuses are compared as strings. Null or unknown values leave the state text as the
         // recycled view last had it.
         if ("1".equals(bean.getStatus())){
+            holder.stateView.setTextColor(holder.stateColors);
             holder.stateView.setText("待还款");
         }
         if ("2".equals(bean.getStatus())){
+            holder.stateView.setTextColor(holder.stateColors);
             holder.stateView.setText("已还款");
         }
-        // Only "3" sets a color. Rows with "1" or "2" keep whatever color the recycled view last
-        // had.
+        // "3" sets the red color. Rows with "1" or "2" use the layout's original state color.
         if ("3".equals(bean.getStatus())){
             holder.stateView.setTextColor(ContextCompat.getColor(context, R.color.app_color_red));
             holder.stateView.setText("已逾期");
@@ -66,5 +69,6 @@ public class BillMonthAdapter extends BaseAdapter {
 
     class ViewHolder2 {
         TextView monthView, moneyView, stateView;
+        ColorStateList stateColors;
     }
 }
