@@ -94,17 +94,15 @@ public class BrandFilterAdapter extends BaseAdapter {
                 // The visible check icon decides whether the tap deselects or selects; the lists
                 // are not consulted for that choice.
                 if (img_show.getVisibility() == View.VISIBLE) {
-                    for (int i = 0; i < selectedNames.size(); i++) {
-                        if (selectedNames.get(i).equals(tv_title.getText().toString().trim())) {
-                            selectedNames.remove(i);
-                            tv_title.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_light));
-                            img_show.setVisibility(View.GONE);
-                        }
-                        if(selectedIds.get(i).equals(brands.get(position).getId())){
-                            selectedIds.remove(i);
-                            tv_title.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_light));
-                            img_show.setVisibility(View.GONE);
-                        }
+                    int i = selectedIds.indexOf(brands.get(position).getId());
+                    if (i < 0) {
+                        i = selectedNames.indexOf(tv_title.getText().toString().trim());
+                    }
+                    if (i >= 0) {
+                        selectedNames.remove(i);
+                        selectedIds.remove(i);
+                        tv_title.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_light));
+                        img_show.setVisibility(View.GONE);
                     }
                 } else {
                     // A sixth pick is refused with a toast, and the row stays unselected.
