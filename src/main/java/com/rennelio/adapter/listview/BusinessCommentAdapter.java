@@ -154,8 +154,8 @@ public class BusinessCommentAdapter extends BaseAdapter {
         }
 
 
-        // The viewer list drops empty URLs, but "index" is the fixed slot number 0 to 3. The two
-        // agree only when every earlier slot has a URL.
+        // The viewer list drops empty URLs, so "index" is the tapped slot's position within that
+        // list: the earlier slots that have a URL.
         holder.img1View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -197,7 +197,7 @@ public class BusinessCommentAdapter extends BaseAdapter {
                     list.add(comment.getImg4_url());
                 }
                 Intent intent = new Intent(context, ImageDetailsActivity.class);
-                intent.putExtra("index", 1);
+                intent.putExtra("index", comment.getImg1_url().isEmpty() ? 0 : 1);
                 intent.putCharSequenceArrayListExtra("info", list);
                 context.startActivity(intent);
             }
@@ -219,7 +219,7 @@ public class BusinessCommentAdapter extends BaseAdapter {
                     list.add(comment.getImg4_url());
                 }
                 Intent intent = new Intent(context, ImageDetailsActivity.class);
-                intent.putExtra("index", 2);
+                intent.putExtra("index", (comment.getImg1_url().isEmpty() ? 0 : 1) + (comment.getImg2_url().isEmpty() ? 0 : 1));
                 intent.putCharSequenceArrayListExtra("info", list);
                 context.startActivity(intent);
             }
@@ -241,7 +241,7 @@ public class BusinessCommentAdapter extends BaseAdapter {
                     list.add(comment.getImg4_url());
                 }
                 Intent intent = new Intent(context, ImageDetailsActivity.class);
-                intent.putExtra("index", 3);
+                intent.putExtra("index", (comment.getImg1_url().isEmpty() ? 0 : 1) + (comment.getImg2_url().isEmpty() ? 0 : 1) + (comment.getImg3_url().isEmpty() ? 0 : 1));
                 intent.putCharSequenceArrayListExtra("info", list);
                 context.startActivity(intent);
             }
@@ -251,7 +251,7 @@ public class BusinessCommentAdapter extends BaseAdapter {
 
         // Names are masked. Two characters keep the first, so "AB" becomes "A*". Three or more
         // keep only the first and last around one star, so "ABCDE" becomes "A*E". A single
-        // character is shown as is. A null or empty name leaves the view's existing text.
+        // character is shown as is. A null or empty name clears the view's text.
         if (!TextUtils.isEmpty(comment.getUser_name())) {
             String userName = comment.getUser_name() + "";
             StringBuffer buffer = new StringBuffer(userName);
@@ -264,6 +264,8 @@ public class BusinessCommentAdapter extends BaseAdapter {
             } else {
                 holder.userNameView.setText(userName + "");
             }
+        } else {
+            holder.userNameView.setText("");
         }
 
         holder.timeView.setText(comment.getCreate_date_time());
