@@ -79,9 +79,10 @@ public class CalendarAdapter extends BaseAdapter {
                         CalendarEntity calender = entities.get(outPosition);
                         CalendarDayEntity day = days.get(j);
 
-                        // A cell with no day number returns here, before the redraw and before the
-                        // toast.
+                        // A cell with no day number redraws the cleared selection and returns here,
+                        // before the toast.
                         if (TextUtils.isEmpty(day.getDay())) {
+                            notifyDataSetChanged();
                             return;
                         } else {
                             day.setSelected(true);
