@@ -84,9 +84,10 @@ public class CalendarMonthAdapter extends BaseAdapter {
                     if (i == dayPosition) {
                         entity = calendars.get(position);
                         day = finalDays.get(i);
-                        // A blank cell ends the click here. The selection is already cleared, but
-                        // the list is not refreshed and no toast is shown.
+                        // A blank cell ends the click here. The selection is already cleared, so
+                        // the list is refreshed, and no toast is shown.
                         if (TextUtils.isEmpty(day.getDay())) {
+                            notifyDataSetChanged();
                             return;
                         }
                         day.setSelected(true);
