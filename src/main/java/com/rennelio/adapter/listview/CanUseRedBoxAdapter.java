@@ -76,6 +76,8 @@ public class CanUseRedBoxAdapter extends BaseAdapter {
 
         if (item.getCategory_name() != null) {
             viewHolder.typeView.setText(item.getCategory_name() + "(" + item.getTitle() + ")");
+        } else {
+            viewHolder.typeView.setText("");
         }
         // The check state lives in the fragment's isCheck array, indexed by position. That array
         // must be at least as long as items.
