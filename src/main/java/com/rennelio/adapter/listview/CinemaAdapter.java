@@ -61,7 +61,7 @@ public class CinemaAdapter extends BaseAdapter {
         if(showBadge){
             holder.ivImage.setVisibility(View.VISIBLE);
         }else {
-            holder.ivImage.setVisibility(View.VISIBLE);
+            holder.ivImage.setVisibility(View.GONE);
         }
         // 格式化距离
         float distance = new BigDecimal(Float.parseFloat(bean.getDistance()+"f")/1000).setScale(1, RoundingMode.HALF_UP).floatValue();
