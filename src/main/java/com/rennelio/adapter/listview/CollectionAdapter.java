@@ -63,6 +63,7 @@ public class CollectionAdapter extends BaseAdapter {
         // "6", "12" and "24" pick energy_c, energy_b and energy_a. Any other non-null value hides
         // the badge, and null leaves it as it was.
         if (collection.getSeries() != null) {
+            holder.seriesView.setVisibility(View.VISIBLE);
             if (collection.getSeries().equals("6")) {
                 holder.seriesView.setImageResource(R.mipmap.energy_c);
             } else if (collection.getSeries().equals("12")) {
