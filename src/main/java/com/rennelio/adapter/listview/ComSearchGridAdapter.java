@@ -76,6 +76,7 @@ public class ComSearchGridAdapter extends BaseAdapter {
             // This is the same series-to-icon mapping as the collection list, checked in a
             // different order. An unknown series hides the icon.
             if (entity.getSeries() != null) {
+                viewHolder.seriesIcon.setVisibility(View.VISIBLE);
                 if (entity.getSeries().equals("12")) {
                     viewHolder.seriesIcon.setImageResource(R.mipmap.energy_b);
                 } else if (entity.getSeries().equals("24")) {
@@ -85,6 +86,8 @@ public class ComSearchGridAdapter extends BaseAdapter {
                 } else {
                     viewHolder.seriesIcon.setVisibility(View.GONE);
                 }
+            } else {
+                viewHolder.seriesIcon.setVisibility(View.GONE);
             }
 
 
