@@ -44,7 +44,7 @@ public class CommRewardAdapter extends BaseAdapter {
         }
 
         CommRewardEntity.ResultBean reward = rewards.get(position);
-        // For a null or empty name nothing is set, so a reused row keeps the previous name.
+        // For a null or empty name the view is cleared, so a reused row does not keep the previous name.
         if (!TextUtils.isEmpty(reward.getName())) {
             String name = "" + reward.getName();
             StringBuffer sb = new StringBuffer(name);
@@ -61,18 +61,26 @@ public class CommRewardAdapter extends BaseAdapter {
             } else {
                 holder.nameView.setText(name + "");
             }
+        } else {
+            holder.nameView.setText("");
         }
         holder.moneyView.setText(reward.getSeed_count());
         holder.timeView.setText(reward.getCreate_date_time());
 
         // Keeps the first three characters and everything from index 7, e.g. "12345678901" becomes
-        // "123****8901". A non-empty mobile shorter than 7 characters throws
-        // StringIndexOutOfBoundsException, and nothing here catches it.
+        // "123****8901". A non-empty mobile shorter than 7 characters is shown as it is, and an
+        // empty one clears the view.
         if (!TextUtils.isEmpty(reward.getMobile())) {
             String phone = "" + reward.getMobile();
-            String s1 = phone.substring(0, 3);
-            String s2 = phone.substring(7, reward.getMobile().length());
-            holder.phoneView.setText(s1 + "****" + s2);
+            if (phone.length() >= 7) {
+                String s1 = phone.substring(0, 3);
+                String s2 = phone.substring(7, reward.getMobile().length());
+                holder.phoneView.setText(s1 + "****" + s2);
+            } else {
+                holder.phoneView.setText(phone);
+            }
+        } else {
+            holder.phoneView.setText("");
         }
 
         return convertView;
