@@ -120,8 +120,8 @@ public class CommentAdapter extends BaseAdapter {
             holder.img4.setVisibility(View.VISIBLE);
 
 
-        // Each tap collects the non-empty URLs in slot order and opens the image viewer at a fixed
-        // index for that slot, from 0 to 3.
+        // Each tap collects the non-empty URLs in slot order and opens the image viewer at the
+        // tapped slot's position within that list.
         holder.img1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -156,7 +156,7 @@ public class CommentAdapter extends BaseAdapter {
                 if (!comment.getImg4_url().isEmpty())
                     list.add(comment.getImg4_url());
                 Intent intent = new Intent(context,ImageDetailsActivity.class);
-                intent.putExtra("index",1);
+                intent.putExtra("index",comment.getImg1_url().isEmpty() ? 0 : 1);
                 intent.putCharSequenceArrayListExtra("info", list);
                 context.startActivity(intent);
             }
@@ -174,7 +174,7 @@ public class CommentAdapter extends BaseAdapter {
                 if (!comment.getImg4_url().isEmpty())
                     list.add(comment.getImg4_url());
                 Intent intent = new Intent(context,ImageDetailsActivity.class);
-                intent.putExtra("index",2);
+                intent.putExtra("index",(comment.getImg1_url().isEmpty() ? 0 : 1) + (comment.getImg2_url().isEmpty() ? 0 : 1));
                 intent.putCharSequenceArrayListExtra("info", list);
                 context.startActivity(intent);
             }
@@ -192,7 +192,7 @@ public class CommentAdapter extends BaseAdapter {
                 if (!comment.getImg4_url().isEmpty())
                     list.add(comment.getImg4_url());
                 Intent intent = new Intent(context,ImageDetailsActivity.class);
-                intent.putExtra("index",3);
+                intent.putExtra("index",(comment.getImg1_url().isEmpty() ? 0 : 1) + (comment.getImg2_url().isEmpty() ? 0 : 1) + (comment.getImg3_url().isEmpty() ? 0 : 1));
                 intent.putCharSequenceArrayListExtra("info", list);
                 context.startActivity(intent);
             }
@@ -219,7 +219,7 @@ public class CommentAdapter extends BaseAdapter {
 
         // The name is masked before display. Two characters become first + "*". Three or more keep
         // the first and last with one star between, so "abcde" becomes "a*e". One character is
-        // shown as is.
+        // shown as is, and a null or empty name clears the view.
         if (!TextUtils.isEmpty(comment.getUser_name())){
 
             String ss = ""+ comment.getUser_name();
@@ -233,6 +233,8 @@ public class CommentAdapter extends BaseAdapter {
             }else {
                 holder.nameText.setText(""+ss);
             }
+        }else {
+            holder.nameText.setText("");
         }
 
         holder.timeText.setText(comment.getAdd_time());
