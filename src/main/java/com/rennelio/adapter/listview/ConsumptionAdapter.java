@@ -93,10 +93,10 @@ public class ConsumptionAdapter extends BaseAdapter {
         } else if (model.getPay_type().equals("3")) {
             holder.typeText.setText("余额支付");
         } else if (model.getPay_type().equals("4")) {
-            // The card suffix is substring(length-5, length-1): four characters ending one before
-            // the last. "1234567890" gives "6789". card_id needs at least five characters, or
+            // The card suffix is substring(length-4, length): the last four characters.
+            // "1234567890" gives "7890". card_id needs at least four characters, or
             // substring throws.
-            holder.typeText.setText("E卡(尾号"+model.getCard_id().substring(model.getCard_id().length()-5,model.getCard_id().length()-1)+")支付");
+            holder.typeText.setText("E卡(尾号"+model.getCard_id().substring(model.getCard_id().length()-4,model.getCard_id().length())+")支付");
         } else if (model.getPay_type().equals("5")) {
             holder.typeText.setText("礼金卡支付");
         }else if (model.getPay_type().equals("6")) {

@@ -586,8 +586,8 @@ public class OrderDetailsActivity extends BaseActivity {
                         } else if (resultBean.getPay_type().equals("4")) {
 
                             binding.payTypeText.setText("E卡(尾号" + resultBean.getCard_id()
-                                    .substring(resultBean.getCard_id().length() - 5, resultBean
-                                            .getCard_id().length() - 1) + ")支付");
+                                    .substring(resultBean.getCard_id().length() - 4, resultBean
+                                            .getCard_id().length()) + ")支付");
                         } else if (resultBean.getPay_type().equals("5")) {
                             binding.payTypeText.setText("礼金卡支付");
 
@@ -708,8 +708,8 @@ public class OrderDetailsActivity extends BaseActivity {
                         } else if (resultBean.getPay_type().equals("4")) {
 
                             binding.payTypeText.setText("E卡(尾号" + resultBean.getCard_id()
-                                    .substring(resultBean.getCard_id().length() - 5, resultBean
-                                            .getCard_id().length() - 1) + ")支付");
+                                    .substring(resultBean.getCard_id().length() - 4, resultBean
+                                            .getCard_id().length()) + ")支付");
                         } else if (resultBean.getPay_type().equals("5")) {
                             binding.payTypeText.setText("礼金卡支付");
 
@@ -859,8 +859,8 @@ public class OrderDetailsActivity extends BaseActivity {
                         } else if (resultBean.getPay_type().equals("4")) {
 
                             binding.payTypeText.setText("E卡(尾号" + resultBean.getCard_id()
-                                    .substring(resultBean.getCard_id().length() - 5, resultBean
-                                            .getCard_id().length() - 1) + ")支付");
+                                    .substring(resultBean.getCard_id().length() - 4, resultBean
+                                            .getCard_id().length()) + ")支付");
                         } else if (resultBean.getPay_type().equals("5")) {
                             binding.payTypeText.setText("礼金卡支付");
 
@@ -1003,8 +1003,8 @@ public class OrderDetailsActivity extends BaseActivity {
                         } else if (resultBean.getPay_type().equals("4")) {
 
                             binding.payTypeText.setText("E卡(尾号" + resultBean.getCard_id()
-                                    .substring(resultBean.getCard_id().length() - 5, resultBean
-                                            .getCard_id().length() - 1) + ")支付");
+                                    .substring(resultBean.getCard_id().length() - 4, resultBean
+                                            .getCard_id().length()) + ")支付");
                         } else if (resultBean.getPay_type().equals("5")) {
                             binding.payTypeText.setText("礼金卡支付");
 

@@ -125,10 +125,10 @@ public class FragmentConsumption24 extends BaseFragment {
                     } else if (list.get(position).getPay_type().equals("3")) {
                         intent.putExtra("type", "余额支付");
                     } else if (list.get(position).getPay_type().equals("4")) {
-                        // Takes card_id from index length-5 up to, but not including, the last
-                        // character. A 10-character id gives indices 5 to 8. An id shorter than 5
-                        // characters throws and is caught above.
-                        intent.putExtra("type", "E卡(尾号"+ list.get(position).getCard_id().substring(list.get(position).getCard_id().length()-5, list.get(position).getCard_id().length() - 1)+")支付");
+                        // Takes the last four characters of card_id, as the list row shows them. A
+                        // 10-character id gives indices 6 to 9. An id shorter than 4 characters
+                        // throws and is caught above.
+                        intent.putExtra("type", "E卡(尾号"+ list.get(position).getCard_id().substring(list.get(position).getCard_id().length()-4, list.get(position).getCard_id().length())+")支付");
                     } else if (list.get(position).getPay_type().equals("5")) {
                         intent.putExtra("type", "礼金卡支付");
                     } else if (list.get(position).getPay_type().equals("6")) {
