@@ -81,7 +81,7 @@ public class ConsumptionListAdapter extends BaseAdapter {
         } else if (resultBean.getPay_type().equals("3")) {
             holder.typeText.setText("余额支付");
         } else if (resultBean.getPay_type().equals("4")) {
-            holder.typeText.setText("E卡(尾号" + resultBean.getCard_id().substring(resultBean.getCard_id().length() - 5, resultBean.getCard_id().length() - 1) + ")支付");
+            holder.typeText.setText("E卡(尾号" + resultBean.getCard_id().substring(Math.max(0, resultBean.getCard_id().length() - 4)) + ")支付");
         } else if (resultBean.getPay_type().equals("5")) {
             holder.typeText.setText("礼金卡支付");
         } else if (resultBean.getPay_type().equals("6")) {
