@@ -52,12 +52,13 @@ public class DebtUnconfimedAdapter extends BaseAdapter {
         YongBeiNoBillEntity.ResultBean.OrderListBean listBean = list.get(position);
         holder.companyText.setText(listBean.getBusiness_name());
         // Status "2" shows 待发货 and "3" shows 待收货. Putting the literal first means a null status
-        // skips the label instead of throwing.
+        // leaves the label blank instead of throwing.
         if ("2".equals(listBean.getStatus())) {
             holder.termStateText.setText("待发货");
-        }
-        if ("3".equals(listBean.getStatus())) {
+        } else if ("3".equals(listBean.getStatus())) {
             holder.termStateText.setText("待收货");
+        } else {
+            holder.termStateText.setText("");
         }
         holder.timeText.setText(listBean.getCreate_date_time());
         // Amount comes from getPay and time from create_date_time, not the money and curren_time

@@ -49,12 +49,13 @@ public class OrderListAdapter extends BaseAdapter {
         holder.timeText.setText(model.getCreate_date_time());
         holder.payText.setText(model.getPay());
         // The constant goes first, so a null status does not throw. Only "2" and "3" set text, and
-        // any other status leaves the previous text in place.
+        // any other status leaves the label blank.
         if ("2".equals(model.getStatus())) {
             holder.statusText.setText("待发货");
-        }
-        if ("3".equals(model.getStatus())){
+        } else if ("3".equals(model.getStatus())){
             holder.statusText.setText("待收货");
+        } else {
+            holder.statusText.setText("");
         }
         return convertView;
     }
