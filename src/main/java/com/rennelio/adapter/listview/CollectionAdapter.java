@@ -60,8 +60,8 @@ public class CollectionAdapter extends BaseAdapter {
             }
         }
         holder.priceView.setText(collection.getDiscount_price(), 14);
-        // "6", "12" and "24" pick energy_c, energy_b and energy_a. Any other non-null value hides
-        // the badge, and null leaves it as it was.
+        // "6", "12" and "24" pick energy_c, energy_b and energy_a. Any other value, null included,
+        // hides the badge.
         if (collection.getSeries() != null) {
             holder.seriesView.setVisibility(View.VISIBLE);
             if (collection.getSeries().equals("6")) {
@@ -73,6 +73,8 @@ public class CollectionAdapter extends BaseAdapter {
             } else {
                 holder.seriesView.setVisibility(View.GONE);
             }
+        } else {
+            holder.seriesView.setVisibility(View.GONE);
         }
         return convertView;
     }

@@ -50,7 +50,7 @@ public class CollocetionAdapter extends BaseAdapter {
         viewHolder.priceText.setText(entity.getDiscount_price(), 14);
 
         // The series picks an icon by exact string match: "6" is energy_c, "12" is energy_b and
-        // "24" is energy_a. Any other non-null value hides the icon.
+        // "24" is energy_a. Any other value, null included, hides the icon.
         if (entity.getSeries() != null) {
             // Visibility is restored before matching, because a recycled row may have had the icon
             // hidden.
@@ -64,6 +64,8 @@ public class CollocetionAdapter extends BaseAdapter {
             } else {
                 viewHolder.seriesIcon.setVisibility(View.GONE);
             }
+        } else {
+            viewHolder.seriesIcon.setVisibility(View.GONE);
         }
 
         return view;

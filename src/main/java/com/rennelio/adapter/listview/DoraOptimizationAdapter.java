@@ -64,7 +64,7 @@ public class DoraOptimizationAdapter extends BaseAdapter {
         LoadImage(holder.thumbImage, model.getThumb_url(), R.mipmap.home_background);
         holder.titleText.setText(model.getTitle());
         holder.priceText.setText(model.getDiscount_price(), 16);
-        // A null series skips this block and leaves the icon's visibility unchanged. A non-null
+        // A null series hides the icon. A non-null
         // series other than 6, 12 or 24 hides it.
         if (model.getSeries() != null) {
             holder.iconImage.setVisibility(View.VISIBLE);
@@ -77,6 +77,8 @@ public class DoraOptimizationAdapter extends BaseAdapter {
             } else {
                 holder.iconImage.setVisibility(View.GONE);
             }
+        } else {
+            holder.iconImage.setVisibility(View.GONE);
         }
         return convertView;
     }

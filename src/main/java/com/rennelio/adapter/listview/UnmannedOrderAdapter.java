@@ -51,8 +51,8 @@ public class UnmannedOrderAdapter extends BaseAdapter {
         holder.price.setText(entity.getDiscount_price(), 14);
         // The count is prefixed with "x", so a num of 3 shows as "x3".
         holder.num.setText("x" + entity.getNum());
-        // Series "6", "12" and "24" pick energy_c, energy_b and energy_a. Any other non-null value
-        // hides the badge. VISIBLE is set first because a recycled row may have hidden it.
+        // Series "6", "12" and "24" pick energy_c, energy_b and energy_a. Any other value, null
+        // included, hides the badge. VISIBLE is set first because a recycled row may have hidden it.
         if(entity.getSeries() != null){
             holder.series.setVisibility(View.VISIBLE);
             if(entity.getSeries().equals("6")){
@@ -64,6 +64,8 @@ public class UnmannedOrderAdapter extends BaseAdapter {
             }else{
                 holder.series.setVisibility(View.GONE);
             }
+        }else{
+            holder.series.setVisibility(View.GONE);
         }
         return convertView;
     }
