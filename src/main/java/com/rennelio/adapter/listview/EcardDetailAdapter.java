@@ -100,7 +100,7 @@ public class EcardDetailAdapter extends BaseAdapter {
                     break;
             }
         }else {
-            // Codes 7 and 8 appear only in this table, and it has no default case.
+            // Codes 7 and 8 appear only in this table, and its default case blanks the row's texts.
             switch (bean.getC_type()) {
                 case "1"://支付宝支付充值
                     mViewHolder.typeView.setText("充值");
@@ -147,6 +147,11 @@ public class EcardDetailAdapter extends BaseAdapter {
                     mViewHolder.typeView.setText("兑换鼓励金");
                     mViewHolder.subtypeView.setText("");
                     mViewHolder.moneyView.setText("-" + bean.getMoney());
+                    break;
+                default:
+                    mViewHolder.typeView.setText("");
+                    mViewHolder.subtypeView.setText("");
+                    mViewHolder.moneyView.setText("");
                     break;
             }
         }
