@@ -98,7 +98,7 @@ public class ExpandablelistviewShopAdapter extends BaseExpandableListViewAdapter
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override
@@ -197,7 +197,7 @@ public class ExpandablelistviewShopAdapter extends BaseExpandableListViewAdapter
         childView.getImg_reduce().setTag(childView.getImg_reduce());
         childView.getImg_add().setTag(childView.getImg_add());
         // Series "6", "12" and "24" pick energy_c, energy_b and energy_a, and any other non-empty
-        // value hides the badge. An empty series leaves the badge's visibility as it was.
+        // value hides the badge. An empty series hides the badge as well.
         if (!TextUtils.isEmpty(child.getSeries())) {
             if (child.getSeries().equals("6")) {
                 childView.getImg_xi().setImageResource(R.mipmap.energy_c);
@@ -211,6 +211,8 @@ public class ExpandablelistviewShopAdapter extends BaseExpandableListViewAdapter
             } else {
                 childView.getImg_xi().setVisibility(View.GONE);
             }
+        } else {
+            childView.getImg_xi().setVisibility(View.GONE);
         }
         if (flg) {
             childView.getLy_detail().setVisibility(View.VISIBLE);
@@ -271,7 +273,7 @@ public class ExpandablelistviewShopAdapter extends BaseExpandableListViewAdapter
             @Override
             public void onClick(View v) {
                 int dex = Integer.parseInt(child.getNum());
-                if (dex == 99) {
+                if (dex >= 99) {
                     ToastUtils.showToast(" 已不能再加啦！");
                     childView.getEt_num().setText("99");
                 } else {
@@ -337,19 +339,20 @@ public class ExpandablelistviewShopAdapter extends BaseExpandableListViewAdapter
      * toast is shown, so the edit field keeps the unsent value and the stored count is unchanged.
      */
     private void initUPdataNum(String id, final String num, final int groupPosition, final int childPosition, final int delta) {
+        final int kind = kindid;
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
         map.put("num", num + "");
         HttpPost(ApiUrls.updateNumUrl, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String s, String u, int code) {
-                // kindid is read when the reply arrives, not when the request was sent. It picks
+                // kindid is read when the request is sent and kept for this reply. It picks
                 // the badge change: +1, -1, or +delta, and delta can be negative.
-                if(kindid==1){
+                if(kind==1){
                     HomeMainAcitivty.getInstance().addShop(1);
-                }else if(kindid==2){
+                }else if(kind==2){
                     HomeMainAcitivty.getInstance().delShop(1);
-                }else if(kindid==3){
+                }else if(kind==3){
                   HomeMainAcitivty.getInstance().addShop(delta);
                 }
                 ((ShoppingEntity.ResultBean.SuccessBean) dataHolder.getGroupList().get(groupPosition)).getData().get(childPosition).setNum(num + "");
@@ -415,9 +418,14 @@ public class ExpandablelistviewShopAdapter extends BaseExpandableListViewAdapter
                 builder.dismiss();
             }
         });
+        final boolean[] sent = {false};
         builder.setRightButton("删除", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                if (sent[0]) {
+                    return;
+                }
+                sent[0] = true;
                 initDel(id, num, groupPosition, childPosition);
             }
         });
