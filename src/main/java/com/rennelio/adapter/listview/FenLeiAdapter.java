@@ -94,16 +94,13 @@ public class FenLeiAdapter extends BaseAdapter {
                 TextView titleView = (TextView) firstView.findViewById(R.id.tv_title);
                 // The checkmark's visibility serves as the row's selected state.
                 if (imageView.getVisibility() == View.VISIBLE) {
-                    for (int i = 0; i < selectedNames.size(); i++) {
-                        if (selectedNames.get(i).equals(titleView.getText().toString().trim())) {
-                            selectedNames.remove(i);
-                            titleView.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_light));
-                            imageView.setVisibility(View.GONE);
-                        }
+                    for (int i = 0; i < selectedIds.size(); i++) {
                         if (selectedIds.get(i).equals(items.get(position).getId())) {
+                            selectedNames.remove(i);
                             selectedIds.remove(i);
                             titleView.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_light));
                             imageView.setVisibility(View.GONE);
+                            break;
                         }
                     }
                 } else {
