@@ -86,18 +86,15 @@ public class FenLeidapter extends BaseAdapter {
                 ImageView img_show = (ImageView) v.findViewById(R.id.img_show);
                 TextView tv_title = (TextView) v.findViewById(R.id.tv_title);
                 if (img_show.getVisibility() == View.VISIBLE) {
-                    // Deselecting removes the name that matches the row's trimmed title, and the
-                    // id that matches the entity id.
-                    for(int i=0;i<stringlist.size();i++){
-                        if(stringlist.get(i).equals(tv_title.getText().toString().trim())){
-                            stringlist.remove(i);
-                            tv_title.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_light));
-                            img_show.setVisibility(View.GONE);
-                        }
+                    // Deselecting finds the id that matches the entity id and removes the name
+                    // and the id at that same position.
+                    for(int i=0;i<stringlistId.size();i++){
                         if(stringlistId.get(i).equals(list.get(position).getId())){
-                            stringlistId .remove(i);
+                            stringlist.remove(i);
+                            stringlistId.remove(i);
                             tv_title.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_light));
                             img_show.setVisibility(View.GONE);
+                            break;
                         }
                     }
 
