@@ -62,7 +62,7 @@ public class FindMRBQAdapter extends BaseAdapter {
             } else if (ShopBean.getSeries().equals("6")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_c);
             } else {
-                holder.image.setVisibility(View.GONE);
+                holder.seriesIcon.setVisibility(View.GONE);
             }
         }
 
