@@ -55,8 +55,7 @@ public class AiShoppingAdapter extends BaseAdapter {
         holder.specView.setText(item.getInfo().getGuige());
         holder.priceView.setText(item.getInfo().getPrice(),16);
         // A null series hides the badge. "6" shows energy_c, "12" shows energy_b and "24" shows
-        // energy_a. Any other non-null value leaves the badge visible with the image the view
-        // already had.
+        // energy_a. Any other non-null value hides it too.
         if(item.getInfo().getSeries()!=null){
             holder.seriesView.setVisibility(View.VISIBLE);
             if (item.getInfo().getSeries().equals("12")) {
@@ -65,6 +64,8 @@ public class AiShoppingAdapter extends BaseAdapter {
                 holder.seriesView.setImageResource(R.mipmap.energy_a);
             }else if (item.getInfo().getSeries().equals("6")) {
                 holder.seriesView.setImageResource(R.mipmap.energy_c);
+            }else {
+                holder.seriesView.setVisibility(View.GONE);
             }
         }else {
             holder.seriesView.setVisibility(View.GONE);

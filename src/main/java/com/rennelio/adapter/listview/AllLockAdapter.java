@@ -79,8 +79,7 @@ public class AllLockAdapter extends BaseAdapter {
                         }
                     });
             holder.price.setText(item.getDiscount_price(), 16);
-            // The series values "12", "24" and "6" choose the icon. Any other non-null value
-            // leaves the icon visible with the image set by an earlier bind.
+            // The series values "12", "24" and "6" choose the icon. Any other value hides it.
             if (item.getSeries() != null) {
                 holder.seriesIcon.setVisibility(View.VISIBLE);
                 if (item.getSeries().equals("12")) {
@@ -89,6 +88,8 @@ public class AllLockAdapter extends BaseAdapter {
                     holder.seriesIcon.setImageResource(R.mipmap.energy_a);
                 } else if (item.getSeries().equals("6")) {
                     holder.seriesIcon.setImageResource(R.mipmap.energy_c);
+                } else {
+                    holder.seriesIcon.setVisibility(View.GONE);
                 }
             } else {
                 holder.seriesIcon.setVisibility(View.GONE);

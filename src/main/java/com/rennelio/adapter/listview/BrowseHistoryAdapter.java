@@ -123,8 +123,7 @@ public class BrowseHistoryAdapter extends BaseAdapter {
                 holder.contentView.setTag(ShopTagTextView.SHOPTAG_SN);
             }
         }
-        // A null or empty series hides the badge. A non-empty value other than the three below
-        // keeps it visible with whatever image it already had.
+        // A null or empty series hides the badge, and so does a value other than the three below.
         if (!TextUtils.isEmpty(bean.getSeries())) {
             holder.seriesView.setVisibility(View.VISIBLE);
             if (bean.getSeries().equals("12")) {
@@ -133,6 +132,8 @@ public class BrowseHistoryAdapter extends BaseAdapter {
                 holder.seriesView.setImageResource(R.mipmap.energy_a);
             } else if (bean.getSeries().equals("6")) {
                 holder.seriesView.setImageResource(R.mipmap.energy_c);
+            } else {
+                holder.seriesView.setVisibility(View.GONE);
             }
         } else {
             holder.seriesView.setVisibility(View.GONE);

@@ -85,6 +85,8 @@ public class FootShopAdapter extends BaseAdapter {
                 viewHolder.seriesView.setImageResource(R.mipmap.energy_a);
             } else if (item.getSeries().equals("6")){
                 viewHolder.seriesView.setImageResource(R.mipmap.energy_c);
+            } else {
+                viewHolder.seriesView.setVisibility(View.GONE);
             }
         }else{
             viewHolder.seriesView.setVisibility(View.GONE);
