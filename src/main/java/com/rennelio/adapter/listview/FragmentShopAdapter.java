@@ -26,6 +26,7 @@ import com.rennelio.view.custom.DialogWidgetShow;
 import com.rennelio.view.custom.TextViewtPrice;
 import com.rennelio.view.fragment.FragmentShop;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,7 +53,7 @@ public class FragmentShopAdapter extends BaseExpandableListViewAdapter {
             , ExpandableDataHolder dataHolder, ExpandableViewBinder viewholder) {
         this.context = context;
         this.list = list;
-        listCheck = listCheck;
+        listCheck = new ArrayList<>();
         this.dataHolder = dataHolder;
         this.viewholder = viewholder;
     }
@@ -137,6 +138,8 @@ public class FragmentShopAdapter extends BaseExpandableListViewAdapter {
         }
         if (k == list.get(groupPosition).getData().size()) {//选中的数量等于组内商品的数量
             holder.checkBox.setChecked(true);
+        } else {
+            holder.checkBox.setChecked(false);
         }
 
 
@@ -354,9 +357,9 @@ public class FragmentShopAdapter extends BaseExpandableListViewAdapter {
         HttpPost(ApiUrls.CART_DELETE, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String data, String msg, int code) {
-                for (int i = 0; i < list.get(groupPostion).getData().size(); i++) {
-                    if (listCheck.get(i).getId().equals(list.get(groupPostion).getData().get(childPosition).getId())) {
-                        listCheck.remove(id);
+                for (int i = listCheck.size() - 1; i >= 0; i--) {
+                    if (listCheck.get(i).getId().equals(id)) {
+                        listCheck.remove(i);
                     }
                 }
                 context.UpdateData();
