@@ -75,11 +75,15 @@ public class HistoryAdapter extends BaseAdapter
         holder.orderNumber.setText(bean.getOrder_number());
 
         // Five fixed slots. img_url must hold at most five entries, since a sixth would index past
-        // this array. Slots past the list's size are not touched.
+        // this array. Slots past the list's size are cleared.
         ImageView[] imageViews = new ImageView[]{holder.image1, holder.image2, holder.image3, holder.image4, holder.image5};
         for (int i = 0; i < bean.getImg_url().size(); i++)
         {
             LoadImage(imageViews[i], bean.getImg_url().get(i).getThumb_url());
+        }
+        for (int i = bean.getImg_url().size(); i < imageViews.length; i++)
+        {
+            imageViews[i].setImageDrawable(null);
         }
 
         return convertView;
