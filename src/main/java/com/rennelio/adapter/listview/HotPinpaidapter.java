@@ -83,18 +83,14 @@ public class HotPinpaidapter extends BaseAdapter {
                 ImageView img= (ImageView) v.findViewById(R.id.img_show);
                 TextView tv= (TextView) v.findViewById(R.id.tv_title);
                 if(img.getVisibility()==View.VISIBLE){
-                    for (int i=0;i<stringlist.size();i++){
-                        if(stringlist.get(i).equals(tv.getText().toString().trim())){
-                            stringlist.remove(i);
-                            tv.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_light));
-                            img.setVisibility(View.GONE);
-                        }
-                        if(stringlistId.get(i).equals(list.get(position).getId())){
-                            stringlistId.remove(i);
-                            tv.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_light));
-                            img.setVisibility(View.GONE);
-                        }
+                    int idx = stringlistId.indexOf(data.getId());
+                    if (idx < 0) idx = stringlist.indexOf(data.getName());
+                    if (idx >= 0) {
+                        stringlist.remove(idx);
+                        stringlistId.remove(idx);
                     }
+                    tv.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_light));
+                    img.setVisibility(View.GONE);
                 }else{
                     // At five selections a further pick is refused with a toast and the row stays
                     // unselected.
