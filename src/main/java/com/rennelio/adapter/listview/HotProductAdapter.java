@@ -83,9 +83,10 @@ public class HotProductAdapter extends BaseAdapter
         layoutParams.width = DisplayUtils.getScreenWidth() / 2 - DisplayUtils.dp2px(15f);
         layoutParams.height = DisplayUtils.getScreenWidth() / 2 - DisplayUtils.dp2px(15f);
         viewHolder.container.setLayoutParams(layoutParams);
-        // "12", "24" and "6" pick energy_b, energy_a and energy_c. Any other value hides the icon,
-        // and null leaves it as it is.
+        // "12", "24" and "6" pick energy_b, energy_a and energy_c. Any other value, null included,
+        // hides the icon.
         if(bean.getSeries() != null){
+            viewHolder.seriesIcon.setVisibility(View.VISIBLE);
             if (bean.getSeries().equals("12")){
                 viewHolder.seriesIcon.setImageResource(R.mipmap.energy_b);
             }
@@ -98,6 +99,8 @@ public class HotProductAdapter extends BaseAdapter
             else{
                 viewHolder.seriesIcon.setVisibility(View.GONE);
             }
+        } else {
+            viewHolder.seriesIcon.setVisibility(View.GONE);
         }
 
         // Codes "1" to "4" each set one shop tag on the title. Any other code sets none.
