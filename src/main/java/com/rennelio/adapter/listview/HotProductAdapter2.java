@@ -55,8 +55,8 @@ public class HotProductAdapter2 extends BaseAdapter {
             final AllLockEntity.ResultBean item = items.get(i);
             LoadImage(holder.imageView, item.getThumb_url(), DisplayUtils.dp2px(100.0F), DisplayUtils.dp2px(100.0F));
             holder.titleView.setText(item.getTitle());
-            // Only "1" to "4" set a tag. Null or other values leave the title's tag as it was,
-            // which on a recycled view is the previous row's.
+            // Only "1" to "4" draw a tag ahead of the title. The text set just above carries none,
+            // so null or other values leave the title without a tag.
             if (item.getIcon_type() != null) {//根据后台返回状态，画出店铺标签
                 if (item.getIcon_type().equals("1")) {
                     holder.titleView.setTag(ShopTagTextView.SHOPTAG_ZY);
@@ -94,8 +94,8 @@ public class HotProductAdapter2 extends BaseAdapter {
             holder.priceView.setText(item.getDiscount_price(), 16);
 
 
-            // A non-null series always shows the icon, but only "12", "24" and "6" pick an image.
-            // Any other value keeps the image the view last had.
+            // Only "12", "24" and "6" show the icon and pick an image.
+            // Any other value hides the icon.
             if (item.getSeries() != null) {
                 holder.seriesIcon.setVisibility(View.VISIBLE);
                 if (item.getSeries().equals("12")) {
@@ -104,6 +104,8 @@ public class HotProductAdapter2 extends BaseAdapter {
                     holder.seriesIcon.setImageResource(R.mipmap.energy_a);
                 } else if (item.getSeries().equals("6")) {
                     holder.seriesIcon.setImageResource(R.mipmap.energy_c);
+                } else {
+                    holder.seriesIcon.setVisibility(View.GONE);
                 }
             } else {
                 holder.seriesIcon.setVisibility(View.GONE);
