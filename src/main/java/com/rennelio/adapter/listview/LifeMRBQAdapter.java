@@ -55,7 +55,7 @@ public class LifeMRBQAdapter extends BaseAdapter {
             } else if (entity.getSeries().equals("6")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_c);
             } else {
-                holder.image.setVisibility(View.GONE);
+                holder.seriesIcon.setVisibility(View.GONE);
             }
         }
         return convertView;
