@@ -88,6 +88,8 @@ public class LiveProductAdapter extends BaseAdapter {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_a);
             } else if (item.getSeries().equals("6")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_c);
+            } else {
+                holder.seriesIcon.setImageDrawable(null);
             }
         } else {
             holder.seriesIcon.setVisibility(View.GONE);
