@@ -44,6 +44,7 @@ public class LuckyTreeItemAdapter extends BaseAdapter {
         NewLuckyTreeEntity.ResultBean.ListBean detail = items.get(position);
         // Series "12", "24" and "6" map to energy icons b, a and c, and any other value hides the
         // icon. getSeries() must not return null.
+        holder.icon.setVisibility(View.VISIBLE);
         if (detail.getSeries().equals("12")) {
             holder.icon.setImageResource(R.mipmap.energy_b);
         } else if (detail.getSeries().equals("24")) {
