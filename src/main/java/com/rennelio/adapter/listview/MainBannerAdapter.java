@@ -72,6 +72,9 @@ public class MainBannerAdapter extends BaseAdapter {
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bean.getBanner() == null) {
+                    return;
+                }
                 com.umeng.analytics.MobclickAgent.onEvent(context, "2_home_jtlf", bean.getBanner().getBanner_url());
                 // Btype "1" opens product details by product id. Any other value opens the banner
                 // URL in WebViewActivity, along with the share title, text and image.
