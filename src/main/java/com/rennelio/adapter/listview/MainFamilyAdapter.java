@@ -45,14 +45,17 @@ public class MainFamilyAdapter extends BaseAdapter {
         MainModel10.ConBean.ListBean bean = products.get(position);
         LoadImage(holder.imageView, bean.getThumb_url());
         holder.priceView.setText(bean.getDiscount_price());
-        // "12", "24" and "6" map to energy_b, energy_a and energy_c. Any other non-null value
-        // hides the badge. A null series leaves the view as the recycled row had it.
+        // "12", "24" and "6" map to energy_b, energy_a and energy_c. Any other value, null
+        // included, hides the badge.
         if (bean.getSeries() != null) {
+            holder.seriesImageView.setVisibility(View.VISIBLE);
             if (bean.getSeries().equals("12")) holder.seriesImageView.setImageResource(R.mipmap.energy_b);
             else if (bean.getSeries().equals("24"))
                 holder.seriesImageView.setImageResource(R.mipmap.energy_a);
             else if (bean.getSeries().equals("6")) holder.seriesImageView.setImageResource(R.mipmap.energy_c);
             else holder.seriesImageView.setVisibility(View.GONE);
+        } else {
+            holder.seriesImageView.setVisibility(View.GONE);
         }
         return convertView;
     }
