@@ -44,9 +44,10 @@ public class MainFamilyTwoAdapter extends BaseAdapter {
         // Thumbnail and price are set on every bind so a recycled cell shows this item's values.
         LoadImage(holder.thumbImage, data.getThumb_url());
         holder.priceView.setText(data.getDiscount_price());
-        // Series values "12", "24" and "6" each choose their own icon. A null series leaves the
-        // icon unchanged.
+        // Series values "12", "24" and "6" each choose their own icon. A null series hides the
+        // icon.
         if(data.getSeries()!=null) {
+            holder.seriesIcon.setVisibility(View.VISIBLE);
             if (data.getSeries().equals("12")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_b);
             } else if (data.getSeries().equals("24")) {
@@ -54,8 +55,10 @@ public class MainFamilyTwoAdapter extends BaseAdapter {
             } else if (data.getSeries().equals("6")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_c);
             } else {
-                holder.thumbImage.setVisibility(View.GONE);
+                holder.seriesIcon.setVisibility(View.GONE);
             }
+        } else {
+            holder.seriesIcon.setVisibility(View.GONE);
         }
         return convertView;
     }
