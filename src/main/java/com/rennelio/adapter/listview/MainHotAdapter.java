@@ -83,9 +83,10 @@ public class MainHotAdapter extends BaseAdapter {
             } else {
                 holder.badgeView.setVisibility(View.GONE);
             }
-            // Uses the same series-to-image mapping as elsewhere. Other non-null values hide the
-            // badge, and null leaves it unchanged.
+            // Uses the same series-to-image mapping as elsewhere. Other values, null included, hide
+            // the badge.
             if (item.getSeries() != null) {
+                holder.seriesView.setVisibility(View.VISIBLE);
                 if (item.getSeries().equals("12")) {
                     holder.seriesView.setImageResource(R.mipmap.energy_b);
                 } else if (item.getSeries().equals("24")) {
@@ -95,6 +96,8 @@ public class MainHotAdapter extends BaseAdapter {
                 } else {
                     holder.seriesView.setVisibility(View.GONE);
                 }
+            } else {
+                holder.seriesView.setVisibility(View.GONE);
             }
         } catch (Exception e) {
 
