@@ -85,11 +85,14 @@ public class MainHotAdapter2 extends BaseAdapter {
         // Same series-to-badge mapping as the other product adapters. Unknown values hide the
         // badge.
         if (bean.getSeries() != null) {
+            holder.seriesView.setVisibility(View.VISIBLE);
             if (bean.getSeries().equals("12")) holder.seriesView.setImageResource(R.mipmap.energy_b);
             else if (bean.getSeries().equals("24"))
                 holder.seriesView.setImageResource(R.mipmap.energy_a);
             else if (bean.getSeries().equals("6")) holder.seriesView.setImageResource(R.mipmap.energy_c);
             else holder.seriesView.setVisibility(View.GONE);
+        } else {
+            holder.seriesView.setVisibility(View.GONE);
         }
 
         return convertView;
