@@ -84,9 +84,9 @@ public class MainHotAdapter3 extends BaseAdapter {
         linearParams.height = (DisplayUtils.getScreenWidth() / 2) - DisplayUtils.dp2px(2.0F);
         holder.container.setLayoutParams(linearParams); //使设置好的布局参数生效
 
-        // A null series leaves the icon as it is; a non-null value other than 12, 24 or 6 hides
-        // it.
+        // A null series, or a value other than 12, 24 or 6, hides the icon.
         if (bean.getSeries()!= null) {
+            holder.seriesIcon.setVisibility(View.VISIBLE);
             if (bean.getSeries().equals("12")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_b);
             } else if (bean.getSeries().equals("24")) {
@@ -96,6 +96,8 @@ public class MainHotAdapter3 extends BaseAdapter {
             } else {
                 holder.seriesIcon.setVisibility(View.GONE);
             }
+        } else {
+            holder.seriesIcon.setVisibility(View.GONE);
         }
 
         return convertView;
