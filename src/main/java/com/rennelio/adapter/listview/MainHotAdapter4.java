@@ -72,6 +72,7 @@ public class MainHotAdapter4 extends BaseAdapter {
         // Same series mapping as the other product adapters: "12", "24" and "6" pick an icon,
         // other values hide it, and null leaves it alone.
         if (null != item.getSeries()) {
+            holder.seriesIcon.setVisibility(View.VISIBLE);
             if (item.getSeries().equals("12")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_b);
             } else if (item.getSeries().equals("24")) {
