@@ -69,9 +69,10 @@ public class MainHotGridAdapter  extends BaseAdapter {
         layoutParams.height = (DisplayUtils.getScreenWidth() / 2) - DisplayUtils.dp2px(2.0F);
         holder.container.setLayoutParams(layoutParams);
 
-        // Series codes "12", "24" and "6" each select an energy icon. Any other non-null code
-        // hides the icon, and a null code leaves the icon view untouched.
+        // Series codes "12", "24" and "6" each select an energy icon. Any other code, null
+        // included, hides the icon.
         if (resultBean.getSeries() != null) {
+            holder.seriesIcon.setVisibility(View.VISIBLE);
             if (resultBean.getSeries().equals("12")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_b);
             } else if (resultBean.getSeries().equals("24")) {
@@ -81,6 +82,8 @@ public class MainHotGridAdapter  extends BaseAdapter {
             } else {
                 holder.seriesIcon.setVisibility(View.GONE);
             }
+        } else {
+            holder.seriesIcon.setVisibility(View.GONE);
         }
 
         return convertView;
