@@ -40,7 +40,7 @@ public class MainModel7Adapter extends BaseAdapter {
 
         // The last position is the "more" cell. A fresh view is inflated on every call instead of
         // reusing convertView, because a recycled view may have the other layout.
-        if (position == items.size()) {
+        if (items == null || position == items.size()) {
             ViewHolder2 holder = new ViewHolder2();
             view = LayoutInflater.from(context).inflate(R.layout.item_main_one_more, null);
             holder.moreView = (ImageView) view.findViewById(R.id.tv_more);
