@@ -41,7 +41,7 @@ public class MainOneAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Position list.size() is the extra "more" cell. Its holder binds no views, and
         // convertView is never reused in either branch, so both layouts stay apart.
-        if (position == list.size()) {
+        if (list == null || position == list.size()) {
             OneHolder holder = new OneHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.item_main_one_more, null);
 
