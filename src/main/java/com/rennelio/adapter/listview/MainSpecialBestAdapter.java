@@ -49,6 +49,7 @@ public class MainSpecialBestAdapter extends BaseAdapter {
         // A null series leaves the icon as it was. "12", "24" and "6" each pick an energy icon,
         // and any other value hides it.
         if (null != item.getSeries()) {
+            holder.seriesIcon.setVisibility(View.VISIBLE);
             if (item.getSeries().equals("12")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_b);
             } else if (item.getSeries().equals("24")) {
