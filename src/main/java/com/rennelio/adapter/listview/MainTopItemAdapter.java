@@ -43,10 +43,12 @@ public class MainTopItemAdapter extends BaseAdapter {
         }
         MainModel6.ConBean.ProductBean bean = products.get(position);
         LoadImage(holder.imageView, bean.getImg_url());
-        // Positions 10 and above set no rank image.
+        // Positions 10 and above show no rank image.
         if (rankIcons.length > position) holder.rankView.setImageResource(rankIcons[position]);
+        else holder.rankView.setImageDrawable(null);
         holder.priceView.setText(bean.getPrice());
         if (bean.getSeries() != null) {
+            holder.seriesView.setVisibility(View.VISIBLE);
             // "12", "24" and "6" select energy_b, energy_a and energy_c. Any other non-null value
             // hides the badge.
             if (bean.getSeries().equals("12")) holder.seriesView.setImageResource(R.mipmap.energy_b);
@@ -54,6 +56,8 @@ public class MainTopItemAdapter extends BaseAdapter {
                 holder.seriesView.setImageResource(R.mipmap.energy_a);
             else if (bean.getSeries().equals("6")) holder.seriesView.setImageResource(R.mipmap.energy_c);
             else holder.seriesView.setVisibility(View.GONE);
+        } else {
+            holder.seriesView.setVisibility(View.GONE);
         }
         return convertView;
     }
