@@ -53,11 +53,14 @@ public class MainTopTwoAdapter extends BaseAdapter {
         // Positions 10 and above get no badge, which keeps the array index in bounds.
         if(topsImage.length>position)
         holder.rankIcon.setImageResource(topsImage[position]);
+        else
+        holder.rankIcon.setImageDrawable(null);
         holder.price.setText(productBean.getPrice());
 
-        // Series codes "12", "24" and "6" pick energy icons. Other non-null codes hide the icon,
-        // and null leaves it as is.
+        // Series codes "12", "24" and "6" pick energy icons. Other codes, null included, hide the
+        // icon.
         if (productBean.getSeries() != null) {
+            holder.seriesIcon.setVisibility(View.VISIBLE);
             if (productBean.getSeries().equals("12")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_b);
             } else if (productBean.getSeries().equals("24")) {
@@ -67,6 +70,8 @@ public class MainTopTwoAdapter extends BaseAdapter {
             } else {
                 holder.seriesIcon.setVisibility(View.GONE);
             }
+        } else {
+            holder.seriesIcon.setVisibility(View.GONE);
         }
 
         return convertView;
