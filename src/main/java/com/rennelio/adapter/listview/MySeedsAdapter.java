@@ -65,6 +65,8 @@ public class MySeedsAdapter extends BaseAdapter {
             holder.seedKind.setText("鼓励金");
         } else if(detail.getSeed_id().equals("12")) {
             holder.seedKind.setText("鼓励金");
+        } else {
+            holder.seedKind.setText("");
         }
         holder.time.setText(detail.getCreate_date_time());
         // The count is shown exactly as delivered, with no sign or unit added.
