@@ -363,7 +363,7 @@ public class OrderCommodityAdapter2 extends BaseAdapter {
                     viewholder.statusLayout.setVisibility(View.GONE);
                 }
             }
-            viewholder.statusLayout.setVisibility(View.VISIBLE);
+            viewholder.statusLayout.setVisibility("1".equals(hideStatus) ? View.GONE : View.VISIBLE);
             if (item.getRefund_mark() == null) {
                 viewholder.actionButton.setVisibility(View.VISIBLE);
             } else if (item.getRefund_mark().equals("1")) {
@@ -484,6 +484,7 @@ public class OrderCommodityAdapter2 extends BaseAdapter {
             // This test only treats null and "" as absent. Unlike the refunding branch, an id of
             // "null" or "0" still shows the logistics button.
             if (!TextUtils.isEmpty(item.getRefund_express_id())) {
+                viewholder.actionButton.setVisibility(View.VISIBLE);
                 viewholder.actionButton.setText("退货物流");
                 viewholder.actionButton.setBackgroundResource(R.drawable.btn_radius4_trans_gray);
                 viewholder.actionButton.setTextColor(Color.parseColor("#666666"));
@@ -667,6 +668,7 @@ public class OrderCommodityAdapter2 extends BaseAdapter {
                 }
             }
             viewholder.actionButton.setVisibility(View.VISIBLE);
+            // Shown whatever hideStatus says, so the 申请仲裁 button below stays reachable.
             viewholder.statusLayout.setVisibility(View.VISIBLE);
             viewholder.statusView.setText("退款失败");
             viewholder.actionButton.setText("申请仲裁");
@@ -733,7 +735,7 @@ public class OrderCommodityAdapter2 extends BaseAdapter {
                     viewholder.statusLayout.setVisibility(View.GONE);
                 }
             }
-            viewholder.statusLayout.setVisibility(View.VISIBLE);
+            viewholder.statusLayout.setVisibility("1".equals(hideStatus) ? View.GONE : View.VISIBLE);
             viewholder.statusView.setText("仲裁中");
             viewholder.actionButton.setVisibility(View.GONE);
 
@@ -808,8 +810,11 @@ public class OrderCommodityAdapter2 extends BaseAdapter {
         }
         // Runs after whichever status block matched, so an order-level refundState of "4" hides
         // the action button on every row, whatever the item status.
-        if (refundState != null && refundState.equals("4")) {
+        if (viewholder != null && refundState != null && refundState.equals("4")) {
             viewholder.actionButton.setVisibility(View.GONE);
+        }
+        if (convertView == null) {
+            convertView = new View(context);
         }
 
         return convertView;
