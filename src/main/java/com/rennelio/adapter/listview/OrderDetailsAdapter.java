@@ -135,7 +135,7 @@ public class OrderDetailsAdapter extends BaseAdapter {
 
             // 默认情况下，如果为已完成、已取消、已退货、申请退货、被拒绝 ，隐藏退款按钮
             if (status.equals(OrderStatus.FINISHED) || status.equals(OrderStatus.CANCELLED) || status.equals(OrderStatus.RETURNED)
-                    || status.equals(OrderStatus.RETURN_APPLYING) || status.equals(OrderStatus.FINISHED)) {
+                    || status.equals(OrderStatus.RETURN_APPLYING) || status.equals(OrderStatus.REJECTED)) {
                 holder.statusLayout.setVisibility(View.GONE);
             } else {
                 if (Otype != null) {
@@ -382,7 +382,7 @@ public class OrderDetailsAdapter extends BaseAdapter {
                 }
             }
 
-            holder.statusLayout.setVisibility(View.VISIBLE);
+            holder.statusLayout.setVisibility("1".equals(xuni_type) ? View.GONE : View.VISIBLE);
 
             if (bean.getRefund_mark() == null) {
                 holder.statusButton.setVisibility(View.VISIBLE);
@@ -510,6 +510,7 @@ public class OrderDetailsAdapter extends BaseAdapter {
             if (TextUtils.isEmpty(bean.getRefund_express_id())) {
                 holder.statusButton.setVisibility(View.GONE);
             } else {
+                holder.statusButton.setVisibility(View.VISIBLE);
                 holder.statusButton.setText("退货物流");
                 holder.statusButton.setBackgroundResource(R.drawable.btn_radius4_trans_gray);
                 holder.statusButton.setTextColor(Color.parseColor("#666666"));
@@ -771,7 +772,7 @@ public class OrderDetailsAdapter extends BaseAdapter {
                 }
             }
 
-            holder.statusLayout.setVisibility(View.VISIBLE);
+            holder.statusLayout.setVisibility("1".equals(xuni_type) ? View.GONE : View.VISIBLE);
             // The status text alone tells the user arbitration is in progress.
             holder.statusText.setText("仲裁中");
             //去除仲裁中按钮
@@ -853,11 +854,14 @@ public class OrderDetailsAdapter extends BaseAdapter {
         // This runs after whichever status block filled the row, so Otype "4" hides the status
         // button for every status. holder is non-null here only when the row's status matched one
         // of the seven blocks above; any other status reaches this line with holder still null.
-        if (Otype != null) {
+        if (Otype != null && holder != null) {
             if (Otype.equals("4")){
                 holder.statusButton.setVisibility(View.GONE);
             }
 
+        }
+        if (convertView == null) {
+            convertView = new View(context);
         }
         return convertView;
     }
