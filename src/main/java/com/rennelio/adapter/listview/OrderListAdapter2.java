@@ -180,9 +180,9 @@ public class OrderListAdapter2 extends BaseAdapter {
                             leftHelp = order.getIs_gift().equals("1") ? true : false;
                         if (order.getIs_gulijin() != null)
                             giftHelp = order.getIs_gulijin().equals("1") ? true : false;
-                        // A null pay_mark throws inside the click handler. That is outside the
-                        // getView try, so it is not caught.
-                        fragmentPay.setPayOnlyByZfbOrWx(order.getPay_mark().equals("0") ? true : false);
+                        // A null pay_mark leaves the pay-only-by-zfb-or-wx flag off, like any
+                        // value other than "0".
+                        fragmentPay.setPayOnlyByZfbOrWx("0".equals(order.getPay_mark()) ? true : false);
                         fragmentPay.setEncouragingGold(order.getGlj_money());
                         fragmentPay.setOnlineBusiness(true);
                         fragmentPay.setUseGold(giftHelp);
@@ -239,6 +239,7 @@ public class OrderListAdapter2 extends BaseAdapter {
                 // yfg_status selects the label and second button. "1" means continue inviting via
                 // share, "2" means remind delivery, and "3" hides the button. A null or any other
                 // value falls back to the plain waiting-for-shipment state.
+                holder.secondButton.setVisibility(View.VISIBLE);
                 if (order.getYfg_status() != null && order.getYfg_status().equals("1")) {
                     holder.statusView.setText("领取中");
                     holder.secondButton.setText("继续邀请");
@@ -401,12 +402,12 @@ public class OrderListAdapter2 extends BaseAdapter {
                 } else {
                     holder.thirdButton.setVisibility(View.VISIBLE);
                 }
-                // This runs after the otype check and always sets the visibility itself, so the
-                // logistics button's final state depends only on xuni_type. Concatenating with ""
-                // makes a null xuni_type read as "null", which shows the button.
+                // This runs after the otype check. xuni_type "1" hides the logistics button, and
+                // otherwise it is shown unless otype is "4". Concatenating with "" makes a null
+                // xuni_type read as "null", which does not hide the button.
                 if ((order.getXuni_type() + "").equals("1")) {
                     holder.thirdButton.setVisibility(View.GONE);
-                } else {
+                } else if (!"4".equals(order.getOtype())) {
                     holder.thirdButton.setVisibility(View.VISIBLE);
                 }
             }
@@ -472,11 +473,11 @@ public class OrderListAdapter2 extends BaseAdapter {
                 } else {
                     holder.thirdButton.setVisibility(View.VISIBLE);
                 }
-                // This runs after the otype check and always sets the visibility, so xuni_type
-                // alone decides the final state. A null value becomes "null" and shows the button.
+                // This runs after the otype check. xuni_type "1" hides the button, and otherwise
+                // it is shown unless otype is "4". A null value becomes "null" and does not hide it.
                 if ((order.getXuni_type() + "").equals("1")) {
                     holder.thirdButton.setVisibility(View.GONE);
-                } else {
+                } else if (!"4".equals(order.getOtype())) {
                     holder.thirdButton.setVisibility(View.VISIBLE);
                 }
             }
@@ -903,8 +904,11 @@ public class OrderListAdapter2 extends BaseAdapter {
             }
         } catch (Exception e) {
             // Any failure while binding is logged with a marker suffix. The method then returns
-            // whatever view had been assigned before the failure.
+            // whatever view had been assigned before the failure, or an empty view if none was.
             Log(e.getMessage() + "aaaaaaaaaaaa");
+        }
+        if (view == null) {
+            view = new View(activity);
         }
         return view;
     }
