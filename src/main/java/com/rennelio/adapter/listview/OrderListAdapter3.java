@@ -128,6 +128,8 @@ public class OrderListAdapter3 extends BaseAdapter {
             viewHolder.status.setText("待发货");
         } else if ("3".equals(order.getStatus())) {
             viewHolder.status.setText("已发货");
+        } else {
+            viewHolder.status.setText("");
         }
         LoadImage(viewHolder.image, order.getImg_url());
         return convertView;
