@@ -95,6 +95,8 @@ public class OrderMessageListAdapter extends BaseAdapter {
             viewHolder.statusText.setText("待发货");
         } else if ("3".equals(bean.getStatus())) {
             viewHolder.statusText.setText("已发货");
+        } else {
+            viewHolder.statusText.setText("");
         }
         LoadImage(viewHolder.orderImage, bean.getImg_url());
         return convertView;
