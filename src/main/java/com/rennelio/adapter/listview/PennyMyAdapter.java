@@ -108,7 +108,7 @@ public class PennyMyAdapter extends BaseAdapter {
         } else if ("2".equals(item.getYfg_status())) {
             viewHolder.statusView.setText("抢购成功");
             viewHolder.remainTimeView.setVisibility(View.GONE);
-        } else if ("2".equals(item.getYfg_status())) {
+        } else if ("3".equals(item.getYfg_status())) {
             viewHolder.statusView.setText("抢购失败");
             viewHolder.remainTimeView.setVisibility(View.GONE);
         }
