@@ -122,6 +122,7 @@ public class ProductKindAdapter extends BaseAdapter
         // isEmpty lets neither null nor "" reach the comparisons. "12", "24" and "6" pick an icon,
         // and other values hide it.
         if(!TextUtils.isEmpty(bean.getSeries())){
+            viewHolder.seriesIcon.setVisibility(View.VISIBLE);
             if (bean.getSeries().equals("12")){
                 viewHolder.seriesIcon.setImageResource(R.mipmap.energy_b);
             }
@@ -134,6 +135,9 @@ public class ProductKindAdapter extends BaseAdapter
             else{
                 viewHolder.seriesIcon.setVisibility(View.GONE);
             }
+        }
+        else{
+            viewHolder.seriesIcon.setVisibility(View.GONE);
         }
         return convertView;
     }
