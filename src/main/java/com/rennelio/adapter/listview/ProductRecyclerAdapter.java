@@ -58,6 +58,7 @@ public class ProductRecyclerAdapter extends BaseRecyclerViewAdapter {
             // "12", "24" and "6" pick an energy icon, other values hide it, and a null series
             // leaves the icon untouched.
             if (null != item.getSeries()) {
+                viewHolder.seriesIcon.setVisibility(View.VISIBLE);
                 if (item.getSeries().equals("12")) {
                     viewHolder.seriesIcon.setImageResource(R.mipmap.energy_b);
                 } else if (item.getSeries().equals("24")) {
