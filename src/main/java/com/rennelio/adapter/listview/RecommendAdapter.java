@@ -76,7 +76,7 @@ public class RecommendAdapter extends BaseAdapter {
             } else if (item.getSeries().equals("6")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_c);
             } else {
-                holder.imageView.setVisibility(View.GONE);
+                holder.seriesIcon.setVisibility(View.GONE);
             }
         }
 
