@@ -45,7 +45,7 @@ public class RecommendAdapter2 extends BaseAdapter {
         }
 
         RecommendEntity.ResultBean.ListBean item = items.get(position);
-        // A null or empty real name sets nothing, so the view keeps whatever text it already held.
+        // A null or empty real name clears the name view.
         if (!TextUtils.isEmpty(item.getRealname())) {
             String sb = "" + item.getRealname();
             StringBuffer stringBuffer = new StringBuffer(sb);
@@ -61,6 +61,8 @@ public class RecommendAdapter2 extends BaseAdapter {
             } else {
                 viewHolder.nameView.setText("" + sb);
             }
+        } else {
+            viewHolder.nameView.setText("");
         }
 
 

@@ -42,7 +42,7 @@ public class RecommendListAdapter extends BaseAdapter {
         RecommendEntity.ResultBean.ListBean bean = list.get(position);
         // Masks the name. With two characters the second becomes a star, e.g. "张三" becomes "张*".
         // With three or more, first and last are kept around one star, so "欧阳小明" becomes "欧*明".
-        // One character is shown unchanged. A null or empty name leaves the view as it was.
+        // One character is shown unchanged. A null or empty name clears the view.
         if(!TextUtils.isEmpty(bean.getRealname())){
             String realname = bean.getRealname() + "";
             StringBuffer mStringBuffer = new StringBuffer(realname);
@@ -55,6 +55,8 @@ public class RecommendListAdapter extends BaseAdapter {
                 }else{
                     mHolder.nameText.setText(realname + "");
                 }
+        }else{
+            mHolder.nameText.setText("");
         }
         // Masks the middle four digits: "12345678901" becomes "123****8901". Requires at least 11
         // characters, or substring throws.
