@@ -50,10 +50,12 @@ public class RedBoxAdapter extends BaseAdapter {
 
         RedBoxEntity.ResultBean item = items.get(position);
 
-        // With no category name the type view is left untouched, so a recycled row keeps its
+        // With no category name the type view is cleared, so a recycled row does not keep its
         // earlier text.
         if (item.getCategory_name() != null) {
             viewHolder.typeView.setText(item.getCategory_name() + "(" + item.getTitle() + ")");
+        } else {
+            viewHolder.typeView.setText("");
         }
         viewHolder.moneyView.setText(item.getMoney());
         // For example, a condition of 50 reads "消费满50元可用".
