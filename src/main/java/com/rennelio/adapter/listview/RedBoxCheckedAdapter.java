@@ -73,6 +73,8 @@ public class RedBoxCheckedAdapter extends BaseAdapter {
 		if(bean.getCategory_name()!=null){
 			String car = bean.getCategory_name()+"(" + bean.getTitle() + ")";
 			mHolder.typeText.setText(car);
+		} else {
+			mHolder.typeText.setText("");
 		}
 
 		// Selection state lives in the fragment's static isCheck array, indexed by list position,
