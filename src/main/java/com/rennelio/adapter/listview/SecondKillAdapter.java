@@ -78,7 +78,7 @@ public class SecondKillAdapter extends BaseAdapter {
 			viewHolder = (SecondKillViewHolder) convertView.getTag();
 		}
 		final SecondKillEntity.ResultBean.InfoBean info = items.get(position);
-		if (info.getMsg_count()!=null&&info.getMsg_count().equals("null")&&!info.getMsg_count().equals(""))//兼容接口为null
+		if (info.getMsg_count()==null||info.getMsg_count().equals("null")||info.getMsg_count().equals(""))//兼容接口为null
 			info.setMsg_count("0");
 		// The time is read once per bind, so a row only changes state when it is bound again, for
 		// example after notifyDataSetChanged.
@@ -98,6 +98,7 @@ public class SecondKillAdapter extends BaseAdapter {
 		viewHolder.originalPriceView.getPaint().setAntiAlias(true);
 
 		// 系列标识
+		viewHolder.seriesView.setVisibility(View.VISIBLE);
 		if (info.getSeries()!=null) {
 			if (info.getSeries().equals("12")) {
 				viewHolder.seriesView.setImageResource(R.mipmap.energy_b);
@@ -108,6 +109,8 @@ public class SecondKillAdapter extends BaseAdapter {
 			} else {
 				viewHolder.seriesView.setVisibility(View.GONE);
 			}
+		} else {
+			viewHolder.seriesView.setVisibility(View.GONE);
 		}
 
 		// 售卖状态表示
@@ -124,6 +127,7 @@ public class SecondKillAdapter extends BaseAdapter {
 			viewHolder.progressBar.setProgress((int)(radio * 100));
 			viewHolder.buyPercentView.setText("已售" + info.getRadio() + "%");
 			viewHolder.buyButton.setBackgroundResource(R.drawable.bg_radiu3_red);
+			viewHolder.buyButton.setTextColor(0xFFFFFFFF);
 			if (radio >= 100) {  // 已经抢购完
 				viewHolder.buyButton.setText("已抢光");
 				viewHolder.finishTagView.setVisibility(View.VISIBLE);
@@ -157,6 +161,7 @@ public class SecondKillAdapter extends BaseAdapter {
 			viewHolder.progressBar.setProgress((int)(radio * 100));
 			viewHolder.buyPercentView.setText("已售" + info.getRadio() + "%");
 			viewHolder.buyButton.setBackgroundResource(R.drawable.bg_radiu3_red);
+			viewHolder.buyButton.setTextColor(0xFFFFFFFF);
 			viewHolder.buyButton.setText("已结束");
 			viewHolder.buyButton.setTag(0);
 			if (radio >= 100) {
