@@ -62,7 +62,7 @@ public class ShopAdapter extends BaseAdapter {
             } else if (bean.getSeries().equals("6")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_c);
             } else {
-                holder.imageView.setVisibility(View.GONE);
+                holder.seriesIcon.setVisibility(View.GONE);
             }
         }
 
