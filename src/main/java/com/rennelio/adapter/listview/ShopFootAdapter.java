@@ -57,6 +57,9 @@ public class ShopFootAdapter extends BaseAdapter {
         // asynchronously.
         if (!TextUtils.isEmpty(item.getThumb_url())) {
             Picasso.with(context).load(item.getThumb_url()).into(holder.imageView);
+        } else {
+            Picasso.with(context).cancelRequest(holder.imageView);
+            holder.imageView.setImageDrawable(null);
         }
         holder.nameView.setText(item.getTitle());
         // Shown as "规格：" followed by the specification; a count of 3 later reads "x3".
@@ -86,6 +89,8 @@ public class ShopFootAdapter extends BaseAdapter {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_a);
             } else if (item.getSeries().equals("6")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_c);
+            } else {
+                holder.seriesIcon.setImageDrawable(null);
             }
         } else {
             holder.seriesIcon.setVisibility(View.GONE);
