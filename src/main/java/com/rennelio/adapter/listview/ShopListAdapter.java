@@ -149,9 +149,10 @@ public class ShopListAdapter extends BaseAdapter
             }
         });
 
-        // "12", "24" and "6" pick energy_b, energy_a and energy_c. Any other value hides the icon,
-        // and null leaves it as it is.
+        // "12", "24" and "6" pick energy_b, energy_a and energy_c. Any other value, null included,
+        // hides the icon.
         if(shops.get(position).getSeries() != null){
+            viewHolder.seriesIcon.setVisibility(View.VISIBLE);
             if (shops.get(position).getSeries().equals("12")){
                 viewHolder.seriesIcon.setImageResource(R.mipmap.energy_b);
             }
@@ -164,6 +165,8 @@ public class ShopListAdapter extends BaseAdapter
             else{
                 viewHolder.seriesIcon.setVisibility(View.GONE);
             }
+        } else {
+            viewHolder.seriesIcon.setVisibility(View.GONE);
         }
         viewHolder.price.setText(shops.get(position).getDiscount_price(), 14);
         viewHolder.title.setText(shops.get(position).getTitle());
