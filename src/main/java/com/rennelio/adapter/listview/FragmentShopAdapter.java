@@ -213,9 +213,11 @@ public class FragmentShopAdapter extends BaseExpandableListViewAdapter {
 
         final ShoppingEntity.ResultBean.SuccessBean.DataBean dataBean = list.get(groupPosition).getData().get(childPosition);
 
-        // The thumbnail loads only when series is non-empty.
+        // The thumbnail loads only when series is non-empty. Otherwise the image is cleared.
         if (!TextUtils.isEmpty(dataBean.getSeries())) {
             LoadImage(holder.image, dataBean.getThumb_url());
+        } else {
+            holder.image.setImageDrawable(null);
         }
         holder.goodsName.setText(dataBean.getTitle());
         holder.kind.setVisibility(View.GONE);

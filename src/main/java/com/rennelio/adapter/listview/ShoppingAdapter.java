@@ -26,6 +26,7 @@ import com.rennelio.view.custom.DialogWidgetShow;
 import com.rennelio.view.custom.TextViewtPrice;
 import com.rennelio.view.fragment.FragmentShop;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,7 +51,7 @@ public class ShoppingAdapter extends BaseExpandableListViewAdapter {
     public ShoppingAdapter(FragmentShop shopFragment, List<ShoppingEntity.ResultBean.SuccessBean> shops, DataHolder dataHolder, ViewHolder viewHolder) {
         this.shopFragment = shopFragment;
         this.shops = shops;
-        this.checkEntities = checkEntities;
+        this.checkEntities = new ArrayList<>();
         this.dataHolder = dataHolder;
         this.viewHolder = viewHolder;
     }
@@ -204,10 +205,11 @@ public class ShoppingAdapter extends BaseExpandableListViewAdapter {
             holder.delLayout.setVisibility(View.VISIBLE);
         }
         dataBean = shops.get(groupPosition).getData().get(childPosition);
-        // The image is loaded only when series is non-empty. Otherwise a recycled row keeps the
-        // picture it showed last.
+        // The image is loaded only when series is non-empty. Otherwise the image is cleared.
         if(!TextUtils.isEmpty(dataBean.getSeries())){
             LoadImage(holder.image, dataBean.getThumb_url());
+        }else{
+            holder.image.setImageDrawable(null);
         }
         holder.goodsName.setText(dataBean.getTitle());
         holder.kind.setVisibility(View.GONE);
@@ -338,9 +340,9 @@ public class ShoppingAdapter extends BaseExpandableListViewAdapter {
         HttpPost(ApiUrls.indexDelCard, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String response, String message, int total) {
-                for(int i =0;i<shops.get(groupPosition).getData().size();i++) {
-                    if(checkEntities.get(i).getId().equals((shops.get(groupPosition).getData().get(childPosition).getId()))) {
-                        checkEntities.remove(id);
+                for(int i = checkEntities.size() - 1;i >= 0;i--) {
+                    if(checkEntities.get(i).getId().equals(id)) {
+                        checkEntities.remove(i);
                     }
                 }
                 // The fragment reloads the cart after a delete rather than this adapter removing
