@@ -45,8 +45,8 @@ public class ShoppingCartAdapter extends BaseExpandableListViewAdapter {
 
     private boolean editMode;
     /**
-     * Set just before updateShopNum and read only when the response arrives, so it reflects the
-     * most recent tap. A successful response resets it to 0.
+     * Set just before updateShopNum, which captures it when the request is sent. A successful
+     * response resets it to 0.
      */
     private int operationType = 0; //1加 2减 3编辑
     private int requestType = 0;
@@ -101,7 +101,7 @@ public class ShoppingCartAdapter extends BaseExpandableListViewAdapter {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override
@@ -199,7 +199,7 @@ public class ShoppingCartAdapter extends BaseExpandableListViewAdapter {
         childView.getImg_add().setTag(childView.getImg_add());
 
         // Series "6", "12" and "24" map to energy_c, energy_b and energy_a, and any other
-        // non-empty value hides the badge. An empty series leaves img_xi as it was.
+        // non-empty value hides the badge. An empty series also hides it.
         if (!TextUtils.isEmpty(item.getSeries())) {
             if (item.getSeries().equals("6")) {
                 childView.getImg_xi().setImageResource(R.mipmap.energy_c);
@@ -213,6 +213,8 @@ public class ShoppingCartAdapter extends BaseExpandableListViewAdapter {
             } else {
                 childView.getImg_xi().setVisibility(View.GONE);
             }
+        } else {
+            childView.getImg_xi().setVisibility(View.GONE);
         }
 
         // In edit mode ly_detail is shown and rl_del hidden, and outside edit mode the reverse.
@@ -349,18 +351,21 @@ public class ShoppingCartAdapter extends BaseExpandableListViewAdapter {
         Map<String, String> parment = new HashMap<>();
         parment.put("id", id);
         parment.put("num", "" + num);
+        final int type = operationType;
         HttpPost(ApiUrls.indexUpCard, parment, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String result, String msg, int statusCode) {
-                if (operationType == 1) {
+                if (type == 1) {
                     HomeMainAcitivty.getInstance().addShop(1);
-                } else if (operationType == 2) {
+                } else if (type == 2) {
                     HomeMainAcitivty.getInstance().delShop(1);
-                } else if (operationType == 3) {
+                } else if (type == 3) {
                     HomeMainAcitivty.getInstance().addShop(newPosition);
                 }
                 ShoppingEntity.ResultBean.SuccessBean bean = dataHolder.getContentData().get(groupPosition);
                 bean.getData().get(childPosition).setNum("" + num);
+                fragment.initShowMoney();
+                notifyDataSetChanged();
                 operationType = 0;
                 requestType = 0;
             }
@@ -421,9 +426,14 @@ public class ShoppingCartAdapter extends BaseExpandableListViewAdapter {
                 deleteDialog.dismiss();
             }
         });
+        final boolean[] sent = {false};
         deleteDialog.setRightButton("删除", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                if (sent[0]) {
+                    return;
+                }
+                sent[0] = true;
                 deleteShop(id, num, groupPosition, childPosition);
             }
         });
