@@ -77,9 +77,9 @@ public class SpecialAreaHotAdapter extends BaseAdapter {
         // The price view here is a plain TextView, so the discount price is shown as the string
         // from the bean.
         holder.price.setText(bean.getDiscount_price());
-        // A null series leaves the icon as it is; a non-null value other than 12, 24 or 6 hides
-        // it.
+        // A null series, or a value other than 12, 24 or 6, hides the icon.
         if (bean.getSeries() != null) {
+            holder.seriesIcon.setVisibility(View.VISIBLE);
             if (bean.getSeries().equals("12")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_b);
             } else if (bean.getSeries().equals("24")) {
@@ -89,6 +89,8 @@ public class SpecialAreaHotAdapter extends BaseAdapter {
             } else {
                 holder.seriesIcon.setVisibility(View.GONE);
             }
+        } else {
+            holder.seriesIcon.setVisibility(View.GONE);
         }
         return convertView;
     }
