@@ -41,7 +41,7 @@ public class SpecialRenqiAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view;
         // Position items.size() is the extra "more" row. Its holder has no views bound.
-        if (position == items.size()) {
+        if (position == (items == null ? 0 : items.size())) {
             // Each call inflates a fresh view, because the two row types use different layouts.
             ViewHolder2 holder = new ViewHolder2();
             view = LayoutInflater.from(context).inflate(R.layout.item_main_one_more, null);
