@@ -68,6 +68,7 @@ public class StoreHotAdapter extends BaseAdapter {
 
         // Every product needs a non-null series, since equals is called on it directly. Values
         // other than 12, 24 and 6 hide the icon.
+        holder.seriesIcon.setVisibility(View.VISIBLE);
         if (bean.getSeries().equals("12")) {
             holder.seriesIcon.setImageResource(R.mipmap.energy_b);
         } else if (bean.getSeries().equals("24")) {
