@@ -196,7 +196,13 @@ public class SureOrderAdapter extends BaseAdapter {
         orderHolder.s.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((EditText) (listView.getChildAt(position).findViewById(R.id.et_liuyan))).getText().clear();
+                orderHolder.a.setText("");
+                notes[position] = null;
+                for (int i = 0; i < redBoxes.size(); i++) {
+                    if (redBoxes.get(i).getId().equals(orders.get(position).getData().get(0).getBusiness_id())) {
+                        redBoxes.get(i).setChart("");
+                    }
+                }
             }
         });
         //商品总价与总重
@@ -226,10 +232,14 @@ public class SureOrderAdapter extends BaseAdapter {
         // gives 30.00. express_money must parse as a number.
         final BigDecimal shifuje = allAmount.add(new BigDecimal(orders.get(position).getExpress_money()));
         // 扣除红包后的实付金额
-        BigDecimal colse = new BigDecimal("0.00");
+        BigDecimal colse = shifuje;
+        orderHolder.i.setText("无可用");
+        orderHolder.l.setVisibility(View.GONE);
+        orderHolder.v.setVisibility(View.GONE);
+        orderHolder.a.setText("");
 
-        // colse stays 0.00 when redBoxes is empty, or when no entry matches this order's first
-        // business_id. The amount shown is then 0.
+        // colse stays shifuje when redBoxes is empty, or when no entry matches this order's first
+        // business_id. The amount shown is then the full amount.
         for (int index = 0; index < redBoxes.size(); index++) {
             if (!TextUtils.isEmpty(orders.get(position).getCom_id()) && orders.get(position).getCom_id().equals("16")) {
                 orderHolder.i.setText("不可用");
@@ -555,9 +565,10 @@ public class SureOrderAdapter extends BaseAdapter {
             }
             goodsHolder.d.setText("x"+goodsItem.getNum());
             goodsHolder.a.setText(goodsItem.getDiscount_price());
-            // Series "6", "12" and "24" pick energy_c, energy_b and energy_a. Any other non-empty
-            // value hides img_xi. An empty value leaves the image as it was.
+            // Series "6", "12" and "24" pick energy_c, energy_b and energy_a. Any other value, empty
+            // included, hides img_xi.
             if(!TextUtils.isEmpty(goodsItem.getSeries())){
+                goodsHolder.f.setVisibility(View.VISIBLE);
                 if(goodsItem.getSeries().equals("6")){
                     goodsHolder.f.setImageResource(R.mipmap.energy_c);
                 }else if (goodsItem.getSeries().equals("12")){
@@ -568,6 +579,8 @@ public class SureOrderAdapter extends BaseAdapter {
                 }else {
                     goodsHolder.f.setVisibility(View.GONE);
                 }
+            }else {
+                goodsHolder.f.setVisibility(View.GONE);
             }
     
             goodsHolder.h.setOnClickListener(new View.OnClickListener() {
