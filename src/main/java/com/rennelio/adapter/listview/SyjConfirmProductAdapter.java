@@ -52,9 +52,10 @@ public class SyjConfirmProductAdapter extends BaseAdapter {
         holder.size.setText(entity.getSpecification());
         // The quantity is prefixed with X, so a num of 3 shows "X3".
         holder.number.setText("X" + entity.getNum());
-        // Series "12", "24" and "6" each pick an energy icon. Any other non-null series hides the
-        // icon, and a null series skips this block.
+        // Series "12", "24" and "6" each pick an energy icon. Any other series, null included,
+        // hides the icon.
         if (entity.getSeries() != null) {
+            holder.seriesIcon.setVisibility(View.VISIBLE);
             if (entity.getSeries().equals("12")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_b);
             } else if (entity.getSeries().equals("24")) {
@@ -64,6 +65,8 @@ public class SyjConfirmProductAdapter extends BaseAdapter {
             } else {
                 holder.seriesIcon.setVisibility(View.GONE);
             }
+        } else {
+            holder.seriesIcon.setVisibility(View.GONE);
         }
         return convertView;
     }
