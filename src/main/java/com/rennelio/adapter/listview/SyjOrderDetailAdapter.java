@@ -113,9 +113,10 @@ public class SyjOrderDetailAdapter extends BaseAdapter {
             // Any other order status hides the button.
             holder.statusButton.setVisibility(View.GONE);
         }
-        // Series "12", "24" and "6" each pick an energy icon. Any other non-null series hides it,
-        // and a null series skips this block.
+        // Series "12", "24" and "6" each pick an energy icon. Any other series, null included,
+        // hides it.
         if (entity.getSeries() != null) {
+            holder.seriesIcon.setVisibility(View.VISIBLE);
             if (entity.getSeries().equals("12")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_b);
             } else if (entity.getSeries().equals("24")) {
@@ -125,6 +126,8 @@ public class SyjOrderDetailAdapter extends BaseAdapter {
             } else {
                 holder.seriesIcon.setVisibility(View.GONE);
             }
+        } else {
+            holder.seriesIcon.setVisibility(View.GONE);
         }
 
         return convertView;
