@@ -54,9 +54,10 @@ public class SyjOrderProductAdapter extends BaseAdapter {
         holder.size.setText(entity.getSpecification());
         // The quantity is prefixed with X, so 2 items shows "X2".
         holder.number.setText("X" + entity.getNums());
-        // Series "12", "24" and "6" each pick an energy icon. Any other non-null series hides it,
-        // and a null series skips this block.
+        // Series "12", "24" and "6" each pick an energy icon. Any other series, null included,
+        // hides it.
         if (entity.getSeries() != null) {
+            holder.seriesIcon.setVisibility(View.VISIBLE);
             if (entity.getSeries().equals("12")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_b);
             } else if (entity.getSeries().equals("24")) {
@@ -66,6 +67,8 @@ public class SyjOrderProductAdapter extends BaseAdapter {
             } else {
                 holder.seriesIcon.setVisibility(View.GONE);
             }
+        } else {
+            holder.seriesIcon.setVisibility(View.GONE);
         }
         return convertView;
     }
