@@ -81,9 +81,10 @@ public class ThreeKindsAdapter extends BaseAdapter {
                 StartActivity(CommodityDetailsActivity.class, "id", bean.getId());
             }
         });
-        // A null or empty series leaves the icon untouched. Otherwise "12" maps to energy_b, "24"
-        // to energy_a and "6" to energy_c; any other value hides the icon.
+        // "12" maps to energy_b, "24" to energy_a and "6" to energy_c; any other value, null or
+        // empty included, hides the icon.
         if (!TextUtils.isEmpty(bean.getSeries())) {
+            holder.seriesIcon.setVisibility(View.VISIBLE);
             if (bean.getSeries().equals("12")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_b);
             } else if (bean.getSeries().equals("24")) {
@@ -94,6 +95,8 @@ public class ThreeKindsAdapter extends BaseAdapter {
                 holder.seriesIcon.setVisibility(View.GONE);
             }
 
+        } else {
+            holder.seriesIcon.setVisibility(View.GONE);
         }
 
         return convertView;
