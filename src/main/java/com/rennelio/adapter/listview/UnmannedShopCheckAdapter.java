@@ -107,6 +107,8 @@ public class UnmannedShopCheckAdapter extends BaseAdapter {
             }else{
                 holder.series.setVisibility(View.GONE);
             }
+        }else{
+            holder.series.setVisibility(View.GONE);
         }
         // Only the row at focusedPosition keeps focus, with the caret at the end of its text.
         // Other recycled rows clear focus.
