@@ -72,6 +72,8 @@ public class UnmannedShopListAdapter extends BaseAdapter {
             }else{
                 holder.series.setVisibility(View.GONE);
             }
+        }else{
+            holder.series.setVisibility(View.GONE);
         }
 
         // At 99 the plus button is greyed and disabled, so a tap can take num from 98 to 99 but no
