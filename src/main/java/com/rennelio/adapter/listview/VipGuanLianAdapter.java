@@ -58,15 +58,23 @@ public class VipGuanLianAdapter extends BaseAdapter {
             }else {
                 holder.name.setText(str1+"");
             }
+        }else {
+            holder.name.setText("");
         }
 
         // Keeps the first 3 characters and everything from index 7 on, so "12345678901" shows as
-        // "123****8901". The value needs at least 7 characters or substring throws.
+        // "123****8901". A value shorter than 7 characters is shown as it is.
         if(!TextUtils.isEmpty(entity.getMobile())){
             String str1 = entity.getMobile()+"";
-            String str = str1.substring(0,3);
-            String str2 = str1.substring(7,entity.getMobile().length());
-            holder.phone.setText(str+"****"+str2);
+            if(str1.length()>=7){
+                String str = str1.substring(0,3);
+                String str2 = str1.substring(7,entity.getMobile().length());
+                holder.phone.setText(str+"****"+str2);
+            }else {
+                holder.phone.setText(str1);
+            }
+        }else {
+            holder.phone.setText("");
         }
 
         return convertView;
