@@ -61,6 +61,7 @@ public class VipShareListAdapter extends BaseAdapter {
 
         // "12", "24" and "6" pick energy_b, energy_a and energy_c. Any other non-null value hides
         // the badge.
+        holder.series.setVisibility(View.VISIBLE);
         if(entity.getSeries() != null){
             if(entity.getSeries().equals("12")){
                 holder.series.setImageResource(R.mipmap.energy_b);
@@ -71,6 +72,8 @@ public class VipShareListAdapter extends BaseAdapter {
             }else{
                 holder.series.setVisibility(View.GONE);
             }
+        }else{
+            holder.series.setVisibility(View.GONE);
         }
 
         // The whole row bean is passed to StartActivity as Gson JSON under the key "info" for
