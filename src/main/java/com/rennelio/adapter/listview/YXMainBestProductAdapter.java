@@ -63,8 +63,9 @@ public class YXMainBestProductAdapter extends BaseAdapter {
         holder.container.setLayoutParams(params);
 
 
-        // "12", "24" and "6" pick energy_b, energy_a and energy_c. Any other non-null value hides
-        // the icon.
+        // "12", "24" and "6" pick energy_b, energy_a and energy_c. Any other value, null included,
+        // hides the icon.
+        holder.icon.setVisibility(View.VISIBLE);
         if(entity.getSeries() != null){
             if(entity.getSeries().equals("12")){
                 holder.icon.setImageResource(R.mipmap.energy_b);
@@ -75,6 +76,8 @@ public class YXMainBestProductAdapter extends BaseAdapter {
             }else{
                 holder.icon.setVisibility(View.GONE);
             }
+        }else{
+            holder.icon.setVisibility(View.GONE);
         }
         
         return convertView;
