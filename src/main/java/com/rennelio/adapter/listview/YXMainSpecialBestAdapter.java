@@ -48,9 +48,11 @@ public class YXMainSpecialBestAdapter extends BaseAdapter {
         // product cells.
         holder.price.setText(bean.getDiscount_price());
 
-        // Null skips this block; an empty or unknown series hides the icon. "12", "24" and "6" map
+        // A null, empty or unknown series hides the icon. "12", "24" and "6" map
         // to energy_b, energy_a and energy_c.
+        holder.seriesIcon.setVisibility(View.GONE);
         if (bean.getSeries()!=null) {
+            holder.seriesIcon.setVisibility(View.VISIBLE);
             if (bean.getSeries().equals("12")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_b);
             } else if (bean.getSeries().equals("24")) {
