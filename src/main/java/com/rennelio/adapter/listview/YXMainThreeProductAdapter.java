@@ -60,7 +60,9 @@ public class YXMainThreeProductAdapter extends BaseAdapter {
 
         // Only null skips this block; empty or unknown values hide the icon. "12", "24" and "6"
         // map to energy_b, energy_a and energy_c.
+        holder.seriesIcon.setVisibility(View.GONE);
         if (bean.getSeries() != null) {
+            holder.seriesIcon.setVisibility(View.VISIBLE);
             if (bean.getSeries().equals("12")) {
                 holder.seriesIcon.setImageResource(R.mipmap.energy_b);
             } else if (bean.getSeries().equals("24")) {
