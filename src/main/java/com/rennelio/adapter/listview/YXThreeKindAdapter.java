@@ -52,8 +52,9 @@ public class YXThreeKindAdapter extends BaseRecyclerViewAdapter {
             layoutParams.height = DisplayUtils.getScreenWidth() / 2 - DisplayUtils.dp2px(2.0F);
             viewHolder.rel.setLayoutParams(layoutParams);
 
-            // Null skips this block; empty or unknown values hide iv. "12", "24" and "6" map to
-            // energy_b, energy_a and energy_c.
+            // Null hides iv and skips this block; empty or unknown values hide iv. "12", "24" and
+            // "6" map to energy_b, energy_a and energy_c.
+            viewHolder.iv.setVisibility(bean.getSeries() == null ? View.GONE : View.VISIBLE);
             if (bean.getSeries() != null) {
                 if (bean.getSeries().equals("12")) {
                     viewHolder.iv.setImageResource(R.mipmap.energy_b);
