@@ -57,10 +57,11 @@ public class EnergyRecordsAdapter extends RecyclerView.Adapter {
         // The amount gets a "g" suffix, for example nl "12" gives "12g".
         vh.binding.tvNum.setText(bean.getNl() + "g");
 
-        // Any status other than "2", null included, writes "(兑换)". A status of "2" leaves the text
-        // as the view last had it.
+        // Any status other than "2", null included, writes "(兑换)". A status of "2" clears the text.
         if (!"2".equals(bean.getStatus()))
             vh.binding.tvType.setText("(兑换)");
+        else
+            vh.binding.tvType.setText("");
 
         vh.binding.tvTime.setText(bean.getUpdate_time());
 
