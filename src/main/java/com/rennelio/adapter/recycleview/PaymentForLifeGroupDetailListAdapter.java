@@ -73,7 +73,7 @@ public class PaymentForLifeGroupDetailListAdapter extends RecyclerView.Adapter i
         }
 
         // A switch on a String throws NullPointerException if getCtype is null. Codes other than
-        // 100, 200 and 300 change neither text nor icon.
+        // 100, 200 and 300 clear text and icon.
         switch (bean.getCtype()) {
             case "100"://水费
                 vh.binding.tvType.setText("水费");
@@ -86,6 +86,10 @@ public class PaymentForLifeGroupDetailListAdapter extends RecyclerView.Adapter i
             case "300"://燃气费
                 vh.binding.tvType.setText("燃气费");
                 vh.binding.ivType.setImageResource(R.drawable.payment_gas_list);
+                break;
+            default:
+                vh.binding.tvType.setText("");
+                vh.binding.ivType.setImageDrawable(null);
                 break;
         }
 

@@ -84,6 +84,10 @@ public class PaymentForLifeGroupRecordDetailAdapter extends RecyclerView.Adapter
                 viewHolder.binding.tvAccount.setText("燃气费");
                 viewHolder.binding.ivType.setImageResource(R.drawable.payment_gas_list);
                 break;
+            default:
+                viewHolder.binding.tvAccount.setText("");
+                viewHolder.binding.ivType.setImageDrawable(null);
+                break;
         }
         // Appends user name and group to the label set just above, so this must run after the type
         // switch.
