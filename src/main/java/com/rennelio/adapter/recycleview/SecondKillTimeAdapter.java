@@ -72,6 +72,11 @@ public class SecondKillTimeAdapter extends RecyclerView.Adapter {
         // Start is inclusive and end exclusive: when now equals end_time, the slot counts as
         // ended.
         if (now >= start_time && now < end_time) {
+            if (!DateUtils.isSameDay(start_time)) {
+                viewHolder.binding.tvTime.setText(stripZeros(DateUtils.formatDate(new Date(start_time), "MM月dd日")));
+            } else {
+                viewHolder.binding.tvTime.setText(data.getStart_time().substring(11, 16));
+            }
             viewHolder.binding.tvStatus.setText("抢购中");
         } else if (now < start_time) {
             // A slot not on today's date shows its date; today's slot shows HH:mm, taken from
@@ -83,7 +88,7 @@ public class SecondKillTimeAdapter extends RecyclerView.Adapter {
             }
             viewHolder.binding.tvStatus.setText("即将开始");
         } else {
-            if (!DateUtils.isSameDay(end_time)) {
+            if (!DateUtils.isSameDay(start_time)) {
                 viewHolder.binding.tvTime.setText(stripZeros(DateUtils.formatDate(new Date(start_time), "MM月dd日")));
             } else {
                 viewHolder.binding.tvTime.setText(data.getStart_time().substring(11, 16));
