@@ -112,10 +112,10 @@ public class CommodityDetailsHeadBinding extends android.databinding.ViewDataBin
         // The tag was checked by bind() before construction. Direct construction bypasses that
         // check.
         this.rootLayout.setTag(null);
-        this.tvPrice = (TextView) bindings[3];
+        this.tvPrice = (TextView) bindings[4];
         this.tvGuige = (TextView) bindings[7];
-        this.tvPrice2 = (TextView) bindings[4];
-        this.tvWeightLabel = (TextView) bindings[6];
+        this.tvPrice2 = (TextView) bindings[6];
+        this.tvWeightLabel = (TextView) bindings[3];
         this.tvTitle = (TextView) bindings[2];
         this.tvWeight = (TextView) bindings[9];
         setRootTag(root);
