@@ -27,10 +27,13 @@ public class ChooseByStageEntity {
     }
 
     /**
-     * An int or long argument resolves to this overload, not to the double one. For example,
-     * 16777217 passes through float and is stored as 16777216.0.
+     * An int or long argument resolves to the long overload below, not to this one.
      */
     public void setMoney(float money) {
+        this.money = money;
+    }
+
+    public void setMoney(long money) {
         this.money = money;
     }
 
