@@ -61,7 +61,7 @@ public class CommodityDetailsEntity implements Serializable {
      * ResultBean is a static nested class, so it can be created and filled on its own, without an
      * enclosing CommodityDetailsEntity.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         private String business_id;
         private String title;
@@ -497,7 +497,7 @@ public class CommodityDetailsEntity implements Serializable {
          * AssessBean has four fixed image slots, img1_url to img4_url, rather than a list. Unused
          * slots stay null, and a fifth image has nowhere to go.
          */
-        public static class AssessBean {
+        public static class AssessBean implements Serializable {
 
             private String user_id;
             private String content;
@@ -617,7 +617,7 @@ public class CommodityDetailsEntity implements Serializable {
          * SepctopBean has only cols8 through cols20. Any other colsN value has no field; adding
          * one needs a field plus a getter and setter in the same getColsN/setColsN pattern.
          */
-        public static class SepctopBean {
+        public static class SepctopBean implements Serializable {
 
             private String cols10;
             private String cols11;
@@ -742,7 +742,7 @@ public class CommodityDetailsEntity implements Serializable {
             }
         }
 
-        public static class BannerBean {
+        public static class BannerBean implements Serializable {
 
             private String img_url;
 
@@ -760,7 +760,7 @@ public class CommodityDetailsEntity implements Serializable {
          * which SepctopBean lacks. The two classes share names such as cols8 but are separate
          * types, so a value set on one never appears on the other.
          */
-        public static class SepcdataBean {
+        public static class SepcdataBean implements Serializable {
 
             private String cols1;
             private String cols3;
