@@ -51,7 +51,7 @@ public class MessageBodyProduct extends YWCustomMessageBody {
         messageBodyOrderDetial.setPrice(jsonObject.getString("price"));
         messageBodyOrderDetial.setCoefficient(jsonObject.getString("coefficient"));
         messageBodyOrderDetial.setId(jsonObject.getString("id"));
-        messageBodyOrderDetial.setCustomizeMessageType("customizeMessageType");
+        messageBodyOrderDetial.setCustomizeMessageType(jsonObject.optString("customizeMessageType"));
         return messageBodyOrderDetial;
     }
 
