@@ -2,6 +2,7 @@ package com.rennelio.tool;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -95,7 +96,9 @@ public class ActivityResultDispatcher {
             intent.putExtra("aspectY", 1);
             intent.putExtra("scale", true);
             intent.putExtra("return-data", false);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, AUTHORITY, cropFile));
+            Uri cropUri = FileProvider.getUriForFile(activity, AUTHORITY, cropFile);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, cropUri);
+            intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, cropUri));
             intent.putExtra("outputFormat", "JPEG");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             activity.startActivityForResult(intent, REQUEST_CROP);
