@@ -19,7 +19,8 @@ public class ChineseNumberUtil {
 			boolean blZero = (nTmp == 0);
 			String unitName = UNIT_NAMES[nLength - 1 - idx];
 			if (blZero) {
-				if (idx == 0 || '0' !=num_chars[idx-1])
+				if (idx == 0 || ('0' != num_chars[idx-1]
+						&& new String(num_chars, idx, nLength - idx).replace("0", "").length() > 0))
 					sb.append(Num_Chars[nTmp]);
 			} else {
 				sb.append(Num_Chars[nTmp]);
@@ -35,8 +36,12 @@ public class ChineseNumberUtil {
 		String tmp = String.valueOf(pay);
 		int index = tmp.indexOf(".");
 		int yuan = Integer.valueOf(tmp.substring(0, index));
-		int jiao = Integer.valueOf(tmp.substring(index+1));
-		return ChineseNumberUtil.toChineseNumber(yuan) +"." + toChineseDigits(jiao);
+		String frac = tmp.substring(index+1);
+		int jiao = Integer.valueOf(frac);
+		String digits = toChineseDigits(jiao);
+		while (digits.length() < frac.length())
+			digits = Num_Chars[0] + digits;
+		return ChineseNumberUtil.toChineseNumber(yuan) +"." + digits;
 	}
 	public static String toChineseDigits(int jiaofen){
 		char[] num_chars = String.valueOf(jiaofen).toCharArray();
