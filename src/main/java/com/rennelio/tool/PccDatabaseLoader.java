@@ -38,9 +38,8 @@ public class PccDatabaseLoader {
 		}else{
 			Log.e("test", "创建失败"); 
 		}
-		try {
-			InputStream	is=context.getResources().openRawResource(R.raw.pcc);
-			FileOutputStream fos =new FileOutputStream(file);
+		try (InputStream	is=context.getResources().openRawResource(R.raw.pcc);
+				FileOutputStream fos =new FileOutputStream(file)) {
 			int len=-1;
 			byte[] buffer=new byte[1024];
 			// Stops when read returns -1 at end of stream.
