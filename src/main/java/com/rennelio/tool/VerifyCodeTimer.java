@@ -11,7 +11,7 @@ import android.widget.Button;
 public class VerifyCodeTimer extends CountDownTimer {
 
     /**
-     * Sixty seconds, ticking once per second in the shorter constructors.
+     * Sixty seconds, ticking once per second, for the constructors that take no duration.
      */
     public final static int TOTAL_DURATION_MS = 60000;
     boolean autoReset = true;
@@ -26,11 +26,11 @@ public class VerifyCodeTimer extends CountDownTimer {
     public VerifyCodeTimer(long millisInFuture, long countDownInterval, Button button, int smsMode) {
         super(millisInFuture, countDownInterval);
         this.button = button;
-
+        this.smsMode = smsMode != 0;
     }
 
     public VerifyCodeTimer(Button button, int total_duration_ms) {
-        super(TOTAL_DURATION_MS, 1000);
+        super(total_duration_ms, 1000);
         this.button = button;
     }
 
@@ -47,12 +47,6 @@ public class VerifyCodeTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // Only positive values are applied. Colors with the alpha byte set, such as opaque
-        // 0xFF..., are negative ints and are skipped.
-        if (finishTextColor > 0) {
-            button.setTextColor(finishTextColor);
-        }
-
         if (smsMode) {
             button.setText("重新获取验证码");
             // normalColor must be a string Color.parseColor accepts, or this throws.
@@ -60,6 +54,11 @@ public class VerifyCodeTimer extends CountDownTimer {
         } else {
             button.setText("获取验证码");
             button.setTextColor(Color.parseColor(normalColor));
+        }
+        // A value of 0 means no finish color was given; any other value, including opaque
+        // colors that are negative ints, overrides normalColor.
+        if (finishTextColor != 0) {
+            button.setTextColor(finishTextColor);
         }
         // The button is enabled again only here. Each tick disables it.
         button.setEnabled(true);
@@ -90,7 +89,7 @@ public class VerifyCodeTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        if (tickTextColor > 0) {
+        if (tickTextColor != 0) {
             button.setTextColor(tickTextColor);
         }
         button.setEnabled(false);

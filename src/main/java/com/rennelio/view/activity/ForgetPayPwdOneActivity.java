@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -253,7 +254,7 @@ public class ForgetPayPwdOneActivity extends BaseActivity {
                 Toast("验证码已发送");
                 // The countdown is attached to btnGetCode only after a successful send. On error,
                 // only the server message is shown.
-                VerifyCodeTimer timer = new VerifyCodeTimer(binding.btnGetCode, R.color.app_color_topbar, R.color.app_color_text_light);
+                VerifyCodeTimer timer = new VerifyCodeTimer(binding.btnGetCode, ContextCompat.getColor(ForgetPayPwdOneActivity.this, R.color.app_color_topbar), ContextCompat.getColor(ForgetPayPwdOneActivity.this, R.color.app_color_text_light));
                 timer.setAutoReset(false);
                 timer.setSmsMode(true, ForgetPayPwdOneActivity.this);
                 timer.start();
