@@ -151,6 +151,7 @@ public class YWIMLoginHelper {
                     if (instance.loginListener != null) {
                         instance.loginListener.onLogin(false);
                     }
+                    imKit = null;
                 }
 
                 @Override
@@ -434,7 +435,7 @@ public class YWIMLoginHelper {
     public IYWContact getServiceContact() {
         // Returns null until a chat has been started, because the cache is filled only then;
         // serviceInfo must already be set by an open or login call.
-        return userInfoCache.get(serviceInfo.getUid());
+        return userInfoCache.get(serviceInfo.getName());
     }
 
     /**
