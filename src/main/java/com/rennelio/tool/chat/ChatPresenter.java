@@ -26,6 +26,7 @@ public class ChatPresenter implements Observer {
     private static final String TAG = "ChatPresenter";
     private ChatView view;
     private boolean loadingHistory = false;
+    private boolean detached = false;
     private TIMConversation conversation;
     private TIMMessage pendingMessage;
     private final int pageSize = 20;
@@ -46,12 +47,16 @@ public class ChatPresenter implements Observer {
         TIMUtil.ensureLogin(new TIMUtil.LoginCallback() {
             public void onSuccess2() {
                 conversation = TIMManager.getInstance().getConversation(type, to);
-                attach();
+                if (!detached) {
+                    attach();
+                }
             }
 
             public void onFailure() {
                 conversation = TIMManager.getInstance().getConversation(type, to);
-                attach();
+                if (!detached) {
+                    attach();
+                }
             }
         });
     }
@@ -77,6 +82,7 @@ public class ChatPresenter implements Observer {
     }
 
     public void detach() {
+        detached = true;
         MessageCenter.getInstance().deleteObserver(this);
         ConversationCenter.getInstance().deleteObserver(this);
     }
