@@ -27,7 +27,7 @@ public class HttpUtil {
     private OkHttpClient okHttpClient;
     private Handler mainHandler;
 
-    private static HttpUtil instance;
+    private static volatile HttpUtil instance;
 
     private HttpUtil() {
         okHttpClient = new OkHttpClient();
@@ -59,7 +59,7 @@ public class HttpUtil {
     }
 
     private void enqueuePostField(String url, String jsonBody, String desc, ResponseCallback callback) {
-        Request request = new Request.Builder().url(url).header(jsonBody, desc).build();
+        Request request = new Request.Builder().url(url).post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody)).build();
         executeCall(callback, request);
     }
 
