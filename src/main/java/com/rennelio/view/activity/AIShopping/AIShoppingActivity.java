@@ -52,6 +52,7 @@ public class AIShoppingActivity extends BaseActivity {
     private boolean isScroll = false;
     private boolean isSwipe = false;
     private boolean isShowFooter = true;
+    private boolean pageFailed = false;
     private LinearLayout lin_null;
     private LinearLayout footer;
     private View netWork;
@@ -168,7 +169,10 @@ public class AIShoppingActivity extends BaseActivity {
                     if (!isScroll) {
                         isScroll = true;
                         // Pages count from 0, so after two bottom loads the request sends page=2.
-                        page += 1;
+                        // A page whose load failed is requested again instead of the next one.
+                        if (!pageFailed) {
+                            page += 1;
+                        }
                         getListData();
                     }
                 }
@@ -227,6 +231,7 @@ public class AIShoppingActivity extends BaseActivity {
     private void getListData() {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", "" + page);
+        final boolean scrollLoad = isScroll;
         HttpPost(ApiUrls.rokidAppIndex, params, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String returnCode, String result, int total) {
@@ -235,6 +240,7 @@ public class AIShoppingActivity extends BaseActivity {
                 // again. After that, bottom scrolls send nothing until a refresh, resume or delete
                 // gets a response.
                 isScroll = false;
+                pageFailed = false;
                 AIshoppingEntity aIshoppingEntity = new Gson().fromJson(result, AIshoppingEntity.class);
                 // isSwipe applies to one response only; later pages append.
                 if (isSwipe) {
@@ -243,6 +249,10 @@ public class AIShoppingActivity extends BaseActivity {
                 }
                 if (aIshoppingEntity.getResult().equals("[]") || aIshoppingEntity.getResult().isEmpty()) {
                     isScroll = true;
+                    adapter.notifyDataSetChanged();
+                    if (entities.size() == 0) {
+                        lin_null.setVisibility(View.VISIBLE);
+                    }
                     Toast("没有更多数据了");
                     return;
                 }
@@ -261,6 +271,9 @@ public class AIShoppingActivity extends BaseActivity {
             public void onError(String result, String errcode) {
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
+                if (scrollLoad) {
+                    pageFailed = true;
+                }
                 // Only this exact message shows the network-failure view; any other error hides
                 // it.
                 if (result.equals("网络请求失败")) {
