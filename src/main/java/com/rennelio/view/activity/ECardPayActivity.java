@@ -504,7 +504,7 @@ public class ECardPayActivity extends BaseActivity {
         et_two.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et_two.getText().toString().trim().length() == 0) {
                         et_two.clearFocus();
                         et_one.getText().clear();
@@ -523,7 +523,7 @@ public class ECardPayActivity extends BaseActivity {
         et_three.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et_three.getText().toString().trim().length() == 0) {
                         et_three.clearFocus();
                         et_two.getText().clear();
@@ -543,7 +543,7 @@ public class ECardPayActivity extends BaseActivity {
         et_four.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et_four.getText().toString().trim().length() == 0) {
                         et_four.clearFocus();
                         et_three.getText().clear();
@@ -562,7 +562,7 @@ public class ECardPayActivity extends BaseActivity {
         et_five.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == event.KEYCODE_DEL) {
+                if (keyCode == event.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et_five.getText().toString().length() == 0) {
                         et_five.clearFocus();
                         et_four.getText().clear();
@@ -581,7 +581,7 @@ public class ECardPayActivity extends BaseActivity {
         et_six.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et_six.getText().toString().trim().length() == 0) {
                         et_six.clearFocus();
                         et_five.getText().clear();

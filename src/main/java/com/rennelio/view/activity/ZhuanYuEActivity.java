@@ -302,7 +302,7 @@ public class ZhuanYuEActivity extends BaseActivity {
             two.setOnKeyListener(new View.OnKeyListener() {
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
                     boolean b=false;
-                    if(keyCode == KeyEvent.KEYCODE_DEL) {
+                    if(keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                         if(two.getText().toString().trim().length()==0) {
                             two.clearFocus();
                             one.getText().clear();
@@ -343,7 +343,7 @@ public class ZhuanYuEActivity extends BaseActivity {
             three.setOnKeyListener(new View.OnKeyListener() {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
             boolean b=false;
-            if(keyCode== KeyEvent.KEYCODE_DEL) {
+            if(keyCode== KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                 if(three.getText().toString().trim().length()==0) {
                         three.clearFocus();
                         // Clearing the previous box fires its watcher, which sends focus one box
@@ -387,7 +387,7 @@ public class ZhuanYuEActivity extends BaseActivity {
         four.setOnKeyListener(new View.OnKeyListener() {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 boolean b=false;
-                if(keyCode== KeyEvent.KEYCODE_DEL) {
+                if(keyCode== KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if(four.getText().toString().trim().length()==0) {
                         four.clearFocus();
                         three.getText().clear();
@@ -430,7 +430,7 @@ public class ZhuanYuEActivity extends BaseActivity {
         five.setOnKeyListener(new View.OnKeyListener() {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 boolean b=false;
-                if(keyCode== KeyEvent.KEYCODE_DEL) {
+                if(keyCode== KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if(five.getText().toString().length()==0) {
                         five.clearFocus();
                         four.getText().clear();
@@ -473,7 +473,7 @@ public class ZhuanYuEActivity extends BaseActivity {
             six.setOnKeyListener(new View.OnKeyListener() {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 boolean b = false;
-                if (keyCode== KeyEvent.KEYCODE_DEL) {
+                if (keyCode== KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (six.getText().toString().trim().length() == 0) {
                         six.clearFocus();
                         five.getText().clear();

@@ -133,13 +133,13 @@ public class AIShoppingSettingActivity extends BaseActivity {
                     startActivity(intent);
                 }
                 //认证操作
-                else if(TYPE.equals("0")){
+                else if("0".equals(TYPE)){
                     // Starting verification requires login. With true, checkLogin is asked to
                     // handle the not-logged-in case itself.
                     if (UserSession.checkLogin(context, true)) {
                         StartActivity(UpImageActivity.class);
                     }
-                }else if(TYPE.equals("1")){
+                }else if("1".equals(TYPE)){
                     HashMap<String, String> map = new HashMap<String, String>();
                     // The review dates are fetched first so the examine screen can show the
                     // submission and end times. The rejected case also passes the reason.
@@ -159,7 +159,7 @@ public class AIShoppingSettingActivity extends BaseActivity {
                             Toast(message);
                         }
                     });
-                }else if(TYPE.equals("2")){
+                }else if("2".equals(TYPE)){
                     HashMap<String, String> map = new HashMap<String, String>();
                     HttpPost(ApiUrls.indexOilCheck, map, new ApiHelper.ApiCallback() {
                         @Override
@@ -356,6 +356,7 @@ public class AIShoppingSettingActivity extends BaseActivity {
                 // Subscribers that listen for this exact string close themselves. The text must
                 // match what they compare against.
                 EventBus.getDefault().post("finish_AIShoppingActivity");
+                dialog.dismiss();
                 finish();
             }
 
@@ -675,7 +676,7 @@ public class AIShoppingSettingActivity extends BaseActivity {
         et_two.setOnKeyListener(new EditText.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     // Delete in an empty box clears the previous box and moves back to it. Delete
                     // in a filled box clears only this box. Returning true consumes the key, so
                     // the default delete never runs as well.
@@ -699,7 +700,7 @@ public class AIShoppingSettingActivity extends BaseActivity {
         et_three.setOnKeyListener(new EditText.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et_three.getText().toString().trim().length() == 0) {
                         et_three.clearFocus();
                         et_two.getText().clear();
@@ -717,7 +718,7 @@ public class AIShoppingSettingActivity extends BaseActivity {
         et_four.setOnKeyListener(new EditText.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et_four.getText().toString().trim().length() == 0) {
                         et_four.clearFocus();
                         et_three.getText().clear();
@@ -735,7 +736,7 @@ public class AIShoppingSettingActivity extends BaseActivity {
         et_five.setOnKeyListener(new EditText.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et_five.getText().toString().length() == 0) {
                         et_five.clearFocus();
                         et_four.getText().clear();
@@ -753,7 +754,7 @@ public class AIShoppingSettingActivity extends BaseActivity {
         et_six.setOnKeyListener(new EditText.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et_six.getText().toString().trim().length() == 0) {
                         et_six.clearFocus();
                         et_five.getText().clear();
