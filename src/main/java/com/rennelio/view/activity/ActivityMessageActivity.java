@@ -102,6 +102,9 @@ public class ActivityMessageActivity extends BaseActivity {
         binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                if (position >= messages.size()) {
+                    return;
+                }
                 ActivityMessageEntity.ResultBean resultBean = messages.get(position);
                 MobclickAgent.onEvent(context, "Message_activity", resultBean.getBanner_url());
                 Intent intent = new Intent(context, WebViewActivity.class);
@@ -156,6 +159,9 @@ public class ActivityMessageActivity extends BaseActivity {
         binding.networkFail.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!isSwipe) {
+                    page++;
+                }
                 getData();
             }
         });
@@ -171,6 +177,7 @@ public class ActivityMessageActivity extends BaseActivity {
                 // can load again.
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
+                netWork.setVisibility(View.GONE);
                 ActivityMessageEntity activityMessageEntity = new Gson().fromJson(json, ActivityMessageEntity.class);
                 // Old rows are cleared only when new data arrives, so a refresh never blanks the
                 // list while waiting.
@@ -192,6 +199,9 @@ public class ActivityMessageActivity extends BaseActivity {
             public void onError(String action, String error) {
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
+                if (!isSwipe && page > 0) {
+                    page--;
+                }
                 // action carries the error text. Only the network-failure text shows the reload
                 // panel; other errors hide it.
                 if (action.equals("网络请求失败")) {
