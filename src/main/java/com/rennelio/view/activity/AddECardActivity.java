@@ -33,7 +33,7 @@ public class AddECardActivity extends BaseActivity {
 
     private AddEcardBinding binding;
     /**
-     * Assigned on every onCreate so other screens can reach this instance; nothing here clears it.
+     * Assigned on every onCreate so other screens can reach this instance; cleared in onDestroy.
      */
     public static AddECardActivity inflance;
 
@@ -44,6 +44,14 @@ public class AddECardActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_addecard);
         initTitleBar();
         initClick();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (inflance == this) {
+            inflance = null;
+        }
+        super.onDestroy();
     }
 
     /* 初始化标题栏 */
