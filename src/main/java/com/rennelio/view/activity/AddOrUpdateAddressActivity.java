@@ -205,7 +205,7 @@ public class AddOrUpdateAddressActivity extends BaseActivity {
                     @Override
                     public void onHanlderSuccess(String level, String selectedResult, String[] selectedID, String[] selectedName) {
                         // 选择的结果
-                        if (selectedName[0] == null && selectedName[1] == null && selectedName[1] == null) {
+                        if (selectedName[0] == null && selectedName[1] == null && selectedName[2] == null) {
                             Toast("已没有选择的地址");
                         } else {
                             area = selectedName[2];
