@@ -60,17 +60,17 @@ public class AddToAiActivity extends BaseActivity {
         binding.tvAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The count stays within 1..99. etCount must hold a decimal integer for parseInt.
-                if (Integer.parseInt(binding.etCount.getText().toString()) < 99) {
-                    binding.etCount.setText("" + (Integer.parseInt(binding.etCount.getText().toString()) + 1));
+                // The count stays within 1..99. etCount must hold a decimal integer or be empty, which counts as 0.
+                if (getCount() < 99) {
+                    binding.etCount.setText("" + (getCount() + 1));
                 }
             }
         });
         binding.tvDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Integer.parseInt(binding.etCount.getText().toString()) > 1) {
-                    binding.etCount.setText("" + (Integer.parseInt(binding.etCount.getText().toString()) - 1));
+                if (getCount() > 1) {
+                    binding.etCount.setText("" + (getCount() - 1));
                 }
             }
         });
@@ -163,6 +163,11 @@ public class AddToAiActivity extends BaseActivity {
             return null;
         }
     };
+
+    private int getCount() {
+        String text = binding.etCount.getText().toString();
+        return text.isEmpty() ? 0 : Integer.parseInt(text);
+    }
 
     private boolean isChinese(char c) {
         return Pattern.compile("[\\u4E00-\\u9FA5]").matcher(String.valueOf(c)).matches();
