@@ -116,7 +116,9 @@ public class AddressChooseActivity extends BaseActivity {
                     // Looks ahead one level. If the province has no cities, the screen returns at
                     // once with only the province extras.
                     Cursor ps = database.rawQuery("select * from city where " + "parent" + "=?", new String[]{pID + ""});
-                    if (ps.getCount() == 0) {
+                    boolean empty = ps.getCount() == 0;
+                    ps.close();
+                    if (empty) {
                         Intent intent = new Intent();
                         intent.putExtra("type", TYPE);
                         intent.putExtra("pid", pID);
@@ -175,8 +177,10 @@ public class AddressChooseActivity extends BaseActivity {
                     cID = listdb.get(position).getId();
                     // The "country" table holds the third level, titled "区" on screen.
                     Cursor ps = database.rawQuery("select * from country where " + "parent" + "=?", new String[]{cID + ""});
+                    boolean empty = ps.getCount() == 0;
+                    ps.close();
 
-                    if (ps.getCount() == 0) {
+                    if (empty) {
                         Intent intent = new Intent();
                         intent.putExtra("type", TYPE);
                         intent.putExtra("pid", pID);
@@ -232,8 +236,10 @@ public class AddressChooseActivity extends BaseActivity {
                     aID = listdb.get(position).getId();
                     // If the chosen area has no streets, the result stops at three levels.
                     Cursor ps = database.rawQuery("select * from street where " + "parent" + "=?", new String[]{aID + ""});
+                    boolean empty = ps.getCount() == 0;
+                    ps.close();
 
-                    if (ps.getCount() == 0) {
+                    if (empty) {
                         Intent intent = new Intent();
                         intent.putExtra("type", TYPE);
                         intent.putExtra("pid", pID);
