@@ -111,11 +111,11 @@ public class AllKindsActivity extends BaseActivity {
                 MobclickAgent.onEvent(context, "ProductList_Category", map);
                 // Restyles the rows: the clicked one turns orange on white with its indicator
                 // line, the others turn dark on the left background with no line.
-                for (int i = 0; i < listLeft.getResult().getList().size(); i++) {
+                for (int i = 0; i < binding.listviewLeft.getChildCount(); i++) {
                     //获取对应索引值的item中的控件
                     TextView textView1 = (TextView) binding.listviewLeft.getChildAt(i).findViewById(R.id.tv_left);
                     View tv_line = binding.listviewLeft.getChildAt(i).findViewById(R.id.view_left);
-                    if (i == position) {
+                    if (binding.listviewLeft.getFirstVisiblePosition() + i == position) {
                         textView1.setTextColor(ContextCompat.getColor(AllKindsActivity.this,R.color.app_color_orange));
                         textView1.setBackgroundColor(ContextCompat.getColor(AllKindsActivity.this,R.color.app_color_white));
                         tv_line.setVisibility(View.VISIBLE);
