@@ -115,8 +115,15 @@ public class ApplyMoneyActivity extends BaseActivity {
                 } else {
 
                     if (binding.etReasonMoney.getText().length() > 0) {
-                        if (Float.parseFloat(binding.etReasonMoney.getText()
-                                .toString()) > Float.parseFloat(getIntent()
+                        float money;
+                        try {
+                            money = Float.parseFloat(binding.etReasonMoney.getText()
+                                    .toString());
+                        } catch (NumberFormatException e) {
+                            Toast("退款金额不符！");
+                            return;
+                        }
+                        if (money > Float.parseFloat(getIntent()
                                 .getExtras().getString("price"))) {
                             Toast("退款金额不符！");
                         } else {
