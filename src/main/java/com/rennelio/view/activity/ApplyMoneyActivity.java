@@ -164,7 +164,7 @@ public class ApplyMoneyActivity extends BaseActivity {
     }
 
 
-    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.POSTING)
     public void onGetEvent(final TuiKuanEven even) {
         // Type "1" closes this screen. Delivery is cancelled for every type, so subscribers with
         // lower priority than 100 are meant not to receive it.

@@ -121,12 +121,16 @@ public class ApplyMoneyAndGoodsActivity extends BaseActivity {
                     Toast("退款数量超出限制");
                 } else {
                     if (binding.tvResonMoney.getText().length() > 0) {
-                        if (Float.parseFloat(binding.tvResonMoney.getText()
-                                .toString()) > Float.parseFloat(getIntent()
-                                .getExtras().getString("price"))) {
+                        try {
+                            if (Float.parseFloat(binding.tvResonMoney.getText()
+                                    .toString()) > Float.parseFloat(getIntent()
+                                    .getExtras().getString("price"))) {
+                                Toast("退款金额不符！");
+                            } else {
+                                refund();
+                            }
+                        } catch (NumberFormatException e) {
                             Toast("退款金额不符！");
-                        } else {
-                            refund();
                         }
                     } else {
                         Toast("请填写退款金额！");
@@ -163,7 +167,7 @@ public class ApplyMoneyAndGoodsActivity extends BaseActivity {
     }
 
 
-    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.POSTING)
     public void onGetEvent(final TuiKuanEven even) {
         // Type "1" closes this screen. Delivery is cancelled for every type, so subscribers with
         // lower priority than 100 are meant not to receive it.
