@@ -55,8 +55,8 @@ public class AuthenticationActivity extends BaseActivity {
         // bank phone.
         binding.etPhone.setText(UserSession.getUserPhone());
         builder = new DialogLoading.Builder(context).create();
-        // initClick runs only when this request succeeds. If it fails, no click handler or text
-        // watcher is ever attached.
+        // initClick runs whether this request succeeds or fails, so the handlers and text
+        // watchers are always attached.
         HttpPost(ApiUrls.livingPayBindInfo, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String msg, String response, int code) {
@@ -80,7 +80,8 @@ public class AuthenticationActivity extends BaseActivity {
 
             @Override
             public void onError(String msg, String response) {
-
+                Toast(msg);
+                initClick();
             }
         });
 
