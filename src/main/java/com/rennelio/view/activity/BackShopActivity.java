@@ -160,7 +160,7 @@ public class BackShopActivity extends BaseActivity {
             @Override
             public void onResponse(String response, String jsonResult, int status) {
                 netWork.setVisibility(View.GONE);
-                if (response.length() < 0) {
+                if (TextUtils.isEmpty(response) || response.trim().length() == 0) {
                     binding.layoutCard.setEnabled(true);
                     binding.layoutBankInfo.setVisibility(View.GONE);
                     binding.layoutBankCard.setVisibility(View.GONE);
@@ -320,7 +320,7 @@ public class BackShopActivity extends BaseActivity {
                     Float amountMax = Float.parseFloat(binding.etAmount.getText().toString());
                     // seedsNum is the balance of the points type currently shown, set in
                     // initGetData or onActivityResult.
-                    if (amountMax <= Float.parseFloat(seedsNum)) {
+                    if (!TextUtils.isEmpty(seedsNum) && amountMax <= Float.parseFloat(seedsNum)) {
                         // 300 passes and 250 is rejected; the password dialog opens only when the
                         // amount is within the balance and a multiple of 100.
                         if (amountMax % 100 == 0) {
@@ -517,7 +517,7 @@ public class BackShopActivity extends BaseActivity {
         et2.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et2.getText().toString().trim().length() == 0) {
                         // On delete in an empty box the previous box is cleared and focused, so
                         // deleting walks back one digit at a time.
@@ -561,7 +561,7 @@ public class BackShopActivity extends BaseActivity {
         et3.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et3.getText().toString().trim().length() == 0) {
                         et3.clearFocus();
                         et2.getText().clear();
@@ -605,7 +605,7 @@ public class BackShopActivity extends BaseActivity {
         et4.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et4.getText().toString().trim().length() == 0) {
                         et4.clearFocus();
                         et3.getText().clear();
@@ -648,7 +648,7 @@ public class BackShopActivity extends BaseActivity {
         et5.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et5.getText().toString().length() == 0) {
                         et5.clearFocus();
                         et4.getText().clear();
@@ -690,7 +690,7 @@ public class BackShopActivity extends BaseActivity {
         et6.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et6.getText().toString().trim().length() == 0) {
                         et6.clearFocus();
                         et5.getText().clear();
