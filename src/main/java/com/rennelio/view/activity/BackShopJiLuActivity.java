@@ -153,9 +153,9 @@ public class BackShopJiLuActivity extends BaseActivity implements RadioGroup.OnC
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 int width = rb.getWidth(); //获取选中RadioButton的宽度 然后乘以当前位置就是移动的距离
-                // The cast applies to the sum, so the offset is dropped and the value moves per
-                // whole page, e.g. width 270, pager 1080, 1.5 gives 1 * 270 - 405 = -135.
-                int scrollPos = (int) (position + positionOffset) * width - ((binding.viewPager.getWidth() - width) / 2);//防止不在中间
+                // The cast applies to the product, so the offset is kept and the value moves
+                // smoothly, e.g. width 270, pager 1080, 1.5 gives 405 - 405 = 0.
+                int scrollPos = (int) ((position + positionOffset) * width) - ((binding.viewPager.getWidth() - width) / 2);//防止不在中间
                 binding.indicatorScrollView.scrollTo(scrollPos, 0); //根据pageselect和positionoffset得到需要向右滑动多少
                 imScroll(position, positionOffset);
             }
@@ -166,7 +166,6 @@ public class BackShopJiLuActivity extends BaseActivity implements RadioGroup.OnC
                 bt.getLocationInWindow(location);//获取在当前窗口内的绝对坐标 也可以getLocationOnScreen
                 // Example: tab at x 270, 270 wide, offset 0.5 gives 405.
                 float tagetX = location[0] + bt.getWidth() * positionOffset;//终点X  此处别加入父窗口的左间距
-                binding.indicatorScrollView.scrollTo(bt.getWidth(), 0);
                 //从上次的位置平移到当前页的坐标加上当前页移动的距离
                 TranslateAnimation translateAnimation = new TranslateAnimation(fromX, tagetX, 0, 0);
                 translateAnimation.setDuration(100);//设置已多少毫秒读完,表示过度时间

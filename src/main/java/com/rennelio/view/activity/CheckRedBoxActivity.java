@@ -192,11 +192,10 @@ public class CheckRedBoxActivity extends BaseActivity implements RadioGroup.OnCh
             @Override
             public void onPageScrolled(int position, float pos, int pixpos) {
 
-                // The cast truncates position + pos, so left only moves at whole pages. Example:
-                // pager 1080, tab 540, position 0, pos 0.5 gives widthValue 270, left 0, scroll
-                // -270.
+                // The cast applies to the product, so left moves with the swipe. Example: pager
+                // 1080, tab 540, position 0, pos 0.5 gives widthValue 270, left 270, scroll 0.
                 int widthValue = (binding.viewPager.getWidth() - rb.getWidth())/2;
-                int left = (int)(position + pos) * rb.getWidth();
+                int left = (int)((position + pos) * rb.getWidth());
                 int scrollValue = left - widthValue;
                 binding.hsv.scrollTo(scrollValue,0);
                 imScroll(position,pos);
@@ -211,7 +210,6 @@ public class CheckRedBoxActivity extends BaseActivity implements RadioGroup.OnCh
                 int[] location = new int[2];
                 bt.getLocationInWindow(location);
                 float toX = location[0] + ( psf * bt.getWidth());
-                binding.hsv.scrollTo(bt.getWidth(),0);
                 TranslateAnimation animation = new TranslateAnimation(fromX, toX, 0, 0);
                 animation.setDuration(100);
                 animation.setFillAfter(true);

@@ -150,9 +150,9 @@ public class RedBoxNewActivity extends BaseActivity implements RadioGroup.OnChec
 
             @Override
             public void onPageScrolled(int arg0, float arg1, int arg2) {
-                // The cast applies to the sum, so the fraction is dropped. Example: position 1,
-                // offset 0.5, tab width 360, pager width 1080 gives 1*360 - (1080-360)/3 = 120.
-                int moveX = (int) (arg0 + arg1) * rb.getWidth() - (binding.viewPager.getWidth() - rb.getWidth()) / 3;
+                // The cast applies to the product, so the fraction is kept. Example: position 1,
+                // offset 0.5, tab width 360, pager width 1080 gives 540 - (1080-360)/3 = 300.
+                int moveX = (int) ((arg0 + arg1) * rb.getWidth()) - (binding.viewPager.getWidth() - rb.getWidth()) / 3;
                 binding.horizontalScrollView.scrollTo(moveX, 0);
 
                 imScroll(arg0, arg1);
@@ -167,7 +167,6 @@ public class RedBoxNewActivity extends BaseActivity implements RadioGroup.OnChec
                 int location[] = new int[3];
                 bt.getLocationInWindow(location);
                 float toX = location[0] + (bt.getWidth()) * arg1;
-                binding.horizontalScrollView.scrollTo(bt.getWidth(), 0);
                 TranslateAnimation animation = new TranslateAnimation(fromX, toX, 0, 0);
                 //平移动画，从上一个底部的X坐标移动到toX
                 animation.setDuration(100);
