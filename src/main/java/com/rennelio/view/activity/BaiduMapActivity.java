@@ -165,7 +165,7 @@ public class BaiduMapActivity extends BaseActivity implements BaiduMap.OnMapLoad
         OnGetRoutePlanResultListener listener = new OnGetRoutePlanResultListener() {
             @Override
             public void onGetWalkingRouteResult(WalkingRouteResult walkingRouteResult) {
-                if (walkingRouteResult != null) {
+                if (walkingRouteResult != null && walkingRouteResult.getRouteLines() != null) {
                     if (walkingRouteResult.getRouteLines().size() > 0) {
                         int disTance = 0;
                         List<WalkingRouteLine> routeList = walkingRouteResult.getRouteLines();
@@ -230,6 +230,7 @@ public class BaiduMapActivity extends BaseActivity implements BaiduMap.OnMapLoad
         mMapView.onDestroy();
         mMapView = null;
         search.destroy();
+        mLocClient.stop();
     }
 
     @Override
