@@ -51,8 +51,8 @@ public class BarCodeActivity extends Activity {
         // Measured sizes are zero until layout, so encoding waits for focus. It reruns on every
         // focus gain.
         if (hasFocus) {
-            px_barCode_width = DisplayUtils.dp2px(binding.ivBarCode.getMeasuredWidth());
-            px_barCode_height = DisplayUtils.dp2px(binding.ivBarCode.getMeasuredHeight());
+            px_barCode_width = binding.ivBarCode.getMeasuredWidth();
+            px_barCode_height = binding.ivBarCode.getMeasuredHeight();
             init();
         }
     }
@@ -89,7 +89,7 @@ public class BarCodeActivity extends Activity {
 
         // 初始化条形码栏
         String payCode = intent.getStringExtra("payCode");
-        // The barcode bitmap is sized from the measured view, converted through dp2px.
+        // The barcode bitmap is sized from the measured view, in pixels.
         binding.ivBarCode.setImageBitmap(QRCodeEncoderUtil.sysEncodeBARCode(payCode, px_barCode_width, px_barCode_height));
         binding.tvPayCode.setText(payCode);
 
