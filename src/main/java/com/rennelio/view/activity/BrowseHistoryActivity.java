@@ -43,6 +43,10 @@ public class BrowseHistoryActivity extends BaseActivity {
      * Makes the next successful response replace datas instead of appending to it.
      */
     private boolean isSwipe = false;
+    /**
+     * True after the last page request failed, so the next idle scroll asks for that page again.
+     */
+    private boolean loadFailed = false;
     private int visibleItemCount;
     private BrowseHistoryBinding binding;
     private View netWork;
@@ -177,6 +181,9 @@ public class BrowseHistoryActivity extends BaseActivity {
         binding.listview.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
+                if (position >= datas.size()) {
+                    return true;
+                }
                 new DialogDefault.Builder(BrowseHistoryActivity.this).setMessage("确定删除该条记录吗").setLeftButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -217,7 +224,10 @@ public class BrowseHistoryActivity extends BaseActivity {
                             // second request until a response or error clears it.
                             if (absListView.getLastVisiblePosition() > absListView.getCount() - 10 && !isScroll) {
                                 isScroll = true;
-                                page++;
+                                // After a failed request the same page is asked for again.
+                                if (!loadFailed) {
+                                    page++;
+                                }
                                 getData();
                             }
                             binding.listview.removeFooterView(footer);
@@ -255,9 +265,15 @@ public class BrowseHistoryActivity extends BaseActivity {
     private void getData() {
         HashMap<String, String> map = new HashMap<>();
         map.put("page", "" + page);
+        final int requestPage = page;
         HttpPost(ApiUrls.indexProductLog, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String flag, String json, int code) {
+                // A response for a page that a refresh or delete has since replaced is dropped.
+                if (requestPage != page) {
+                    return;
+                }
+                loadFailed = false;
                 netWork.setVisibility(View.GONE);
                 binding.swipe.setRefreshing(false);
                 // Select-all is cleared on every response.
@@ -295,6 +311,10 @@ public class BrowseHistoryActivity extends BaseActivity {
 
             @Override
             public void onError(String flag, String result) {
+                if (requestPage != page) {
+                    return;
+                }
+                loadFailed = true;
                 binding.swipe.setRefreshing(false);
                 isScroll = false;
                 // The retry view appears only when the error flag is exactly this text. Any other
@@ -324,6 +344,9 @@ public class BrowseHistoryActivity extends BaseActivity {
                 if (true == datasBean.isChecked()) {
                     stringBuilder.append(datasBean.getId() + ",");
                 }
+            }
+            if (stringBuilder.length() == 0) {
+                return;
             }
             map.put("id", stringBuilder.toString());
         }
