@@ -199,7 +199,7 @@ public class BusinessAreaAdressActivity extends BaseActivity {
 
                                 // A plain substring match over entity.getResult(), so results
                                 // follow server order, not letter order.
-                                if (entity.getResult().get(i).getName().indexOf(s.toString().trim()) != -1) {
+                                if (entity.getResult().get(i).getName() != null && entity.getResult().get(i).getName().indexOf(s.toString().trim()) != -1) {
                                     Map<String, String> local = new HashMap<>();
                                     local.put("info", entity.getResult().get(i).getName());
                                     list.add(local);
@@ -267,7 +267,7 @@ public class BusinessAreaAdressActivity extends BaseActivity {
         @Override
         public int compare(SortModel lhs, SortModel rhs) {
             if (rhs.getSortLetters().equals("#")) {
-                return -1;
+                return lhs.getSortLetters().equals("#") ? 0 : -1;
             } else if (lhs.getSortLetters().equals("#")) {
                 return 1;
             } else {

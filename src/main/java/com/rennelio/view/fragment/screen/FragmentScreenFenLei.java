@@ -194,7 +194,7 @@ public class FragmentScreenFenLei extends BaseFragment {
         @Override
         public int compare(SortModel o1, SortModel o2) {
             if (o2.getSortLetters().equals("#")) {
-                return -1;
+                return o1.getSortLetters().equals("#") ? 0 : -1;
             } else if (o1.getSortLetters().equals("#")) {
                 return 1;
             } else {
