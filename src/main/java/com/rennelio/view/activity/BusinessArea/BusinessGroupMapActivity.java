@@ -239,6 +239,12 @@ public class BusinessGroupMapActivity extends BaseActivity implements BaiduMap.O
 
     @Override
     protected void onDestroy() {
+        if (popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+        mLocClient.unRegisterLocationListener(myListener);
+        mLocClient.stop();
+        mBaiduMap.setMyLocationEnabled(false);
         super.onDestroy();
         mMapView.onDestroy();
         // Nulled so the location listener drops fixes that arrive after destruction.
