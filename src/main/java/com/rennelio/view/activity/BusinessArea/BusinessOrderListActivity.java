@@ -58,9 +58,9 @@ public class BusinessOrderListActivity extends BaseActivity {
 
     private void getData(){
 
-        // Cleared before every request so a refresh rebuilds the list instead of appending to the
+        // Replaced before every request so a refresh rebuilds the list instead of appending to the
         // previous results.
-        list.clear();
+        list = new ArrayList<>();
 
         Map<String,String> map=new HashMap<>();
 
@@ -76,6 +76,7 @@ public class BusinessOrderListActivity extends BaseActivity {
                 if (entity.getResult()==null||entity.getResult().size()==0){
                     binding.nullLayout.setVisibility(View.VISIBLE);
                 }else {
+                    binding.nullLayout.setVisibility(View.GONE);
                     // Flattens the time groups into one list; each group's list must hold at least
                     // one entry, because its first entry carries the group's time as its title.
                     for (int a=0;a<entity.getResult().size();a++){
@@ -109,10 +110,10 @@ public class BusinessOrderListActivity extends BaseActivity {
                                 }else if (list.get(position).getPay_type().equals("3")){
                                     intent1.putExtra("type","余额支付");
                                 }else if (list.get(position).getPay_type().equals("4")){
-                                    // Shows four characters ending one before the last; for card
-                                    // id "1234567890" (length 10) this is substring(5, 9) =
-                                    // "6789". The id needs at least five characters.
-                                    intent1.putExtra("type","E卡(尾号"+list.get(position).getCard_id().substring(list.get(position).getCard_id().length()-5,list.get(position).getCard_id().length()-1)+")支付");
+                                    // Shows the last four characters; for card id "1234567890"
+                                    // (length 10) this is substring(6, 10) = "7890". The id needs
+                                    // at least four characters.
+                                    intent1.putExtra("type","E卡(尾号"+list.get(position).getCard_id().substring(list.get(position).getCard_id().length()-4,list.get(position).getCard_id().length())+")支付");
                                 }else if (list.get(position).getPay_type().equals("5")){
                                     intent1.putExtra("type","礼金卡支付");
                                 }else if (list.get(position).getPay_type().equals("6")){
@@ -133,6 +134,7 @@ public class BusinessOrderListActivity extends BaseActivity {
             }
             @Override
             public void onError(String message, String error) {
+                builder.dismiss();
                 Toast(message);
             }
         });
