@@ -167,7 +167,7 @@ public class MyRecommendActivity extends BaseActivity {
             } else if (url.indexOf("copy?copyContent") != -1) {
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // 将文本内容放到系统剪贴板里。
-                cm.setPrimaryClip(ClipData.newPlainText("text", "" + url.split("copyContent=")[1]));
+                cm.setPrimaryClip(ClipData.newPlainText("text", Uri.decode("" + url.split("copyContent=")[1])));
                 Toast("复制成功");
                 return true;
             } else if (url.indexOf("contactUsTel?tel") != -1) {
@@ -258,7 +258,7 @@ public class MyRecommendActivity extends BaseActivity {
 
             @Override
             public void onError(String msg, String response) {
-
+                Toast(msg);
             }
         });
     }
@@ -361,6 +361,7 @@ public class MyRecommendActivity extends BaseActivity {
 
     @PermissionFail(requestCode = 1)
     private void PermissionFail_LOCATION() {
+        PermissionSuccess_LOCATION();
     }
 
     @Override

@@ -292,6 +292,7 @@ public class WebViewActivity extends BaseActivity {
         @Override
         public void onShowCustomView(View view, int requestedOrientation, CustomViewCallback callback) {
             Log("onShowCustomView2");
+            Fview=view;
             fullScreen();
             binding.webView.setVisibility(View.GONE);
             binding.relLayout.setVisibility(View.VISIBLE);
@@ -306,6 +307,7 @@ public class WebViewActivity extends BaseActivity {
             Log("onHideCustomView");
             fullScreen();
             binding.titleBar.setVisibility(View.VISIBLE);
+            binding.webView.setVisibility(View.VISIBLE);
             binding.relLayout.removeView(Fview);
             super.onHideCustomView();
         }
@@ -436,7 +438,7 @@ public class WebViewActivity extends BaseActivity {
             }
             else if(url.indexOf("copy?copyContent")!=-1){
                 ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                clip.setPrimaryClip(ClipData.newPlainText("text", ""+url.split("copyContent=")[1]));
+                clip.setPrimaryClip(ClipData.newPlainText("text", Uri.decode(""+url.split("copyContent=")[1])));
                 Toast("复制成功");
                 flag= true;
             }
@@ -538,6 +540,7 @@ public class WebViewActivity extends BaseActivity {
     }
     @PermissionFail(requestCode = 1)
     private void PermissionFail() {
+        PermissionSuccess();
     }
     @PermissionSuccess(requestCode = 8)
     private void PermissionSuccess_AAA() {
@@ -567,7 +570,7 @@ public class WebViewActivity extends BaseActivity {
 
             @Override
             public void onError(String url, String error) {
-
+                Toast(url);
             }
         });
     }

@@ -293,7 +293,7 @@ public class BusinessAreaAdressActivity extends BaseActivity {
                 try {
                     // An empty "result" array opens a web page carrying the user token and the
                     // city. Otherwise the whole raw body goes to the map screen as "info". If
-                    // parsing fails, the exception is swallowed and nothing opens.
+                    // parsing fails, a toast says so and nothing opens.
                     if (new JSONObject(bodys).getJSONArray("result").length() == 0) {
                         Intent intent = new Intent(context, WebViewAreaActivity.class);
                         intent.putExtra("url", "https:\\/\\/api.mall.example\\/?c=BusinessArea&a=no_seller&token=" + UserSession.getToken());
@@ -306,7 +306,7 @@ public class BusinessAreaAdressActivity extends BaseActivity {
                         startActivity(intent);
                     }
                 } catch (Exception e) {
-
+                    Toast("数据异常");
                 }
             }
 

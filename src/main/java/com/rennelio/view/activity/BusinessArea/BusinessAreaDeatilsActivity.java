@@ -217,7 +217,7 @@ public class BusinessAreaDeatilsActivity extends BaseActivity {
                         startActivity(intent);
                     }
                 } catch (Exception e) {
-
+                    Toast("数据异常");
                 }
             }
 

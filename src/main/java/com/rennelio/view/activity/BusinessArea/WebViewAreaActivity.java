@@ -225,6 +225,7 @@ public class WebViewAreaActivity extends BaseActivity {
         @Override
         public void onShowCustomView(View view, int requestedOrientation, CustomViewCallback callback) {
             Log("onShowCustomView2");
+            Fview = view;
             fullScreen();
             binding.webView.setVisibility(View.GONE);
             binding.relLayout.setVisibility(View.VISIBLE);
@@ -240,6 +241,7 @@ public class WebViewAreaActivity extends BaseActivity {
 
             fullScreen();
             binding.titleBar.setVisibility(View.VISIBLE);
+            binding.webView.setVisibility(View.VISIBLE);
             binding.relLayout.removeView(Fview);
             super.onHideCustomView();
         }
@@ -394,7 +396,7 @@ public class WebViewAreaActivity extends BaseActivity {
                 return true;
             } else if (url.indexOf("copy?copyContent") != -1) {
                 ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                cmb.setPrimaryClip(ClipData.newPlainText("text", url.split("copyContent=")[1] + ""));
+                cmb.setPrimaryClip(ClipData.newPlainText("text", Uri.decode(url.split("copyContent=")[1] + "")));
                 Toast("复制成功");
                 return true;
             } else if (url.indexOf("contactUsTel?tel") != -1) {
@@ -525,6 +527,7 @@ public class WebViewAreaActivity extends BaseActivity {
 
     @PermissionFail(requestCode = 1)
     private void PermissionFail_LOCATION() {
+        PermissionSuccess_LOCATION();
 
 
     }
@@ -565,6 +568,7 @@ public class WebViewAreaActivity extends BaseActivity {
 
             @Override
             public void onError(String code, String error) {
+                Toast(code);
 
             }
         });
@@ -591,6 +595,7 @@ public class WebViewAreaActivity extends BaseActivity {
                         startActivity(intent);
                     }
                 } catch (Exception e) {
+                    Toast("数据异常");
 
                 }
 
