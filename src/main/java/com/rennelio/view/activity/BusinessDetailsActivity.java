@@ -53,6 +53,7 @@ public class BusinessDetailsActivity extends BaseActivity {
     public static BusinessDetailsActivity businessDetailsActivity;
     private BusinessDetailesEntity entity;
     private DialogShare.Builder builder;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,6 +98,14 @@ public class BusinessDetailsActivity extends BaseActivity {
         getData();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (businessDetailsActivity == this) {
+            businessDetailsActivity = null;
+        }
+    }
+
     private void getData() {
         Map<String, String> map = new HashMap<>();
         map.put("id", getIntent().getStringExtra("id"));
@@ -112,6 +121,7 @@ public class BusinessDetailsActivity extends BaseActivity {
             @Override
             public void onError(String flag, String result) {
                 Toast(flag);
+                binding.swipeRefresh.setRefreshing(false);
             }
         });
     }
@@ -132,7 +142,10 @@ public class BusinessDetailsActivity extends BaseActivity {
         binding.tabLayout.getTabAt(0).setText("商家");
         binding.tabLayout.getTabAt(1).setText("评价");
         binding.titleBar.setCenterText(entity.getResult().getOther_name());
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -154,7 +167,8 @@ public class BusinessDetailsActivity extends BaseActivity {
                 }
 
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
 
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

@@ -117,10 +117,12 @@ public class FragmentBusinessComment extends BaseFragment {
                         binding.starBar.setStarMark(Float.parseFloat(pf));
                     }
 
-                    // Relies on BusinessDetailsActivity.businessDetailsActivity being set. Tab
-                    // index 1 holds the comment count.
-                    BusinessDetailsActivity.businessDetailsActivity.binding.tabLayout.
-                            getTabAt(1).setText("评价("+entity.getResult().getNum()+")");
+                    // BusinessDetailsActivity.businessDetailsActivity is null once that screen is
+                    // destroyed. Tab index 1 holds the comment count.
+                    if (BusinessDetailsActivity.businessDetailsActivity != null) {
+                        BusinessDetailsActivity.businessDetailsActivity.binding.tabLayout.
+                                getTabAt(1).setText("评价("+entity.getResult().getNum()+")");
+                    }
                 }
 
                 // An empty later page means the end of the list. Show the footer, keep paging
