@@ -278,6 +278,9 @@ public class BusinessGroupMapActivity extends BaseActivity implements BaiduMap.O
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mLocClient.unRegisterLocationListener(myListener);
+        mLocClient.stop();
+        mBaiduMap.setMyLocationEnabled(false);
         mMapView.onDestroy();
         // Setting this to null lets the location listener ignore updates that arrive after the map
         // is destroyed.
