@@ -238,6 +238,9 @@ public class BusinessSearchActivity extends BaseActivity {
             @Override
             public void onError(String apiResult, String apiResultStr) {
                 binding.swipeRefresh.setRefreshing(false);
+                if (isScroll && page > 0) {
+                    page--;
+                }
                 isScroll = false;
                 Toast(apiResult);
             }
