@@ -76,7 +76,16 @@ public class AllBillActivity extends BaseActivity {
 
             @Override
             public void onError(String method, String errorMsg) {
-
+                Toast(method);
+                binding.nullLayout.setVisibility(View.VISIBLE);
+                binding.nullLayout.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        binding.nullLayout.setVisibility(View.GONE);
+                        binding.nullLayout.setOnClickListener(null);
+                        initData();
+                    }
+                });
             }
         });
     }
