@@ -154,6 +154,9 @@ public class ChooseByStageActivity extends BaseActivity {
                 // The dialog forces the soft keyboard visible, so it is hidden before this screen
                 // finishes.
                 closeKeyboard();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
                 EventBus.getDefault().post("1");
                 Toast("支付成功");
                 StartActivity(PaySuccessActivity.class, "type", "2");
@@ -360,7 +363,7 @@ public class ChooseByStageActivity extends BaseActivity {
         et_two.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if (i == KeyEvent.KEYCODE_DEL) {
+                if (i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et_two.getText().toString().trim().length() == 0) {
                         et_two.clearFocus();
                         // Clearing a box fires its own watcher, which moves focus. The explicit
@@ -380,7 +383,7 @@ public class ChooseByStageActivity extends BaseActivity {
         et_three.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if (i == KeyEvent.KEYCODE_DEL) {
+                if (i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et_three.getText().toString().trim().length() == 0) {
                         et_three.clearFocus();
                         // Clearing et_two triggers its watcher, which focuses et_one. This request
@@ -400,7 +403,7 @@ public class ChooseByStageActivity extends BaseActivity {
         et_four.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if (i == KeyEvent.KEYCODE_DEL) {
+                if (i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et_four.getText().toString().trim().length() == 0) {
                         et_four.clearFocus();
                         et_three.getText().clear();
@@ -418,7 +421,7 @@ public class ChooseByStageActivity extends BaseActivity {
         et_five.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if (i == KeyEvent.KEYCODE_DEL) {
+                if (i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et_five.getText().toString().length() == 0) {
                         et_five.clearFocus();
                         et_four.getText().clear();
@@ -436,7 +439,7 @@ public class ChooseByStageActivity extends BaseActivity {
         et_sex.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if (i == KeyEvent.KEYCODE_DEL) {
+                if (i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et_sex.getText().toString().trim().length() == 0) {
                         et_sex.clearFocus();
                         et_five.getText().clear();
