@@ -49,7 +49,7 @@ public class MyLimitActivity extends BaseActivity {
         tv_right.setGravity(Gravity.CENTER);
         tv_right.setTextColor(ContextCompat.getColor(this, R.color.app_color_text_dark));
         tv_right.setTextSize(14f);
-        tv_right.setPadding(0, 0, DisplayUtils.px2dp(12f), 0);
+        tv_right.setPadding(0, 0, DisplayUtils.dp2px(12f), 0);
         // setGravity replaces the earlier value, so this one is what applies.
         tv_right.setGravity(Gravity.CENTER_HORIZONTAL);
         binding.titleBar.addViewToRight(tv_right);
