@@ -256,7 +256,7 @@ public class WebViewActivity extends BaseActivity {
 
         public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType,String capture) {
             mUploadMessage = uploadMsg;
-            Intent i = new Intent(Intent.ACTION_PICK);
+            Intent i = new Intent(Intent.ACTION_GET_CONTENT);
             i.addCategory(Intent.CATEGORY_OPENABLE);
             i.setType("*/*");
             context.startActivityForResult(Intent.createChooser(i, "File Browser"),FILECHOOSER_RESULTCODE2);

@@ -366,7 +366,7 @@ public class StagesApplyMain extends BaseActivity {
         @Override
         public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
             mUploadMessage = uploadFile;
-            Intent i = new Intent(Intent.ACTION_PICK);
+            Intent i = new Intent(Intent.ACTION_GET_CONTENT);
             i.addCategory(Intent.CATEGORY_OPENABLE);
             i.setType("*/*");
             context.startActivityForResult(Intent.createChooser(i, "File Browser"), FILECHOOSER_RESULTCODE2);
@@ -470,7 +470,7 @@ public class StagesApplyMain extends BaseActivity {
                 //获取剪贴板管理器：
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // 创建普通字符型ClipData
-                ClipData mClipData = ClipData.newPlainText("text", "" + url.split("copyContent=")[1]);
+                ClipData mClipData = ClipData.newPlainText("text", Uri.decode("" + url.split("copyContent=")[1]));
                 // 将ClipData内容放到系统剪贴板里。
                 cm.setPrimaryClip(mClipData);
                 Toast("复制成功");
@@ -595,7 +595,7 @@ public class StagesApplyMain extends BaseActivity {
     }
 
     /**
-     * All three phone branches share request code 1. Only a granted READ_PHONE_STATE opens the
+     * All three phone branches share request code 1. A granted READ_PHONE_STATE opens the
      * dialer, with the last number stored. ACTION_DIAL shows the number without placing the call.
      */
     @PermissionSuccess(requestCode = 1)
@@ -606,11 +606,11 @@ public class StagesApplyMain extends BaseActivity {
     }
 
     /**
-     * A denial leaves the stored number unused and shows nothing.
+     * A denial opens the dialer as well, since dialing needs no permission.
      */
     @PermissionFail(requestCode = 1)
     private void PermissionFail_LOCATION() {
-
+        PermissionSuccess_LOCATION();
     }
 
     @PermissionSuccess(requestCode = 8)
@@ -648,7 +648,7 @@ public class StagesApplyMain extends BaseActivity {
 
             @Override
             public void onError(String result, String msg) {
-
+                Toast(result);
             }
         });
     }
