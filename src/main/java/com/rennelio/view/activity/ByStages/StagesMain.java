@@ -212,7 +212,7 @@ public class StagesMain extends BaseActivity {
                 return true;
             }else  if(url.indexOf("copy?copyContent")!= -1){
                 ClipboardManager copy=(ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                ClipData clip=ClipData.newPlainText("text",""+ url.split("copyContent=")[1]);
+                ClipData clip=ClipData.newPlainText("text",Uri.decode(""+ url.split("copyContent=")[1]));
                 copy.setPrimaryClip(clip);
                 Toast("复制成功");
                 return true;
@@ -407,7 +407,7 @@ public class StagesMain extends BaseActivity {
 
         public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
             mUploadMessage = uploadFile;
-            Intent i = new Intent(Intent.ACTION_PICK);
+            Intent i = new Intent(Intent.ACTION_GET_CONTENT);
             i.addCategory(Intent.CATEGORY_OPENABLE);
             i.setType("*/*");
             context.startActivityForResult(Intent.createChooser( i, "File Browser" ), FILECHOOSER_RESULTCODE2);
@@ -484,7 +484,9 @@ public class StagesMain extends BaseActivity {
         super.onResume();
         binding.webview.onResume();
         try {
-            binding.webview.loadUrl(getIntent().getStringExtra("url"));
+            if (binding.webview.getUrl() == null) {
+                binding.webview.loadUrl(getIntent().getStringExtra("url"));
+            }
         }catch (Exception e)
         {}
 
@@ -519,6 +521,7 @@ public class StagesMain extends BaseActivity {
 
     @PermissionFail(requestCode = 1)
     private void PermissionFail_LOCATION() {
+        PermissionSuccess_LOCATION();
     }
     // 分享
     @PermissionSuccess(requestCode = 8)
@@ -551,7 +554,7 @@ public class StagesMain extends BaseActivity {
 
             @Override
             public void onError(String url, String message) {
-
+                Toast(url);
             }
         });
 
