@@ -244,7 +244,20 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
     }
 
     private String decode(byte[] data, int width, int height) {
-        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false);
+        String text = decodeSource(new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false));
+        if (text == null) {
+            byte[] rotated = new byte[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    rotated[x * height + height - y - 1] = data[y * width + x];
+                }
+            }
+            text = decodeSource(new PlanarYUVLuminanceSource(rotated, height, width, 0, 0, height, width, false));
+        }
+        return text;
+    }
+
+    private String decodeSource(PlanarYUVLuminanceSource source) {
         try {
             Result result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
             return result.getText();
