@@ -176,6 +176,11 @@ public class CardExchangeMainActivity extends BaseActivity {
 
             @Override
             public void onError(String errorCode, String errorInfo) {
+                binding.swipeRefreshView.setRefreshing(false);
+                if (isScroll && page > 0) {
+                    isScroll = false;
+                    page--;
+                }
                 Toast(errorCode);
             }
         });
