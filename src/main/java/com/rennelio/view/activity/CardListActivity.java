@@ -125,10 +125,13 @@ public class CardListActivity extends BaseActivity {
             }
 
             CardListDataEntity.ResultBean resultBean = list.get(position);
-            // An empty image URL skips loading, so a recycled row keeps the image it showed
-            // before.
+            // An empty image URL clears the image, so a recycled row does not keep the image it
+            // showed before.
             if(!TextUtils.isEmpty(resultBean.getImg_url())){
                 Picasso.with(context).load(resultBean.getImg_url()).into(holderView.img);
+            }else{
+                Picasso.with(context).cancelRequest(holderView.img);
+                holderView.img.setImageDrawable(null);
             }
 
             holderView.tv_name.setText(resultBean.getName());
