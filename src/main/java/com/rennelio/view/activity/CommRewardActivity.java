@@ -29,7 +29,7 @@ public class CommRewardActivity extends BaseActivity {
     private CommRewardAdapter adapter;
     /**
      * Set while a load-more request is pending so further scroll events do not request the same
-     * page again. Only a successful response clears it.
+     * page again. A response clears it; a failed load-more also steps the page back.
      */
     private boolean isScroll = false;
     /**
@@ -127,6 +127,12 @@ public class CommRewardActivity extends BaseActivity {
             @Override
             public void onError(String data, String json) {
                 Toast(data);
+                if (isScroll) {
+                    isScroll = false;
+                    if (pageInt > 0) {
+                        pageInt--;
+                    }
+                }
                 binding.swipeRefresh.setRefreshing(false);
             }
         });
