@@ -22,7 +22,7 @@ public class CommodityCommentActivity extends BaseActivity {
     private CommodityCommentBinding binding;
     /**
      * Static handle so other code can call setNum on the live screen. It is assigned before the
-     * layout is set, so it is non-null from onCreate on.
+     * layout is set, so it is non-null from onCreate until onDestroy.
      */
     private static CommodityCommentActivity instance;
 
@@ -35,6 +35,14 @@ public class CommodityCommentActivity extends BaseActivity {
 
         initBar();
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     public static CommodityCommentActivity getInstance() {

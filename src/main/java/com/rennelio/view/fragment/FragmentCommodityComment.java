@@ -105,9 +105,10 @@ public class FragmentCommodityComment extends BaseFragment {
                 isScroll=false;
                 CommentEntity entity=new Gson().fromJson(msg,CommentEntity.class);
 
-                // Counts are pushed to the activity on every response. This relies on
-                // CommodityCommentActivity.getInstance().
-                CommodityCommentActivity.getInstance().setNum(entity.getResult().getOne_num(),entity.getResult().getTwo_num());
+                // Counts are pushed to the activity on every response, unless it has been
+                // destroyed since.
+                if (CommodityCommentActivity.getInstance() != null)
+                    CommodityCommentActivity.getInstance().setNum(entity.getResult().getOne_num(),entity.getResult().getTwo_num());
 
                 // An empty later page ends paging. Show the footer, leave isScroll true and step
                 // page back to the last loaded page.
