@@ -79,8 +79,9 @@ public class CommodityDetailsActivity extends BaseActivity {
             produst_Id = savedInstanceState.getString("id");
             Intent intent = getIntent();
             intent.putExtra("id", produst_Id);
-            finish();     //关闭之前的
+            intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
             startActivity(intent);  //启动
+            finish();     //关闭之前的
         } else {
             produst_Id = getIntent().getStringExtra("id");
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -479,13 +480,14 @@ public class CommodityDetailsActivity extends BaseActivity {
                             intent.putExtra("time", OilEntity.getResult().getStart_time());
                             intent.putExtra("end_time", OilEntity.getResult().getTime());
                             intent.putExtra("info", OilEntity.getResult().getReason());
+                            loading.dismiss();
                             startActivity(intent);
 
                         }
 
                         @Override
                         public void onError(String resultCode, String message) {
-
+                            loading.dismiss();
                         }
                     });
                 }
