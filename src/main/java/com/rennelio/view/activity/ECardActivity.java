@@ -143,6 +143,7 @@ public class ECardActivity extends BaseActivity {
         // Emptied before the request so the response replaces the rows instead of appending to
         // them. The adapter holds this same list instance.
         listcard.clear();
+        adapter.notifyDataSetChanged();
         HashMap<String, String> params = new HashMap<>();
         HttpPost(ApiUrls.ecardIndex, params, new ApiHelper.ApiCallback() {
             @Override
