@@ -163,6 +163,10 @@ public class ECardDetailActivity extends BaseActivity {
             public void onError(String message, String status) {
                 Toast(message);
                 binding.swipeRefresh.setRefreshing(false);
+                if (isScroll && page > 0) {
+                    page--;
+                    isScroll = false;
+                }
             }
         });
     }
@@ -201,6 +205,10 @@ public class ECardDetailActivity extends BaseActivity {
             public void onError(String message, String status) {
                 binding.swipeRefresh.setRefreshing(false);
                 Toast(message);
+                if (isScroll && page > 0) {
+                    page--;
+                    isScroll = false;
+                }
             }
         });
     }
