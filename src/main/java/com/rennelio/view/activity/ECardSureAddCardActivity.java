@@ -69,7 +69,9 @@ public class ECardSureAddCardActivity extends BaseActivity {
             HttpPost(ApiUrls.ecardAddEcard, map, new ApiHelper.ApiCallback() {
                 @Override
                 public void onResponse(String con, String json, int id) {
-                    AddECardActivity.inflance.finish();
+                    if (AddECardActivity.inflance != null) {
+                        AddECardActivity.inflance.finish();
+                    }
                     finish();
                 }
 
@@ -94,8 +96,8 @@ public class ECardSureAddCardActivity extends BaseActivity {
 
         @Override
         public void afterTextChanged(Editable s) {
-            boolean isOKapss = binding.etPwd.getText().toString().length() > 0 ? true : false;
-            boolean isOKapssagin = binding.etPwdAgain.getText().toString().length() > 0 ? true : false;
+            boolean isOKapss = binding.etPwd.getText().toString().trim().length() > 0 ? true : false;
+            boolean isOKapssagin = binding.etPwdAgain.getText().toString().trim().length() > 0 ? true : false;
             if (isOKapss && isOKapssagin) {
                 binding.btnSave.setEnabled(true);
             } else {
