@@ -265,6 +265,14 @@ public class ECardTopUpActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (infance == this) {
+            infance = null;
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Resets all four preset chips to the gray unselected style. Callers then highlight at most
