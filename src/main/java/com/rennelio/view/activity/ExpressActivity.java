@@ -187,14 +187,14 @@ public class ExpressActivity extends BaseActivity {
             if (binding.listview2.getChildCount() == 0) {
                 return;
             }
-            for (int i = 0; i < binding.listview2.getCount(); i++) {
+            for (int i = 0; i < binding.listview2.getChildCount(); i++) {
 
                 TextView tv_title = ((TextView) binding.listview2.getChildAt(i).findViewById(R.id.tv_title));
                 View view = binding.listview2.getChildAt(i).findViewById(R.id.view1);
                 tv_title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 tv_title.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_dark));
                 view.setVisibility(View.GONE);
-                if (position == i) {
+                if (position == binding.listview2.getFirstVisiblePosition() + i) {
                     tv_title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
 
                     tv_title.setTextColor(ContextCompat.getColor(context, R.color.app_color_orange));
