@@ -61,10 +61,11 @@ public class FanKuiActivity extends BaseActivity {
      */
     private int numt = 0;
     /**
-     * Holds the URL from the latest initAddImage call. When an upload finishes while type is 1,
+     * Holds the URL of the latest added or tapped thumbnail. When an upload finishes while type is 1,
      * this entry is removed from imglist.
      */
     private String Oldurl;
+    private View oldView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -158,6 +159,8 @@ public class FanKuiActivity extends BaseActivity {
                 // Must be set before the permission request, so the next successful upload is
                 // treated as a replacement and numt is not incremented.
                 type = 1;
+                Oldurl = imgUrl;
+                oldView = view;
                 // Request code 3 routes the outcome to the methods annotated with requestCode = 3
                 // below.
                 PermissionGen.with(FanKuiActivity.this)
@@ -175,6 +178,7 @@ public class FanKuiActivity extends BaseActivity {
             public void onClick(View v) {
                 // Caps the list at 4 images even if the button is still visible.
                 if (numt < 4) {
+                    type = 0;
                     PermissionGen.with(FanKuiActivity.this)
                             .addRequestCode(3)
                             .permissions(Manifest.permission.CAMERA)
@@ -252,19 +256,21 @@ public class FanKuiActivity extends BaseActivity {
                     public void onResponse(String url, String result, int resultCode) {
                         // A new image raises the count. A replacement keeps the count, removes
                         // Oldurl and resets type so the next pick adds again.
-                        if(type!=1)
-                            numt++;
-                        else{
-                            imglist.remove(Oldurl);
-                            type=0;
-                        }
-                        // Hides the add button once the fourth image has been counted.
-                        if (numt == 4) {
-                            binding.imgAdd.setVisibility(View.GONE);
-                        }
                         try {
                             JSONObject json = new JSONObject(url);
-                            initAddImage(json.getString("url"));
+                            String newUrl = json.getString("url");
+                            if(type!=1)
+                                numt++;
+                            else{
+                                imglist.remove(Oldurl);
+                                binding.lyImg.removeView(oldView);
+                                type=0;
+                            }
+                            // Hides the add button once the fourth image has been counted.
+                            if (numt == 4) {
+                                binding.imgAdd.setVisibility(View.GONE);
+                            }
+                            initAddImage(newUrl);
                             imglist.add(json.getString("url"));
                             binding.tvImgNum.setText(numt + "");
                         } catch (Exception e) {
