@@ -69,6 +69,14 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (findGoodActivity == this) {
+            findGoodActivity = null;
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         binding.scroll.setScrollViewListener(this);
         binding.titleBar.setOnLeftClickListener(new View.OnClickListener() {
@@ -89,8 +97,8 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
                 // Fires only at the very bottom, where the content height minus the viewport
                 // height equals scrollY. For example, with a 3000 px child and a 1200 px viewport
                 // it fires at scrollY 1800. isScroll blocks the repeated touch events of one
-                // gesture from requesting the same page again, and only a successful list response
-                // clears it.
+                // gesture from requesting the same page again, and a list response or a failed
+                // request clears it.
                 if ((binding.scroll.getChildAt(0).getHeight() - binding.scroll.getHeight()) == binding.scroll.getScrollY() && !isScroll) {
                     isScroll = true;
                     page++;
@@ -410,6 +418,8 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
                 binding.tablayout.setTabMode(TabLayout.MODE_SCROLLABLE);
                 Gson mGson = new Gson();
                 listRight = mGson.fromJson(result, AllKindTowAndThreeEntityNew.class);
+                binding.tablayout.clearOnTabSelectedListeners();
+                binding.tablayout.removeAllTabs();
                 for (int i = 0; i < listRight.getResult().getList().size(); i++) {
                     // The tag holds the category id, which onTabSelected reads back as a string.
                     binding.tablayout.addTab(binding.tablayout.newTab().setTag(listRight.getResult().getList().get(i).getId()).setText(listRight.getResult().getList().get(i).getName()));
@@ -485,11 +495,17 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
                 for (int i = 0; i < isClick.length; i++) {
                     isClick[i] = 0;
                 }
-                isClick[0] = 1;
+                if (isClick.length > 0) {
+                    isClick[0] = 1;
+                }
                 modelTwoAdapter = new FindGoodAdapter(context, listRight.getResult().getList());
                 binding.gridview2.setAdapter(modelTwoAdapter);
                 isSwipe = true;
-                getCommodity4(id1, id2, listRight.getResult().getList().get(0).getId());
+                if (isClick.length > 0) {
+                    getCommodity4(id1, id2, listRight.getResult().getList().get(0).getId());
+                } else {
+                    binding.swipe.setRefreshing(false);
+                }
                 binding.gridview2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -567,6 +583,12 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
                 @Override
                 public void onError(String s, String code) {
                     binding.swipe.setRefreshing(false);
+                    if (isScroll) {
+                        isScroll = false;
+                        if (page > 0) {
+                            page--;
+                        }
+                    }
                     Toast(s);
                 }
             });
