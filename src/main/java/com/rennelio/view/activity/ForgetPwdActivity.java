@@ -74,6 +74,7 @@ public class ForgetPwdActivity extends BaseActivity {
                 savePwd();
             }
         });
+        binding.etPhone.addTextChangedListener(textWatcher);
         binding.etCode.addTextChangedListener(textWatcher);
         binding.etPwd.addTextChangedListener(textWatcher);
         binding.etPwd2.addTextChangedListener(textWatcher);
