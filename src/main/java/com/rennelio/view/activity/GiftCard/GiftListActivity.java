@@ -47,6 +47,10 @@ public class GiftListActivity extends BaseActivity {
      * appending to it.
      */
     private boolean isSwipe = false;
+    /**
+     * Counts requests sent; a response or error is ignored once a newer request has been sent.
+     */
+    private int requestSeq = 0;
 
     private int type = 0;
     /**
@@ -256,9 +260,11 @@ public class GiftListActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         // The server takes the page number as a decimal string.
         params.put("page", page + "");
+        final int seq = ++requestSeq;
         HttpPost(ApiUrls.giftcardGiftLog, params, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String info, String result, int code) {
+                if (seq != requestSeq) return;
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
                 // An info of "[]" means the page is empty. Past page 0, the index is stepped back
@@ -292,8 +298,10 @@ public class GiftListActivity extends BaseActivity {
 
             @Override
             public void onError(String msg, String code) {
+                if (seq != requestSeq) return;
                 binding.swipeRefresh.setRefreshing(false);
                 // Clearing isScroll lets the next scroll retry the request.
+                if (isScroll && page > 0) page--;
                 isScroll = false;
                 Toast(msg);
             }
@@ -306,9 +314,11 @@ public class GiftListActivity extends BaseActivity {
     private void geEnergyData() {
         Map<String, String> params = new HashMap<>();
         params.put("page", page + "");
+        final int seq = ++requestSeq;
         HttpPost(ApiUrls.giftcardEnergyLog, params, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String info, String result, int code) {
+                if (seq != requestSeq) return;
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
                 if (info.equals("[]") && page != 0) {
@@ -336,7 +346,9 @@ public class GiftListActivity extends BaseActivity {
 
             @Override
             public void onError(String msg, String code) {
+                if (seq != requestSeq) return;
                 binding.swipeRefresh.setRefreshing(false);
+                if (isScroll && page > 0) page--;
                 isScroll = false;
                 Toast(msg);
             }
@@ -350,9 +362,11 @@ public class GiftListActivity extends BaseActivity {
     private void geEnergy2Data() {
         Map<String, String> params = new HashMap<>();
         params.put("page", page + "");
+        final int seq = ++requestSeq;
         HttpPost(ApiUrls.giftcardNewEnergyLog, params, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String info, String result, int code) {
+                if (seq != requestSeq) return;
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
                 if (info.equals("[]") && page != 0) {
@@ -380,7 +394,9 @@ public class GiftListActivity extends BaseActivity {
 
             @Override
             public void onError(String msg, String code) {
+                if (seq != requestSeq) return;
                 binding.swipeRefresh.setRefreshing(false);
+                if (isScroll && page > 0) page--;
                 isScroll = false;
                 Toast(msg);
             }
