@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -81,6 +82,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.MonthDay;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -191,6 +193,17 @@ public class ShoppingJobsTest extends AppTestBase {
         waitFor("the reminder", () -> withText(coming.lvList.getAdapter().getView(0, null, coming.lvList), "取消提醒") != null);
         assertEquals("303", backend.lastRequest("activity", "dora_ms_take").fields.get("id"));
         assertNotNull(withText(coming.lvList.getAdapter().getView(0, null, coming.lvList), "8人已设置提醒"));
+    }
+
+    @Test
+    public void flashSaleTabShowsTheRunningSessionsStart() throws Exception {
+        // C5: the running session's tab shows when it started (2020-01-01 10:00, another day), as the others do
+        final SecondKillActivity sale = open(SecondKillActivity.class, null);
+        waitFor("the sessions", () -> sale.getSupportFragmentManager().getFragments().size() == 2);
+        RecyclerView tabs = sale.findViewById(R.id.rv_time);
+        RecyclerView.ViewHolder running = tabs.getAdapter().createViewHolder(tabs, 0);
+        tabs.getAdapter().bindViewHolder(running, 0);
+        assertNotNull(withText(running.itemView, MonthDay.now().equals(MonthDay.of(1, 1)) ? "10:00" : "1月1日"));
     }
 
     @Test
