@@ -331,6 +331,26 @@ public class ShoppingJobsTest extends AppTestBase {
     }
 
     @Test
+    public void quickQuantityTapsMoveTheBadgeAndTheTotal() throws Exception {
+        // C8: picked goods, then + on both rows before the first reply comes; each reply moves the
+        // badge for its own tap, and the total follows the new quantities
+        logIn();
+        final HomeMainAcitivty home = open(HomeMainAcitivty.class, null);
+        home.binding.reShop.performClick();
+        final FragmentShopBinding cart = FragmentShop.intentce.binding;
+        waitFor("the cart", () -> cart.shopExpandListView.getExpandableListAdapter().getGroupCount() == 1);
+        waitFor("the badge", () -> "2".equals(home.binding.tvShopNum.getText().toString()));
+        cart.checkboxChose.performClick();
+        assertEquals("￥188.00", cart.allMoney.getText().toString());
+        ExpandableListAdapter rows = cart.shopExpandListView.getExpandableListAdapter();
+        ((ChildView) rows.getChildView(0, 0, false, null, cart.shopExpandListView)).getImg_add().performClick();
+        ((ChildView) rows.getChildView(0, 1, false, null, cart.shopExpandListView)).getImg_add().performClick();
+        waitFor("both new quantities", () -> "4".equals(home.binding.tvShopNum.getText().toString()));
+        assertEquals("5001", backend.lastRequest("index", "up_card").fields.get("id"));
+        assertEquals("￥376.00", cart.allMoney.getText().toString());
+    }
+
+    @Test
     public void confirmOrderUpToPayment() throws Exception {
         // C9: from the cart's 结算 with the rows' ids; paying ends at the pay sheet (pay stand-ins)
         logIn();
