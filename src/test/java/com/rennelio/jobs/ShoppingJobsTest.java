@@ -351,6 +351,26 @@ public class ShoppingJobsTest extends AppTestBase {
     }
 
     @Test
+    public void doubleTapOnDeleteRemovesOneCartItem() throws Exception {
+        // C8: a second tap on 删除 while the first delete is on its way removes nothing more
+        logIn();
+        final HomeMainAcitivty home = open(HomeMainAcitivty.class, null);
+        home.binding.reShop.performClick();
+        final FragmentShopBinding cart = FragmentShop.intentce.binding;
+        waitFor("the cart", () -> cart.shopExpandListView.getExpandableListAdapter().getGroupCount() == 1);
+        waitFor("the badge", () -> "2".equals(home.binding.tvShopNum.getText().toString()));
+        ExpandableListAdapter rows = cart.shopExpandListView.getExpandableListAdapter();
+        ((ChildView) rows.getChildView(0, 0, false, null, cart.shopExpandListView)).getImg_del().performClick();
+        backend.clearRequests();
+        View delete = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right);
+        delete.performClick();
+        delete.performClick();
+        waitFor("the row to go", () -> "1".equals(home.binding.tvShopNum.getText().toString()));
+        assertEquals(1, backend.getRequests().stream().filter(r -> "del_card".equals(r.query("a"))).count());
+        assertEquals("休闲牛仔裤", ((ChildView) rows.getChildView(0, 0, false, null, cart.shopExpandListView)).getTv_name().getText().toString());
+    }
+
+    @Test
     public void confirmOrderUpToPayment() throws Exception {
         // C9: from the cart's 结算 with the rows' ids; paying ends at the pay sheet (pay stand-ins)
         logIn();
