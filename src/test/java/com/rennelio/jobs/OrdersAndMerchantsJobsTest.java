@@ -638,6 +638,20 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aRefundAmountOfABarePointIsRefused() throws Exception {
+        // D5 rules: an amount that is no number yet (the point typed first) is refused like one above what was paid
+        ApplyMoneyActivity apply = Robolectric.buildActivity(ApplyMoneyActivity.class, intent(ApplyMoneyActivity.class,
+                "id", "9001", "type", "1", "price", "59.80", "num", "1", "expres", "0.00", "is_jd", "0")).setup().get();
+        ActivityApplyMoneyBinding form = binding(apply);
+        form.tvReasonMoneyAndGoods.setText("未收到货");
+        form.etReasonMoney.setText(".");
+        form.btnSubmit.performClick();
+        assertEquals("退款金额不符！", ShadowToast.getTextOfLatestToast());
+        waitFor("the screen to settle", () -> true);
+        assertEquals(null, backend.lastRequest("norder", "refund_order"));
+    }
+
+    @Test
     public void reviewWithAPhotoFromTheAlbum() throws Exception {
         // D4 photos: 添加图片 (camera allowed) -> 相册: the system picker hands back a picture, which is uploaded
         // (me/up_img) and its address sent with the review
