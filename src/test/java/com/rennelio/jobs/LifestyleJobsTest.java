@@ -25,6 +25,7 @@ import com.rennelio.R;
 import com.rennelio.backend.BackendStandIn;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.AIShopping.AIShoppingActivity;
+import com.rennelio.view.activity.AddToAiActivity;
 import com.rennelio.view.activity.CarOwner.CarInfoActivity;
 import com.rennelio.view.activity.CarOwner.UpImageActivity;
 import com.rennelio.view.activity.EnvironmentalProtection.EnvironmentalProtectionActivity;
@@ -253,6 +254,17 @@ public class LifestyleJobsTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
         waitFor("the product to be dropped", () -> backend.lastRequest("Rokid", "del_product") != null);
         assertEquals("703", backend.lastRequest("Rokid", "del_product").fields.get("id"));
+    }
+
+    @Test
+    public void anEmptiedAiCountStartsAgainAtOne() throws Exception { // F8: a product page's 加入AI购物清单
+        Intent intent = new Intent(MyApplication.getInstance(), AddToAiActivity.class)
+                .putExtra("pid", "703").putExtra("sid", "0").putExtra("num", "1").putExtra("str", "洗衣液");
+        AddToAiActivity add = Robolectric.buildActivity(AddToAiActivity.class, intent).setup().get();
+        TextView count = add.findViewById(R.id.et_count);
+        count.setText("");
+        add.findViewById(R.id.tv_add).performClick();
+        assertEquals("1", count.getText().toString());
     }
 
     @Test
