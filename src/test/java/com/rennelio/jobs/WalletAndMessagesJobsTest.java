@@ -15,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -349,6 +350,31 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         assertEquals("500.00", sent.fields.get("num"));
         assertEquals("7", sent.fields.get("type")); // 推广积分 (6 is 鼓励金)
         assertEquals("654321", sent.fields.get("password"));
+    }
+
+    @Test
+    public void oneDeleteInThePayPasswordTakesBackOneDigit() throws Exception { // G4
+        withPayPassword();
+        forest().findViewById(R.id.rl_zhuanyue).performClick();
+        final ZhuanYuEActivity transfer = open(ZhuanYuEActivity.class, started());
+        waitFor("the balance", () -> text(transfer.getWindow().getDecorView(), R.id.tv_allmoney).equals("500.00"));
+        waitFor("the account", () -> received("mall.example/appMessage/getAccount.html"));
+        settle();
+        transfer.findViewById(R.id.tv_allzhuan).performClick();
+        transfer.findViewById(R.id.btn_sure).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_one)).setText("6");
+        for (String digit : new String[] {"5", "4", "3", "9"}) { // the fifth digit mistyped
+            ((EditText) dialog.getCurrentFocus()).setText(digit);
+        }
+        // the delete key, pressed and released, goes to the box that has the focus at each step
+        dialog.getCurrentFocus().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        dialog.getCurrentFocus().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        for (String digit : new String[] {"2", "1"}) {
+            ((EditText) dialog.getCurrentFocus()).setText(digit);
+        }
+        waitFor("the transfer", () -> transfer.isFinishing());
+        assertEquals("654321", backend.lastRequest("encourage", "rewards_to_encourage_s").fields.get("password"));
     }
 
     @Test
