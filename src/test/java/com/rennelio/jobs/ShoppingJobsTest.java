@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -81,6 +82,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.MonthDay;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -191,6 +193,17 @@ public class ShoppingJobsTest extends AppTestBase {
         waitFor("the reminder", () -> withText(coming.lvList.getAdapter().getView(0, null, coming.lvList), "取消提醒") != null);
         assertEquals("303", backend.lastRequest("activity", "dora_ms_take").fields.get("id"));
         assertNotNull(withText(coming.lvList.getAdapter().getView(0, null, coming.lvList), "8人已设置提醒"));
+    }
+
+    @Test
+    public void flashSaleTabShowsTheRunningSessionsStart() throws Exception {
+        // C5: the running session's tab shows when it started (2020-01-01 10:00, another day), as the others do
+        final SecondKillActivity sale = open(SecondKillActivity.class, null);
+        waitFor("the sessions", () -> sale.getSupportFragmentManager().getFragments().size() == 2);
+        RecyclerView tabs = sale.findViewById(R.id.rv_time);
+        RecyclerView.ViewHolder running = tabs.getAdapter().createViewHolder(tabs, 0);
+        tabs.getAdapter().bindViewHolder(running, 0);
+        assertNotNull(withText(running.itemView, MonthDay.now().equals(MonthDay.of(1, 1)) ? "10:00" : "1月1日"));
     }
 
     @Test
@@ -315,6 +328,46 @@ public class ShoppingJobsTest extends AppTestBase {
         all.getView(all.getCount() - 1, null, cart.shopExpandListView).findViewById(R.id.tv_cleanall).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
         waitFor("the sold-out goods to leave the badge", () -> home.binding.tvShopNum.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void quickQuantityTapsMoveTheBadgeAndTheTotal() throws Exception {
+        // C8: picked goods, then + on both rows before the first reply comes; each reply moves the
+        // badge for its own tap, and the total follows the new quantities
+        logIn();
+        final HomeMainAcitivty home = open(HomeMainAcitivty.class, null);
+        home.binding.reShop.performClick();
+        final FragmentShopBinding cart = FragmentShop.intentce.binding;
+        waitFor("the cart", () -> cart.shopExpandListView.getExpandableListAdapter().getGroupCount() == 1);
+        waitFor("the badge", () -> "2".equals(home.binding.tvShopNum.getText().toString()));
+        cart.checkboxChose.performClick();
+        assertEquals("￥188.00", cart.allMoney.getText().toString());
+        ExpandableListAdapter rows = cart.shopExpandListView.getExpandableListAdapter();
+        ((ChildView) rows.getChildView(0, 0, false, null, cart.shopExpandListView)).getImg_add().performClick();
+        ((ChildView) rows.getChildView(0, 1, false, null, cart.shopExpandListView)).getImg_add().performClick();
+        waitFor("both new quantities", () -> "4".equals(home.binding.tvShopNum.getText().toString()));
+        assertEquals("5001", backend.lastRequest("index", "up_card").fields.get("id"));
+        assertEquals("￥376.00", cart.allMoney.getText().toString());
+    }
+
+    @Test
+    public void doubleTapOnDeleteRemovesOneCartItem() throws Exception {
+        // C8: a second tap on 删除 while the first delete is on its way removes nothing more
+        logIn();
+        final HomeMainAcitivty home = open(HomeMainAcitivty.class, null);
+        home.binding.reShop.performClick();
+        final FragmentShopBinding cart = FragmentShop.intentce.binding;
+        waitFor("the cart", () -> cart.shopExpandListView.getExpandableListAdapter().getGroupCount() == 1);
+        waitFor("the badge", () -> "2".equals(home.binding.tvShopNum.getText().toString()));
+        ExpandableListAdapter rows = cart.shopExpandListView.getExpandableListAdapter();
+        ((ChildView) rows.getChildView(0, 0, false, null, cart.shopExpandListView)).getImg_del().performClick();
+        backend.clearRequests();
+        View delete = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right);
+        delete.performClick();
+        delete.performClick();
+        waitFor("the row to go", () -> "1".equals(home.binding.tvShopNum.getText().toString()));
+        assertEquals(1, backend.getRequests().stream().filter(r -> "del_card".equals(r.query("a"))).count());
+        assertEquals("休闲牛仔裤", ((ChildView) rows.getChildView(0, 0, false, null, cart.shopExpandListView)).getTv_name().getText().toString());
     }
 
     @Test

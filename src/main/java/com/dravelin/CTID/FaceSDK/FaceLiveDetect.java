@@ -82,6 +82,8 @@ public class FaceLiveDetect {
 			initData[2] = width;
 			initData[3] = height;
 		}
+		if (!soLoaded)
+			return 8;
 		// Once initialized, later calls return 0 and ignore the new size until uninitLiveDetect
 		// succeeds.
 		if (liveDetectInitialized == true)
@@ -89,8 +91,8 @@ public class FaceLiveDetect {
 		int ret = jniInitLiveDetect(initData);
 		if(ret == 0){
 			liveDetectInitialized = true;
+			LiveDetect.startLiveThread();
 		}
-		LiveDetect.startLiveThread();
 		return ret;
 	}
 
@@ -112,8 +114,8 @@ public class FaceLiveDetect {
 		int ret = jniInitLiveDetect(initData);
 		if(ret == 0){
 			liveDetectInitialized = true;
+			LiveDetect.startLiveThread();
 		}
-		LiveDetect.startLiveThread();
 		return ret;
 	}
 

@@ -115,8 +115,15 @@ public class ApplyMoneyActivity extends BaseActivity {
                 } else {
 
                     if (binding.etReasonMoney.getText().length() > 0) {
-                        if (Float.parseFloat(binding.etReasonMoney.getText()
-                                .toString()) > Float.parseFloat(getIntent()
+                        float money;
+                        try {
+                            money = Float.parseFloat(binding.etReasonMoney.getText()
+                                    .toString());
+                        } catch (NumberFormatException e) {
+                            Toast("退款金额不符！");
+                            return;
+                        }
+                        if (money > Float.parseFloat(getIntent()
                                 .getExtras().getString("price"))) {
                             Toast("退款金额不符！");
                         } else {
@@ -157,7 +164,7 @@ public class ApplyMoneyActivity extends BaseActivity {
     }
 
 
-    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.POSTING)
     public void onGetEvent(final TuiKuanEven even) {
         // Type "1" closes this screen. Delivery is cancelled for every type, so subscribers with
         // lower priority than 100 are meant not to receive it.

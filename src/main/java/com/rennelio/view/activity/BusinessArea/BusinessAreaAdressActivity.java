@@ -199,7 +199,7 @@ public class BusinessAreaAdressActivity extends BaseActivity {
 
                                 // A plain substring match over entity.getResult(), so results
                                 // follow server order, not letter order.
-                                if (entity.getResult().get(i).getName().indexOf(s.toString().trim()) != -1) {
+                                if (entity.getResult().get(i).getName() != null && entity.getResult().get(i).getName().indexOf(s.toString().trim()) != -1) {
                                     Map<String, String> local = new HashMap<>();
                                     local.put("info", entity.getResult().get(i).getName());
                                     list.add(local);
@@ -267,7 +267,7 @@ public class BusinessAreaAdressActivity extends BaseActivity {
         @Override
         public int compare(SortModel lhs, SortModel rhs) {
             if (rhs.getSortLetters().equals("#")) {
-                return -1;
+                return lhs.getSortLetters().equals("#") ? 0 : -1;
             } else if (lhs.getSortLetters().equals("#")) {
                 return 1;
             } else {
@@ -293,7 +293,7 @@ public class BusinessAreaAdressActivity extends BaseActivity {
                 try {
                     // An empty "result" array opens a web page carrying the user token and the
                     // city. Otherwise the whole raw body goes to the map screen as "info". If
-                    // parsing fails, the exception is swallowed and nothing opens.
+                    // parsing fails, a toast says so and nothing opens.
                     if (new JSONObject(bodys).getJSONArray("result").length() == 0) {
                         Intent intent = new Intent(context, WebViewAreaActivity.class);
                         intent.putExtra("url", "https:\\/\\/api.mall.example\\/?c=BusinessArea&a=no_seller&token=" + UserSession.getToken());
@@ -306,7 +306,7 @@ public class BusinessAreaAdressActivity extends BaseActivity {
                         startActivity(intent);
                     }
                 } catch (Exception e) {
-
+                    Toast("数据异常");
                 }
             }
 
