@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
@@ -97,11 +96,11 @@ public class DetailNoBillActivity extends BaseActivity {
                 });
             }
 
-            // On error a message is shown; the fields keep their layout text and neither row listener
-            // is attached.
+            // On error a message is shown; the fields keep their layout text and neither row
+            // listener is attached.
             @Override
             public void onError(String msg, String data) {
-                Toast.makeText(DetailNoBillActivity.this, msg, Toast.LENGTH_SHORT).show();
+                Toast(msg);
             }
         });
     }
