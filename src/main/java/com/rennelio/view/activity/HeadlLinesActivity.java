@@ -104,7 +104,7 @@ public class HeadlLinesActivity extends BaseActivity {
                 // Loads the next page once a scroll state change leaves the last visible row
                 // within 10 of the end; the count includes the header and any footer. isScroll
                 // blocks a second request until the current one answers.
-                if (absListView.getLastVisiblePosition() > absListView.getCount() - 10 && !isScroll) {
+                if (absListView.getLastVisiblePosition() > absListView.getCount() - 10 && !isScroll && !binding.swipe.isRefreshing()) {
                     isScroll = true;
                     page++;
                     getData();
@@ -121,7 +121,7 @@ public class HeadlLinesActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
                 Log(list.size() + "--" + i);
                 // position 0 is the banner header, list.size() + 1 is the footer
-                if (i != list.size() + 1) {
+                if (i != 0 && i != list.size() + 1) {
                     Intent intent = new Intent(context, WebViewActivity.class);
                     intent.putExtra("url", list.get(i - 1).getUrl());
                     intent.putExtra("title", "" + list.get(i - 1).getShare_title());
@@ -213,6 +213,9 @@ public class HeadlLinesActivity extends BaseActivity {
             public void onError(String message, String data) {
                 binding.swipe.setRefreshing(false);
                 isScroll = false;
+                isSwipe = false;
+                if (page > 0)
+                    page--;
                 Toast(message);
             }
         });
