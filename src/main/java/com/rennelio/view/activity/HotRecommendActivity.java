@@ -185,7 +185,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                     //位于底部
                     if (!isScroll) {
                         // Paging guard. Only one page request goes out per arrival at the bottom,
-                        // and onResponse clears the flag when the reply comes.
+                        // and onResponse or onError clears the flag when the reply comes.
                         isScroll = true;
                         PAGER++;
                         initGetData();
@@ -461,6 +461,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                     public void onClick(View v) {
                         pinPaiAdapter.setSelectMode(false);
                         binding.tvPingpai.setText("品牌");
+                        PAGER = 0;
                         // brandId is not cleared here. initGetData stops sending it once brand is
                         // empty. The dialog stays open.
                         brand = "";
@@ -525,14 +526,15 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                 // change, and the refresh, resets PAGER to 0 for this reason.
                 if (PAGER == 0) {
                     list.clear();
+                    binding.viewNo.setVisibility(View.GONE);
                     threeKindsAdapter.notifyDataSetChanged();
                 }
 
                 // "[]", or an empty body on a later page, means there is nothing more to show. An
                 // empty body on page 0 still goes to parsing.
                 if (!data.equals("[]") && !(data.isEmpty() && PAGER != 0)) {
-                    // After a pull-to-refresh, the "no more" view is hidden again. This is the
-                    // only place where that happens.
+                    // After a pull-to-refresh, the "no more" view is hidden again. A first-page
+                    // reply hides it as well.
                     if (isSwipe) {
                         isSwipe = false;
                         binding.viewNo.setVisibility(View.GONE);
@@ -545,8 +547,8 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
 
                 } else {
                     // Keeping isScroll true after the last page stops the bottom-of-scroll touch
-                    // from asking for further pages. Only a later successful response sets it back
-                    // to false.
+                    // from asking for further pages. A later successful response, or a failed
+                    // request, sets it back to false.
                     isScroll = true;
                     binding.viewNo.setVisibility(View.VISIBLE);
                 }
@@ -564,6 +566,10 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                 }
                 // The spinner stops on errors as well, so the refresh gesture can be repeated.
                 binding.swp.setRefreshing(false);
+                if (isScroll && PAGER > 0) {
+                    PAGER--;
+                }
+                isScroll = false;
             }
         });
     }
