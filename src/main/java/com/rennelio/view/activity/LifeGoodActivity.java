@@ -74,6 +74,14 @@ public class LifeGoodActivity extends BaseActivity implements MyScrollView.Scrol
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (lifeGoodActivity == this) {
+            lifeGoodActivity = null;
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         binding.scrollView.setScrollViewListener(this);
         binding.titleBar.setOnLeftClickListener(new View.OnClickListener() {
@@ -115,6 +123,7 @@ public class LifeGoodActivity extends BaseActivity implements MyScrollView.Scrol
                 // product response replaces the list.
                 isSwipe = true;
                 page = 0;
+                JDList.clear();
                 initData();
             }
         });
@@ -358,10 +367,9 @@ public class LifeGoodActivity extends BaseActivity implements MyScrollView.Scrol
                 binding.tabLayout.setTabGravity(TabLayout.GRAVITY_CENTER);
                 binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
                 listRight = new Gson().fromJson(bean, AllKindTowAndThreeEntityNew.class);
-                // New tabs and a new selection listener are added on every response, including the
-                // one that follows a pull-to-refresh.
+                // Tabs and the selection listener are added only on the first response, not again
+                // after a pull-to-refresh.
                 if (binding.tabLayout.getTabCount() == 0) {
-                }
                 for (int i = 0; i < listRight.getResult().getList().size(); i++) {
                     //为TabLayout添加tab名称
                     binding.tabLayout.addTab(binding.tabLayout.newTab().setTag(listRight.getResult().getList().get(i).getId()).setText(listRight.getResult().getList().get(i).getName()));
@@ -403,6 +411,7 @@ public class LifeGoodActivity extends BaseActivity implements MyScrollView.Scrol
 
                     }
                 });
+                }
                 // The first load uses the first category in the list, so an empty list makes
                 // get(0) throw.
                 if (getIntent().getIntExtra("type", 0) == 1) {
@@ -515,6 +524,10 @@ public class LifeGoodActivity extends BaseActivity implements MyScrollView.Scrol
                 @Override
                 public void onError(String result, String error) {
                     binding.swipeRefresh.setRefreshing(false);
+                    if (isScroll && page > 0) {
+                        page--;
+                    }
+                    isScroll = false;
                     Toast(result);
                 }
             });
