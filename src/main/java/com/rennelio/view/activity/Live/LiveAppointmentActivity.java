@@ -195,8 +195,8 @@ public class LiveAppointmentActivity extends BaseActivity {
 
                 }
             }
-            // dy "2" offers 开播提醒. Any other value shows 取消提醒, meaning a reminder is set.
-            if (bean.getZb_info().getDy().equals("2")) {
+            // dy "2" or missing host info offers 开播提醒. Any other value shows 取消提醒, meaning a reminder is set.
+            if (bean.getZb_info() == null || "2".equals(bean.getZb_info().getDy())) {
                 binding.btnTipPlay.setText("开播提醒");
                 binding.btnTipPlay.setTextColor(Color.parseColor("#FFFFFF"));
                 binding.btnTipPlay.setBackgroundResource(R.drawable.btn_radius12_red);
@@ -214,10 +214,10 @@ public class LiveAppointmentActivity extends BaseActivity {
                     HttpPost(ApiUrls.linePlayTakeAnchor, postData, new ApiHelper.ApiCallback() {
                         @Override
                         public void onResponse(String url, String json, int requestCode) {
-                            // The reply body is not read. The label flips from the dy captured at
-                            // load: "1" (reminder set) becomes 开播提醒, and anything else becomes
+                            // The reply body is not read. The label flips from the one shown now:
+                            // 取消提醒 (reminder set) becomes 开播提醒, and anything else becomes
                             // 取消提醒.
-                            if (bean.getZb_info().getDy().equals("1")) {
+                            if ("取消提醒".contentEquals(binding.btnTipPlay.getText())) {
                                 binding.btnTipPlay.setText("开播提醒");
                                 binding.btnTipPlay.setTextColor(Color.parseColor("#FFFFFF"));
                                 binding.btnTipPlay.setBackgroundResource(R.drawable.btn_radius12_red);
