@@ -170,6 +170,7 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
                 dialogLiveProductList.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
+                        handler.removeMessages(0);
                         ViewGroup.LayoutParams params = binding.videoView.getLayoutParams();
                         // -1 is MATCH_PARENT, so the video fills the screen again.
                         params.height = -1;
@@ -548,6 +549,9 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
 
     @Override
     public void sendText() {
+        if (presenter == null) {
+            return;
+        }
         TIMMessage timMessage = new TIMMessage();
         TIMTextElem elem = new TIMTextElem();
         elem.setText(binding.messageInput.getText().toString());
@@ -558,6 +562,9 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
     }
 
     public void sendText(String text) {
+        if (presenter == null) {
+            return;
+        }
         presenter.sendMessage(makeMessage(text));
     }
 
