@@ -66,6 +66,7 @@ public class LivePushActivity extends BaseActivity implements ChatView, BeautySe
     private int mBeautyStyle = 0;
     private String  pushUrl="";
     private long baseTimer;
+    private Timer timer;
     private String startTime;
     //聊天室
     private ChatPresenter presenter;
@@ -136,7 +137,10 @@ public class LivePushActivity extends BaseActivity implements ChatView, BeautySe
 
                         }
                     };
-                    Timer timer = new Timer("直播计时");
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                    timer = new Timer("直播计时");
                     // Fires immediately, then every 1000 ms.
                     timer.scheduleAtFixedRate(new TimerTask() {
                         @Override
@@ -423,6 +427,9 @@ public class LivePushActivity extends BaseActivity implements ChatView, BeautySe
         // stopPublishRtmp dereferences mLivePusher unguarded; it relies on initView having created
         // it during onCreate.
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         stopPublishRtmp();
         if (presenter != null) {
             presenter.detach();
@@ -638,13 +645,9 @@ public class LivePushActivity extends BaseActivity implements ChatView, BeautySe
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                // Each start or restart shows the next queued notice, if any, and removes it from
-                // the queue.
+                // Each start or restart makes the order view visible; the notice text is set
+                // before the animation starts.
                 binding.viewOrder.setVisibility(View.VISIBLE);
-                if(orders.size()>0){
-                    binding.tvOrderTips.setText(orders.get(0));
-                    orders.remove(0);
-                }
             }
             @Override
             public void onAnimationEnd(Animation animation) {
@@ -653,6 +656,8 @@ public class LivePushActivity extends BaseActivity implements ChatView, BeautySe
                 if(orders.size()==0){//数组为空时清空动画
                     LivePushActivity.this.animation=null;
                 }else{//否则重复动画
+                    binding.tvOrderTips.setText(orders.get(0));
+                    orders.remove(0);
                     animation.cancel();
                     animation.start();
                 }
