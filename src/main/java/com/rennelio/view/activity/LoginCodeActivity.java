@@ -99,7 +99,7 @@ public class LoginCodeActivity extends BaseActivity {
                 if (!b){
                     binding.btnSave.setEnabled(false);
                 }else{
-                    if (!binding.etCode.getText().toString().isEmpty()){
+                    if (!binding.etCode.getText().toString().trim().isEmpty()){
                         binding.btnSave.setEnabled(true);
                     }
                 }
