@@ -76,7 +76,7 @@ public class LuckTreeActivity extends BaseActivity {
         // All bars start hidden; each becomes visible on its first growth step.
         binding.imgProgress6.setVisibility(View.GONE);
         binding.imgProgress12.setVisibility(View.GONE);
-        binding.imgProgress12.setVisibility(View.GONE);
+        binding.imgProgress24.setVisibility(View.GONE);
         binding.imgProgress1.setVisibility(View.GONE);
 
         // This is a string comparison. "0" skips the bar, but "0.0" or any value below the first
