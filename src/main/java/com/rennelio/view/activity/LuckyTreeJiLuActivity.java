@@ -34,9 +34,13 @@ public class LuckyTreeJiLuActivity extends BaseActivity{
 
     /**
      * The page to request. It is reset to 0 by refresh and stepped back when a later page comes
-     * back empty.
+     * back empty or fails to load.
      */
     private int pageInt = 0;
+    /**
+     * The page in use before the last refresh, restored when that refresh fails.
+     */
+    private int pageBeforeSwipe = 0;
     /**
      * Blocks further page loads while set. It is cleared by any response except an empty first
      * page, then set again after an empty later page.
@@ -100,6 +104,7 @@ public class LuckyTreeJiLuActivity extends BaseActivity{
             @Override
             public void onRefresh() {
                 isSwipe = true;
+                pageBeforeSwipe = pageInt;
                 pageInt = 0;
                 initData();
             }
@@ -171,6 +176,13 @@ public class LuckyTreeJiLuActivity extends BaseActivity{
                     netWork.setVisibility(View.VISIBLE);
                 } else {
                     netWork.setVisibility(View.GONE);
+                    if (isSwipe) {
+                        isSwipe = false;
+                        pageInt = pageBeforeSwipe;
+                    } else if (isScroll && pageInt > 0) {
+                        isScroll = false;
+                        pageInt = pageInt - 1;
+                    }
                 }
                 Toast(errMessage);
             }
