@@ -92,6 +92,7 @@ public class MakeJobActivity extends BaseActivity{
                     }
                 }
                 listexp.get(i).getChild().get(i1).setFlg(true);
+                expJobAdapter.notifyDataSetChanged();
                 initSubmitZy(listexp.get(i).getChild().get(i1).getId());
                 // Returning true marks the click as handled.
                 return true;
