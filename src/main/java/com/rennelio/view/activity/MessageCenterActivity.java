@@ -131,10 +131,11 @@ public class MessageCenterActivity extends BaseActivity {
             @Override
             public void onResponse(String TAG, String result, int code) {
                 MessageCenterEntity relust = new Gson().fromJson(result, MessageCenterEntity.class);
+                netWork.setVisibility(View.GONE);
                 datas.clear();
                 datas.addAll(relust.getResult());
                 //客服消息  用户未读消息数量
-                if (SobotChatManager.getInstance().getUnreadCount(MessageCenterActivity.this) > 0) {
+                if (datas.size() > 1 && SobotChatManager.getInstance().getUnreadCount(MessageCenterActivity.this) > 0) {
                     MessageCenterEntity.ResultBean bean = datas.get(1);
                     bean.setNum(String.valueOf(SobotChatManager.getInstance().getUnreadCount(MessageCenterActivity.this)));
                     datas.set(1, bean);
@@ -177,7 +178,7 @@ public class MessageCenterActivity extends BaseActivity {
 
             @Override
             public void onError(String TAG, String result) {
-
+                Toast(TAG);
             }
         });
     }
