@@ -161,7 +161,7 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
           moviesBeanList.addAll(cinemaEntity.getMovies());
           Log("" + getIntent().getIntExtra("movieid", 0));
           // A "movieid" extra of 0 means none was given, so the first movie is selected. Otherwise
-          // only a movie whose id equals the extra is selected.
+          // the movie whose id equals the extra is selected, or the first if none matches.
           if (getIntent().getIntExtra("movieid", 0) != 0) {
             for (int i = 0; i < moviesBeanList.size(); i++) {
               // The movie id is a String and is parsed to int for the comparison.
@@ -174,6 +174,8 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
                 return;
               }
             }
+            setMovie(0);
+            index = 0;
           } else {
             setMovie(0);
             index = 0;
@@ -223,7 +225,7 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
       public void onResponse(String response, String json, int id) {
         binding.listView.setVisibility(View.VISIBLE);
         MoviePlansEntity plansEntity = new Gson().fromJson(json, MoviePlansEntity.class);
-        if (plansEntity.getPlans() == null) {
+        if (plansEntity.getPlans() == null || plansEntity.getPlans().isEmpty()) {
           Toast("该影片暂无排片");
           binding.listView.setVisibility(View.GONE);
           builder.dismiss();
@@ -257,7 +259,8 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
                     datePlansBeanList.get(binding.tabLayout.getSelectedTabPosition())
                         .get(position)
                         .getPlanId());
-                intent.putExtra("cinema", cinemaDetailsEntity.getCinema().getCinemaName());
+                intent.putExtra("cinema", cinemaDetailsEntity == null ? ""
+                    : cinemaDetailsEntity.getCinema().getCinemaName());
                 intent.putExtra("num",
                     datePlansBeanList.get(binding.tabLayout.getSelectedTabPosition())
                         .get(position)
@@ -290,7 +293,7 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
                     datePlansBeanList.get(binding.tabLayout.getSelectedTabPosition())
                         .get(position)
                         .getFeatureTime()
-                        .substring(11, 16) + "-" + endTime.substring(11, 16));
+                        .substring(11, 16) + "-" + (endTime.isEmpty() ? "" : endTime.substring(11, 16)));
                 intent.putExtra("type",
                     datePlansBeanList.get(binding.tabLayout.getSelectedTabPosition())
                         .get(position)
@@ -441,6 +444,7 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
 
   @PermissionFail(requestCode = 1)
   private void PermissionFail_PHONE() {
-    Toast("未获取通讯录权限");
+    // Dialing needs no permission, so a denial still opens the dialer.
+    PermissionSuccess_PHONE();
   }
 }
