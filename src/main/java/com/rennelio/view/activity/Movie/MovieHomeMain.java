@@ -37,6 +37,7 @@ public class MovieHomeMain extends BaseActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(context, R.layout.activity_movie_home_main);
+        instance = this;
         initView();
         initPager();
         initClick();
@@ -54,6 +55,14 @@ public class MovieHomeMain extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
     public static MovieHomeMain getInstance() {
         if (null == instance) {
