@@ -346,10 +346,11 @@ public class MovieOrderActivity extends BaseActivity {
     }
 
     /**
-     * If the permission is denied, nothing happens.
+     * If the permission is denied, the dialer still opens, since dialing needs no permission.
      */
     @PermissionFail(requestCode=1)
     private void PermissionFail_CALL(){
+        PermissionSuccess_CALL();
     }
 
 
@@ -371,7 +372,7 @@ public class MovieOrderActivity extends BaseActivity {
 
             @Override
             public void onError(String message, String from) {
-
+                Toast(message);
             }
         });
     }
