@@ -338,8 +338,8 @@ public class MovieSeatActivity extends BaseActivity {
                     public void onResponse(String data, String url, int code) {
                         builder.dismiss();
 
-                        // If the reply cannot be parsed, a toast is shown and both values stay
-                        // empty, but the confirm page is still opened.
+                        // If the reply cannot be parsed, a toast is shown, the button is enabled
+                        // again and the confirm page is not opened.
                         String order_number = "";
                         String pay_money = "";
                         try {
@@ -349,6 +349,8 @@ public class MovieSeatActivity extends BaseActivity {
                         } catch (JSONException e) {
                             Toast(e.getMessage().toString());
                             e.printStackTrace();
+                            binding.btnSure.setEnabled(true);
+                            return;
                         }
                         Intent intent = new Intent(context, MovieSureOrderActivity.class);
                         intent.putExtra("movie_number", creatOrderEntity.getOrder().getOrderId());
@@ -391,8 +393,8 @@ public class MovieSeatActivity extends BaseActivity {
 
     /**
      * Parsing runs off the main thread, and the result is handed to seatView only through
-     * runOnUiThread. If "seats" is absent or parsing throws, nothing reaches the view and the
-     * loading dialog is not dismissed here.
+     * runOnUiThread. If "seats" is absent or parsing throws, nothing reaches the view, the
+     * loading dialog is dismissed and the confirm button is hidden.
      */
     private void loadSeats(String result) {
         new Thread(new Runnable() {
@@ -430,14 +432,28 @@ public class MovieSeatActivity extends BaseActivity {
                                 builder.dismiss();
                             }
                         });
+                    } else {
+                        showSeatError();
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showSeatError();
                 }
 
             }
         }).start();
+    }
+
+    private void showSeatError() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                binding.btnSure.setVisibility(View.GONE);
+                builder.dismiss();
+                Toast("座位加载失败");
+            }
+        });
     }
 
     /**
