@@ -148,7 +148,7 @@ public class MovieSureOrderActivity extends BaseActivity {
         BigDecimal d = new BigDecimal(size);
         // The total is price times seat count, e.g. price 250 with 2 seats gives 500.
         c = a.add(new BigDecimal(getIntent().getStringExtra("price")).multiply(d).multiply(new BigDecimal("1")));
-        if (c.equals("0.00")) {
+        if (c.signum() == 0) {
             binding.tvNumLengLiang.setText("100 ");
         } else {
             binding.tvGnum.setText("" + getIntent().getStringExtra("price"));
