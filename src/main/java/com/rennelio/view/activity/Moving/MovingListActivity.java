@@ -87,6 +87,7 @@ public class MovingListActivity extends BaseActivity {
         binding.listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long l) {
+                final MovingListEntity.ResultBean item = list.get(i);
                 new DialogDefault.Builder(context).setMessage("确定要解绑此移车码?").setLeftButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -96,11 +97,11 @@ public class MovingListActivity extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Map<String, String> params = new HashMap<String, String>();
-                        params.put("code_id", list.get(i).getId());
+                        params.put("code_id", item.getId());
                         HttpPost(ApiUrls.meBindMiss, params, new ApiHelper.ApiCallback() {
                             @Override
                             public void onResponse(String code, String result, int statusCode) {
-                                list.remove(i);
+                                list.remove(item);
                                 adapter.notifyDataSetChanged();
                                 // Unbinding the last code closes the screen instead of leaving an
                                 // empty list.
@@ -193,10 +194,11 @@ public class MovingListActivity extends BaseActivity {
     }
 
     /**
-     * A denial is ignored and no message is shown.
+     * A denial still opens the dialer, which needs no permission; no message is shown.
      */
     @PermissionFail(requestCode = 1)
     private void PermissionFail_LOCATION() {
+        PermissionSuccess_LOCATION();
 
     }
 }
