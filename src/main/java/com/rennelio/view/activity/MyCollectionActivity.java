@@ -146,6 +146,7 @@ public class MyCollectionActivity extends BaseActivity {
         binding.listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
+                final ColloectionEntity.ResultBean item = list.get(position);
                 DialogDefault.Builder builder = new DialogDefault.Builder(context);
                 builder.setTitle("提示");
                 builder.setMessage("取消收藏该商品？");
@@ -160,13 +161,13 @@ public class MyCollectionActivity extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Map<String, String> map = new HashMap<String, String>();
-                        // Both the request and the removal use the position captured at long-press
+                        // Both the request and the removal use the item captured at long-press
                         // time.
-                        map.put("product_id", list.get(position).getProduct_id());
+                        map.put("product_id", item.getProduct_id());
                         HttpPost(ApiUrls.indexCancelCollect, map, new ApiHelper.ApiCallback() {
                             @Override
                             public void onResponse(String TAG, String result, int code) {
-                                list.remove(position);
+                                list.remove(item);
                                 if (list.size() == 0) {
                                     binding.nullLayout.setVisibility(View.VISIBLE);
                                 } else {
