@@ -135,7 +135,12 @@ public class MyInfoActivity extends BaseActivity {
                 binding.tvNameTj.setText(entity.getResult().getReferrer());
                 // Masks the middle four digits, e.g. "13812345678" becomes "138****5678". Both
                 // substrings need a phone of at least 11 characters.
-                binding.tvPhoneTj.setText(entity.getResult().getReferrer_phone().substring(0,3)+"****"+entity.getResult().getReferrer_phone().substring(7,11));
+                String phoneTj = entity.getResult().getReferrer_phone();
+                if (phoneTj != null && phoneTj.length() >= 11) {
+                    binding.tvPhoneTj.setText(phoneTj.substring(0,3)+"****"+phoneTj.substring(7,11));
+                } else {
+                    binding.tvPhoneTj.setText(phoneTj);
+                }
                 LoadImage(binding.ivImg, entity.getResult().getImg());
                 // A read flag of "1" shows the new-message icon, and anything else shows the plain
                 // one.
@@ -191,6 +196,7 @@ public class MyInfoActivity extends BaseActivity {
 
             @Override
             public void onError(String message, String response) {
+                binding.swipe.setRefreshing(false);
                 Toast(message);
             }
         });
