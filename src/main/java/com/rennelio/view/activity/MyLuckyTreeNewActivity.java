@@ -254,7 +254,8 @@ public class MyLuckyTreeNewActivity extends BaseActivity {
                 try {
                     JSONObject object = new JSONObject(resultOrignal);
                     // The raw "list" text is used only to test for an empty array; the typed parse
-                    // below reads the second response string. A JSONException is only logged.
+                    // below reads the second response string. A JSONException is logged and undoes
+                    // the page step.
                     String listString = "" + object.get("list");
                     //页面全部为空时
                     if (pageInt == 0 && listString.trim().equals("[]")) {
@@ -291,6 +292,9 @@ public class MyLuckyTreeNewActivity extends BaseActivity {
                     adapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (pageInt > 0) pageInt--;
+                    isScroll = false;
+                    return;
                 }
 
                 // Bars animate only for page 0, which means the first load and each
@@ -301,6 +305,12 @@ public class MyLuckyTreeNewActivity extends BaseActivity {
             @Override
             public void onError(String msg, String errorCode) {
                 binding.swp.setRefreshing(false);
+                if (isSwipe) {
+                    isSwipe = false;
+                } else if (pageInt > 0) {
+                    pageInt--;
+                    isScroll = false;
+                }
                 Toast(msg);
             }
         });
