@@ -41,6 +41,10 @@ public class MyMessageActivity extends BaseActivity {
      * When set, the next response clears the list instead of appending to it, then resets itself.
      */
     private boolean isSwipe = false;
+    /**
+     * Advances with each refresh request, so responses to requests made before it are ignored.
+     */
+    private int generation = 0;
     private View netWork;
 
     @Override
@@ -114,7 +118,7 @@ public class MyMessageActivity extends BaseActivity {
                 // 10. For example, with 20 rows this means position 11 or later. With fewer than
                 // 10 rows, count - 10 is negative, so any scroll state change requests the next
                 // page.
-                if (view.getLastVisiblePosition() > view.getCount() - 10 && !isScroll) {
+                if (view.getLastVisiblePosition() > view.getCount() - 10 && !isScroll && !isSwipe) {
                     isScroll = true;
                     page++;
                     getData();
@@ -140,9 +144,16 @@ public class MyMessageActivity extends BaseActivity {
     private void getData() {
         Map<String, String> map = new HashMap<>();
         map.put("page", "" + page);
+        if (isSwipe) {
+            generation++;
+        }
+        final int requestGeneration = generation;
         HttpPost(ApiUrls.meNoticeListNew, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String json, String base64, int code) {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 // The spinner and paging guard are reset first, so another refresh or scroll can
                 // start a request.
                 binding.swipeRefresh.setRefreshing(false);
@@ -168,6 +179,9 @@ public class MyMessageActivity extends BaseActivity {
 
             @Override
             public void onError(String des, String code) {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
                 // Only this exact failure text shows the retry overlay. Other errors just hide it
@@ -176,6 +190,9 @@ public class MyMessageActivity extends BaseActivity {
                     netWork.setVisibility(View.VISIBLE);
                 } else {
                     netWork.setVisibility(View.GONE);
+                    if (page > 0) {
+                        page--;
+                    }
                 }
                 Toast(des);
             }
