@@ -32,7 +32,7 @@ public class MyOrderAllActivity extends BaseActivity {
     private List<OrderListEntity.ResultBean.ListBeanX> list = new ArrayList<>();
     private OrderListAdapter2 adapter;
     private int page = 0;
-    private boolean isScroll = false;
+    private boolean isScroll = true;
     private boolean isSwipe = false;
     /**
      * The "no more" footer is inflated once so the same view can later be removed by reference.
@@ -64,6 +64,7 @@ public class MyOrderAllActivity extends BaseActivity {
             @Override
             public void onRefresh() {
                 isSwipe = true;
+                isScroll = true;
                 page = 0;
                 getData();
             }
@@ -145,6 +146,7 @@ public class MyOrderAllActivity extends BaseActivity {
     private void upData() {
         page = 0;
         list.clear();
+        adapter.notifyDataSetChanged();
         Map<String, String> map = new HashMap<>();
         map.put("page", 0 + "");
         map.put("type", "all");
