@@ -47,6 +47,10 @@ public class MyRecommendListActivity extends BaseActivity {
      * and removes the footer.
      */
     private boolean isSwipe = false;
+    /**
+     * Number of the latest page request; replies to earlier requests are ignored.
+     */
+    private int requestSeq = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,11 +110,14 @@ public class MyRecommendListActivity extends BaseActivity {
     }
 
     private void getData() {
+        final int seq = ++requestSeq;
+        isScroll = true;
         Map<String, String> map = new HashMap<>();
         map.put("page", page + "");
         HttpPost(ApiUrls.meRecommend1, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String result, String bodyString, int StatusCode) {
+                if (seq != requestSeq) return;
                 RecommendEntity entity = new Gson().fromJson(bodyString, RecommendEntity.class);
                 binding.tvCount.setText(entity.getResult().getCount());
                 binding.tvPrice.setText(entity.getResult().getZz_num());
@@ -125,7 +132,8 @@ public class MyRecommendListActivity extends BaseActivity {
                 }
                 if (entity.getResult().getList().size() == 0 && page != 0) {
                     isScroll = true;
-                    // Not repeated, because isScroll stays true until a refresh or an error.
+                    // Removed first so that the footer is never added twice.
+                    binding.listView.removeFooterView(viewNo);
                     binding.listView.addFooterView(viewNo);
                     page--;
                 } else {
@@ -142,9 +150,11 @@ public class MyRecommendListActivity extends BaseActivity {
 
             @Override
             public void onError(String msg, String bodyString) {
+                if (seq != requestSeq) return;
                 binding.swipeRefresh.setRefreshing(false);
                 // Lets the next scroll state change request a page again.
                 isScroll = false;
+                if (page > 0) page--;
                 Toast(msg);
             }
         });
