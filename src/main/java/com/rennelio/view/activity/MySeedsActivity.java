@@ -236,6 +236,10 @@ public class MySeedsActivity extends BaseActivity {
             @Override
             public void onError(String msg, String bodyString) {
                 binding.swipeRefresh.setRefreshing(false);
+                if (isScroll && page > 0) {
+                    page--;
+                }
+                isScroll = false;
                 Toast(msg);
             }
         });
