@@ -129,16 +129,16 @@ public class NewRegisterActivity extends BaseActivity {
             public void onResponse(String result, String bodyString, int StatusCode) {
                 Toast("验证码已发送");
                 Intent intent = new Intent(NewRegisterActivity.this, NewRegisterCodeActivity.class);
-                // Type "1" and "people" are sent whenever the referrer field has text, even if its
-                // section is hidden. Fields are read when the reply arrives, so edits made while
-                // the request runs are what gets passed on.
-                if (TextUtils.isEmpty(binding.etReferrer.getText().toString().trim())) {
+                // Type "1" and "people" are sent only when the referrer section is shown and its
+                // field has text. The referrer is read when the reply arrives; the phone passed on
+                // is the number the code was sent to.
+                if (flg || TextUtils.isEmpty(binding.etReferrer.getText().toString().trim())) {
                     intent.putExtra("type", "0");
                 } else {
                     intent.putExtra("type", "1");
                     intent.putExtra("people", binding.etReferrer.getText().toString().trim());
                 }
-                intent.putExtra("phone", binding.etPhone.getText().toString().trim());
+                intent.putExtra("phone", usename);
                 startActivity(intent);
             }
 
