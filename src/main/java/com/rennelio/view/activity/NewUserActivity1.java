@@ -90,9 +90,9 @@ public class NewUserActivity1 extends BaseActivity {
         binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 is the header and the last position is left out, since a footer may
-                // sit there. position - 1 maps back into the data list.
-                if (position != 0 && position != binding.listView.getCount() - 1) {
+                // Position 0 is the header and positions past the data are left out, since a footer
+                // may sit there. position - 1 maps back into the data list.
+                if (position != 0 && position - 1 < list.size()) {
                     Map<String, String> map = new HashMap<>();
                     map.put("name", list.get(position - 1).getTitle());
                     map.put("kind", "500元礼包，特价商品");
@@ -136,6 +136,10 @@ public class NewUserActivity1 extends BaseActivity {
 
             @Override
             public void onError(String info, String status) {
+                if (page > 0) {
+                    page--;
+                }
+                isScroll = false;
                 Toast(info);
             }
         });
