@@ -99,6 +99,9 @@ public class NewUserActivity2 extends BaseActivity {
 
             @Override
             public void onError(String info, String status) {
+                if (page != 0) {
+                    page--;
+                }
                 isScroll = false;
                 Toast(info);
             }
