@@ -95,6 +95,8 @@ public class NotificationMessageActivity extends BaseActivity {
         binding.networkFail.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                isSwipe = true;
+                page = 0;
                 getData();
             }
         });
@@ -103,9 +105,13 @@ public class NotificationMessageActivity extends BaseActivity {
     private void getData() {
         HashMap<String, String> map = new HashMap<>();
         map.put("page", page + "");
+        final int requestPage = page;
         HttpPost(ApiUrls.meMessageMessage, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String s, String s1, int i) {
+                if (requestPage != page) {
+                    return;
+                }
                 binding.swipeRefresh.setRefreshing(false);
                 binding.networkFail.getRoot().setVisibility(View.GONE);
                 NotificationMessageEntity entity = new Gson().fromJson(s1, NotificationMessageEntity.class);
@@ -128,7 +134,13 @@ public class NotificationMessageActivity extends BaseActivity {
 
             @Override
             public void onError(String s, String s1) {
+                if (requestPage != page) {
+                    return;
+                }
                 binding.swipeRefresh.setRefreshing(false);
+                if (requestPage > 0) {
+                    page--;
+                }
                 isScroll = false;
                 if (s.equals("网络请求失败")) {
                     binding.networkFail.getRoot().setVisibility(View.VISIBLE);
