@@ -29,6 +29,8 @@ import java.util.Map;
 public class OpenPayActivity extends BaseActivity {
 
     private OpenPayBinding binding;
+    private boolean opening;
+    private boolean payOpened;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,16 +61,27 @@ public class OpenPayActivity extends BaseActivity {
      * set_shoping switches the pay function; from here it is off, so this turns it on.
      */
     private void openPay() {
+        if (payOpened) {
+            getPayCode();
+            return;
+        }
+        if (opening) {
+            return;
+        }
+        opening = true;
         HashMap<String, String> param = new HashMap<>();
         HttpPost(ApiUrls.shopingSetShoping, param, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String resourceCode, String result, int response) {
+                opening = false;
+                payOpened = true;
                 Toast("付款功能已开通");
                 getPayCode();
             }
 
             @Override
             public void onError(String msg, String result) {
+                opening = false;
                 Toast(msg);
             }
         });
@@ -85,6 +98,8 @@ public class OpenPayActivity extends BaseActivity {
                     intent.putExtra("payCode", payCode);
                     startActivity(intent);
                     finish();
+                } else {
+                    Toast("获取付款码失败，请再点击开通");
                 }
             }
 
