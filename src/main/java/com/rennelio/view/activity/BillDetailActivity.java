@@ -161,7 +161,7 @@ public class BillDetailActivity extends BaseActivity {
 
             @Override
             public void onError(String result, String msg) {
-
+                Toast(result);
             }
         });
     }

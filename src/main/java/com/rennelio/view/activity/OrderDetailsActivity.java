@@ -1150,7 +1150,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
             @Override
             public void onError(String code, String message) {
-
+                Toast(code);
             }
         });
     }

@@ -123,7 +123,7 @@ public class DetailYongBeiDealSuccessActivity extends BaseActivity {
 
             @Override
             public void onError(String msg, String data) {
-
+                Toast(msg);
             }
         });
     }

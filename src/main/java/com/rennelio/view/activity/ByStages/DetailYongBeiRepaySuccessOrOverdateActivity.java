@@ -102,7 +102,7 @@ public class DetailYongBeiRepaySuccessOrOverdateActivity extends BaseActivity {
 
             @Override
             public void onError(String msg, String data) {
-
+                Toast(msg);
             }
         });
     }
