@@ -121,12 +121,18 @@ public class AuthOrgListActivity extends BaseActivity implements View.OnClickLis
                     adapter.setData(list);
                     adapter.notifyDataSetChanged();
                 } catch (Exception e) {
-
+                    binding.linEmpty.setVisibility(View.VISIBLE);
+                    binding.swipeRefresh.setVisibility(View.GONE);
+                    adapter.setData(list);
+                    adapter.notifyDataSetChanged();
+                    Toast("加载失败");
                 }
             }
 
             @Override
             public void onError(String errors, String code) {
+                isSwipe = false;
+                binding.swipeRefresh.setRefreshing(false);
                 Toast(errors);
             }
         });
