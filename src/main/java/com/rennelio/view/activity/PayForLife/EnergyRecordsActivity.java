@@ -91,7 +91,11 @@ public class EnergyRecordsActivity extends BaseActivity {
                     adapter.setData(list);
                     adapter.notifyDataSetChanged();
                 } catch (Exception e) {
-
+                    adapter.setData(list);
+                    adapter.notifyDataSetChanged();
+                    binding.linNull.setVisibility(View.VISIBLE);
+                    binding.swipeRefresh.setVisibility(View.GONE);
+                    Toast("数据解析失败");
                 }
             }
 
