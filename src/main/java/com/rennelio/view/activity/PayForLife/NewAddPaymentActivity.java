@@ -79,6 +79,7 @@ public class NewAddPaymentActivity extends BaseActivity implements View.OnClickL
         loading.create();
         loading.setCanCancel(false);
         loading.show();
+        final DialogLoading.Builder dialog = loading;
 
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
@@ -86,7 +87,7 @@ public class NewAddPaymentActivity extends BaseActivity implements View.OnClickL
         HttpPost(ApiUrls.livingPayPayInfo, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String apiName, String resultData, int resultType) {
-                loading.dismiss();
+                dialog.dismiss();
                 PayForLifeUserInfoEntity bean = new Gson().fromJson(resultData, PayForLifeUserInfoEntity.class);
                 // On a failed lookup the button is disabled, so pay() cannot run with a stale
                 // amount.
@@ -116,7 +117,7 @@ public class NewAddPaymentActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onError(String ErrorMsg, String resultData) {
-                loading.dismiss();
+                dialog.dismiss();
                 binding.payButton.setEnabled(false);
                 binding.moneyText.setText("");
                 Toast(ErrorMsg);
@@ -183,7 +184,7 @@ public class NewAddPaymentActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onResponse(String apiName, String resultData, int resultType) {
                 PayForLifeGenerateOrderEntity bean = new Gson().fromJson(resultData, PayForLifeGenerateOrderEntity.class);
-                if (!TextUtils.isEmpty(bean.getResult().getPay_number())) {
+                if (bean.getResult() != null && !TextUtils.isEmpty(bean.getResult().getPay_number())) {
 
                     DialogFragmentPay bottomDialogFragment = new DialogFragmentPay(context, "5"
                             , bean.getResult().getPay_number(), new BigDecimal(payMoney).movePointLeft(2).doubleValue() + "");
