@@ -90,11 +90,14 @@ public class PayForLifeRecordsActivity extends BaseActivity {
                     }
                     handleWebData();
                 } catch (Exception e) {
+                    handleWebData();
                 }
             }
 
             @Override
             public void onError(String method, String result) {
+                isSwipe = false;
+                binding.swipeRefresh.setRefreshing(false);
                 Toast(method);
             }
         });
