@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONException;
@@ -296,11 +297,12 @@ public class BackShopActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 String NumEt = "";
-                String regexInit = "^(-?//d+)(//.//d+)?$";
-                if (!Pattern.compile(regexInit).matcher(binding.etAmount.getText().toString()).matches()) {
+                String regexInit = "^(-?\\d+)(\\.\\d+)?$";
+                Matcher match = Pattern.compile(regexInit).matcher(binding.etAmount.getText().toString());
+                if (!match.matches()) {
                     NumEt = binding.etAmount.getText().toString();
                 } else {
-                    NumEt = binding.etAmount.getText().toString().substring(0, binding.etAmount.getText().toString().indexOf("."));
+                    NumEt = match.group(1);
                 }
 
                 // The analytics event name depends on which points type is selected.

@@ -97,12 +97,12 @@ public class PayToBusinessActivity extends BaseActivity{
                 // s is used only in the map passed to c.a; the order request below sends the
                 // trimmed field text instead.
                 String s = "";
-                Pattern pattern = Pattern.compile("^(-?//d+)(//.//d+)?$");
+                Pattern pattern = Pattern.compile("^(-?\\d+)(\\.\\d+)?$");
                 Matcher match = pattern.matcher(binding.editText.getText().toString());
                 if(match.matches() == false){
                     s = binding.editText.getText().toString();
                 }else {
-                    s = binding.editText.getText().toString().substring(0,binding.editText.getText().toString().indexOf("."));
+                    s = match.group(1);
                 }
 
                 Map<String,String> map = new HashMap<>();
