@@ -85,6 +85,9 @@ public class ProductNotificationActivity extends BaseActivity{
         binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position >= notifications.size()) {
+                    return;
+                }
                 Intent intent = new Intent(ProductNotificationActivity.this, CommodityDetailsActivity.class);
                 intent.putExtra("id",notifications.get(position).getId());
                 startActivity(intent);
@@ -159,6 +162,7 @@ public class ProductNotificationActivity extends BaseActivity{
             public void onResponse(String s, String s1, int i) {
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll=false;
+                netWork.setVisibility(View.GONE);
                 ProductNotificationEntity entity = new Gson().fromJson(s1,ProductNotificationEntity.class);
                 // isSwipe is set by resume or pull-to-refresh. It clears the old items once, just
                 // before the fresh page is added.
