@@ -46,7 +46,7 @@ public class QrCodeActivity extends BaseActivity {
         // The image view has no measured width during onCreate, so sizing waits for window focus.
         // This runs every time focus returns, so the code image is rebuilt each time.
         if (hasFocus){
-            px_qrCode_size = DisplayUtils.dp2px(binding.qrCode.getMeasuredWidth());
+            px_qrCode_size = binding.qrCode.getMeasuredWidth();
             init();
         }
 
