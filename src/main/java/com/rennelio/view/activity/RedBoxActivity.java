@@ -180,6 +180,7 @@ public class RedBoxActivity extends BaseActivity {
         // The list is emptied before the request. It is refilled only when the response is
         // non-empty.
         list.clear();
+        adapter.notifyDataSetChanged();
         HashMap<String, String> param = new HashMap<>();
         HttpPost(ApiUrls.meHongbao, param, new ApiHelper.ApiCallback() {
             @Override
