@@ -35,6 +35,7 @@ public class RedPacketActivity extends BaseActivity {
     private LinearLayout footer;
     private int visibleItemCount;
     private int page = 0;
+    private int loadedPage = -1;
     private boolean isScroll = false;
     private boolean isSwipe = false;
     private boolean isShowFooter = true;//底部显示隐藏
@@ -117,7 +118,7 @@ public class RedPacketActivity extends BaseActivity {
                 if (view.getLastVisiblePosition() > view.getCount() - 10) {
                     if (!isScroll) {
                         isScroll = true;
-                        page++;
+                        page = loadedPage + 1;
                         getData();
                     }
 
@@ -168,11 +169,14 @@ public class RedPacketActivity extends BaseActivity {
         HashMap<String, String> param = new HashMap<>();
         // Pages are zero-based and sent as strings.
         param.put("page", "" + page);
+        final int requestPage = page;
         HttpPost(ApiUrls.meMessageCapital, param, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String response, String data, int code) {
                 binding.swipe.setRefreshing(false);
                 isScroll = false;
+                netWork.setVisibility(View.GONE);
+                loadedPage = requestPage;
 
                 Gson gson = new Gson();
                 RedPacketEntity entity = gson.fromJson(data, RedPacketEntity.class);
