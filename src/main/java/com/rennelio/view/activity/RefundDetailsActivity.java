@@ -71,7 +71,7 @@ public class RefundDetailsActivity extends BaseActivity {
                 } else if (entity.getResult().getStatus().equals(OrderStatus.REFUND_FAILED)) {
                     binding.ivStatus.setImageResource(R.mipmap.order_failure);
                     binding.tvStatus.setText("退款失败");
-                    binding.refundButton.setVisibility(View.GONE);
+                    binding.refundButton.setVisibility(View.VISIBLE);
                     binding.tvInfoTitle.setText("失败原因：");
                     binding.tvInfo.setText("" + entity.getResult().getTk_memo());
                     binding.refundButton.setOnClickListener(new View.OnClickListener() {
