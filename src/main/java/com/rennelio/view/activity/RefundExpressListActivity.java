@@ -71,6 +71,7 @@ public class RefundExpressListActivity extends BaseActivity {
                             new String[]{"name"}, new int[]{R.id.name});
                     binding.listView.setAdapter(adapter);
                 } catch (Exception e) {
+                    Toast("物流公司加载失败");
                 }
             }
 
