@@ -17,7 +17,9 @@ import com.rennelio.tool.PayTool;
 import com.google.gson.Gson;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -88,7 +90,7 @@ public class EvaluateOnSureOrderActivity extends BaseActivity implements View.On
         binding.tvSelectNumber.setText("已选择" + list.size() + "件");
         // "0.00" always produces two decimals, so the split gives the whole and fractional parts:
         // "142.50" becomes "142" and ".50". DecimalFormat rounds half-even by default.
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         binding.tvOriginalPrice.setText("￥" + df.format(money));
         if (list.size() == 0 || list.size() == 1) {
             ;
@@ -114,7 +116,7 @@ public class EvaluateOnSureOrderActivity extends BaseActivity implements View.On
         }
         DialogFragmentPay fragment = new DialogFragmentPay(context, "6", infoEntity.getResult().getPay_number(), realMoney);
         // Order detail ids are joined like "3,7,9", with the trailing comma cut off.
-        fragment.setSYJ(true, buffer.substring(0, buffer.length() - 1));
+        fragment.setSYJ(true, buffer.length() == 0 ? "" : buffer.substring(0, buffer.length() - 1));
         boolean isGift;
         if ("1".equals(infoEntity.getResult().getIs_gift())) {
             isGift = true;
