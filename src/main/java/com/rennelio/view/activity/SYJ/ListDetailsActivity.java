@@ -195,6 +195,7 @@ public class ListDetailsActivity extends BaseActivity implements View.OnClickLis
             }
         }else {
             binding.tvBackStatusTwo.setText("");
+            binding.btnLookWl1.setVisibility(View.GONE);
         }
 
         // This runs after handleStatus has made viewList visible for status "3". It hides the
