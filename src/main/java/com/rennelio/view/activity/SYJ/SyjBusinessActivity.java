@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
@@ -99,7 +100,7 @@ public class SyjBusinessActivity extends BaseActivity {
 
             @Override
             public void onError(String msg, String detail) {
-
+                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
