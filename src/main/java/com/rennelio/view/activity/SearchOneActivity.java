@@ -76,8 +76,10 @@ public class SearchOneActivity extends BaseActivity {
     private void showKeyboard() {
         // The keyboard is requested 500 ms later rather than at once. The request runs on the
         // Timer's own thread, and every call creates a new Timer.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager =
                         (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(binding.etText, 0);
