@@ -34,7 +34,7 @@ public class ShopActivity extends BaseActivity {
             mFragmentTransaction.show(fragment);
         }
         Fragment hindingFragment = mFragmentManager.findFragmentByTag(tag);
-        if (hindingFragment != null) {
+        if (hindingFragment != null && hindingFragment != fragment) {
             mFragmentTransaction.hide(hindingFragment);
         }
         mFragmentTransaction.commit();
