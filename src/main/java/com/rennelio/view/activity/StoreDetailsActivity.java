@@ -48,6 +48,10 @@ public class StoreDetailsActivity extends BaseActivity{
      * it.
      */
     private boolean isSwipe = false;
+    /**
+     * Bumped on pull-to-refresh so responses to requests sent before it are ignored.
+     */
+    private int requestGen = 0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,6 +68,7 @@ public class StoreDetailsActivity extends BaseActivity{
             public void onRefresh() {
                 isSwipe = true;
                 page = 0;
+                requestGen++;
                 getData();
             }
         });
@@ -87,9 +92,9 @@ public class StoreDetailsActivity extends BaseActivity{
         binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Positions 0 and 1 are ignored. Position 2 opens list item 0.
-                if(position >= 2){
-                    StartActivity(CommodityDetailsActivity.class,"id",list.get(position-2).getId());
+                // Position 0 is the header. Position 1 opens list item 0.
+                if(position >= 1){
+                    StartActivity(CommodityDetailsActivity.class,"id",list.get(position-1).getId());
 
                 }
             }
@@ -118,9 +123,13 @@ public class StoreDetailsActivity extends BaseActivity{
         Map<String, String> params = new HashMap<String, String>();
         params.put("id",getIntent().getStringExtra("id"));
         params.put("page","" + page);
+        final int gen = requestGen;
         HttpPost(ApiUrls.indexBusinessDetail, params, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String code, String msg, int countNum) {
+                if (gen != requestGen) {
+                    return;
+                }
                 // Both success and error clear the in-flight flag and the spinner, so loading can
                 // run again.
                 isScroll = false;
@@ -155,6 +164,12 @@ public class StoreDetailsActivity extends BaseActivity{
 
             @Override
             public void onError(String code, String msg) {
+                if (gen != requestGen) {
+                    return;
+                }
+                if (page > 0) {
+                    page--;
+                }
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
                 Toast(code);
