@@ -152,7 +152,9 @@ public class ECardPayActivity extends BaseActivity {
                         if (kindID.equals("2")) {
                             Intent intent = new Intent(ECardPayActivity.this, MyOrderActivity.class);
                             startActivity(intent);
-                            SureOrderActivity.inftnces.finish();
+                            if (SureOrderActivity.inftnces != null) {
+                                SureOrderActivity.inftnces.finish();
+                            }
                         }
                         finish();
                     }

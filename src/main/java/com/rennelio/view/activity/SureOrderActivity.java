@@ -305,6 +305,16 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
         binding.linearLayout.addOnLayoutChangeListener(this);
     }
 
+    @Override
+    public void onDestroy()
+    {
+        if (inftnces == this)
+        {
+            inftnces = null;
+        }
+        super.onDestroy();
+    }
+
     private int screenHeight = 0;
     private int keyHeight = 0;
 
@@ -343,6 +353,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
                 {
                     BigDecimal tmp_listmoney = new BigDecimal(price).multiply(new BigDecimal(tmpnum));
                     total_money = total_money.add(tmp_listmoney);
+                    itemGold = new BigDecimal("0.00");
                     String gold = sureOrderEntitiy.getList().get(i).getData().get(s).getSeries();
                     if (gold.equals("6"))
                     {
@@ -593,6 +604,8 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
                     catch (JSONException e)
                     {
                         e.printStackTrace();
+                        Toast("订单信息有误");
+                        finish();
                     }
                 }
                 // This is applied again after the response because the address block visibility
