@@ -33,7 +33,7 @@ public class SyjActivity extends BaseActivity {
             mFragmentTransaction.show(fragment);
         }
         Fragment hindingFragment = mFragmentManager.findFragmentByTag(tag);
-        if(hindingFragment != null){
+        if(hindingFragment != null && hindingFragment != fragment){
             mFragmentTransaction.hide(hindingFragment);
         }
         mFragmentTransaction.commit();
