@@ -46,11 +46,16 @@ public class TextClass extends BaseActivity{
         HttpPost(ApiUrls.userJiayou, params, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String code, String msg, int countNum) {
-                getOneStageData(msg);
+                try {
+                    getOneStageData(msg);
+                } finally {
+                    DBADDR.close();
+                }
             }
             @Override
             public void onError(String code, String msg) {
                 Log.e("error+msg",code);
+                DBADDR.close();
             }
         });
 
