@@ -99,6 +99,7 @@ public class ThreeKindsActivity extends BaseActivity {
      */
     private boolean isScroll = false;
     private boolean isSwipe = false;
+    private int loadSeq = 0;
     /**
      * When onlySeeYh is true, flagged items are removed from the page instead of only being listed
      * in JDList.
@@ -501,9 +502,11 @@ public class ThreeKindsActivity extends BaseActivity {
         if (series != 0) {
             params.put("series", "" + series);
         }
+        final int seq = loadSeq;
         HttpPost(ApiUrls.indexNewProductListS2, params, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String url, String response, int status) {
+                if (seq != loadSeq) return;
                 netWork.setVisibility(View.GONE);
                 threeKindsEntity = new Gson().fromJson(response,ComSearchEntity.class);
                 isSwipe = false;
@@ -563,6 +566,10 @@ public class ThreeKindsActivity extends BaseActivity {
 
             @Override
             public void onError(String code, String errorMsg) {
+                if (seq != loadSeq) return;
+                if (PAGER > 0) {
+                    PAGER--;
+                }
                 builder.dismiss();
                 // Only this exact code string shows the full-screen retry view. Any other error
                 // hides it and just shows a toast.
@@ -722,6 +729,7 @@ public class ThreeKindsActivity extends BaseActivity {
                     @Override
                     public void onFailure(Request call, IOException e) {
                         Log("asdaasasasa");
+                        builder.dismiss();
                         binding.swipeRefresh.setRefreshing(false);
                         hotlist.addAll(threeKindsEntity.getResult().getList());
                         threeKindsAdapter.notifyDataSetChanged();
@@ -765,7 +773,9 @@ public class ThreeKindsActivity extends BaseActivity {
                                     isScroll = false;
                                 }
                             });
-                            binding.listView.setSelection(0);
+                            if (PAGER == 0) {
+                                binding.listView.setSelection(0);
+                            }
                             // The footer shows when JDList is as long as the remaining page, or
                             // when the page is empty after filtering.
                             if(JDList.size() == threeKindsEntity.getResult().getList().size() && threeKindsEntity.getResult().getList().size() != 0){
@@ -786,6 +796,9 @@ public class ThreeKindsActivity extends BaseActivity {
                             binding.swipeRefresh.setRefreshing(false);
                             isSwipe = false;
                             isScroll = false;
+                            hotlist.addAll(threeKindsEntity.getResult().getList());
+                            threeKindsAdapter.notifyDataSetChanged();
+                            builder.dismiss();
                             Log("21312321321321");
                         }
 
@@ -823,6 +836,7 @@ public class ThreeKindsActivity extends BaseActivity {
         if (!isSwipe) {
             isSwipe = true;
             isScroll = true;
+            loadSeq++;
             PAGER = 0;
             hotlist.clear();
             JDList.clear();
