@@ -449,6 +449,7 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
                         pinPaiAdapter.setSelectMode(false);
                         binding.tvPingpai.setText("品牌");
                         brand = "";
+                        PAGER = 0;
                         initGetData();
                     }
                 });
@@ -461,7 +462,7 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
                 // The label text is the only marker of "no brand chosen". The "品牌" string here
                 // must match the one set by the confirm and reset handlers.
                 if (binding.tvPingpai.getText().equals("品牌")) {
-                    binding.tvPingpai.setTextColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_red));
+                    binding.tvPingpai.setTextColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_text_second));
                     binding.imgPingpai.setImageResource(R.mipmap.classification_a);
                     binding.viewNo.setBackgroundColor(ContextCompat.getColor(TodayPriceActivity.this, R.color.app_color_background));
                 }
@@ -533,6 +534,12 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
                     netWork.setVisibility(View.VISIBLE);
                 } else {
                     netWork.setVisibility(View.GONE);
+                }
+                if (isScroll) {
+                    isScroll = false;
+                    if (PAGER > 0) {
+                        PAGER--;
+                    }
                 }
                 binding.swp.setRefreshing(false);
             }
