@@ -149,10 +149,9 @@ public class UnmannedShopListActivity extends BaseActivity {
             unmannedShopListEntity.setTitle(entity.getResult().getTitle());
             unmannedShopListEntity.setId(entity.getResult().getId());
             unmannedShopListEntity.setUrl(entity.getResult().getThumb_url());
-            // The new item is appended and the whole list reversed to bring it to the top. This
-            // also flips the older rows: [A,B] plus C becomes [C,B,A].
-            listEntities.add(unmannedShopListEntity);
-            Collections.reverse(listEntities);
+            // The new item is inserted at the top. The older rows keep their order: [A,B] plus C
+            // becomes [C,A,B].
+            listEntities.add(0, unmannedShopListEntity);
             adapter.notifyDataSetChanged();
         }
     }
