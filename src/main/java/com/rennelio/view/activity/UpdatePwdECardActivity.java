@@ -24,7 +24,7 @@ public class UpdatePwdECardActivity extends BaseActivity {
 	private UpdateEcardPwdBinding binding;
 
 	/**
-	 * Points at the most recently created instance and is not cleared in this class.
+	 * Points at the most recently created instance and is cleared when that instance is destroyed.
 	 */
 	public static UpdatePwdECardActivity inftence;
 
@@ -36,6 +36,14 @@ public class UpdatePwdECardActivity extends BaseActivity {
 		initTitleBar();
 		initClick();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (inftence == this) {
+			inftence = null;
+		}
+		super.onDestroy();
 	}
 
 	private void initTitleBar() {
