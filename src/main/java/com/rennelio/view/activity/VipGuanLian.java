@@ -130,6 +130,10 @@ public class VipGuanLian extends BaseActivity {
 			@Override
 			public void onError(String msg, String data) {
 				Toast(msg);
+				if (isScroll) {
+					isScroll = false;
+					if (pageInt > 0) pageInt--;
+				}
 				binding.swipeRefresh.setRefreshing(false);
 			}
 		});
