@@ -7,6 +7,7 @@ import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -113,8 +114,13 @@ public class VipShareCreatActivity extends BaseActivity {
                         // The preview shows the plain image; the QR-stamped composite is kept only
                         // for sharing.
                         binding.ivIcon.setImageBitmap(resource);
-                        // The loading dialog opened at start closes only here, once the image is
-                        // ready.
+                        // The loading dialog opened at start closes here once the image is
+                        // ready, or in onLoadFailed if it cannot be loaded.
+                        builder.dismiss();
+                    }
+
+                    @Override
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
                         builder.dismiss();
                     }
                 });
