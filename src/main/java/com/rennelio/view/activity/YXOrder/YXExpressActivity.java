@@ -160,13 +160,13 @@ public class YXExpressActivity extends BaseActivity {
         // shown.
         try {
             if (binding.listview2 == null || binding.listview2.getChildCount() == 0) return;
-            for (int i = 0; i < binding.listview2.getCount(); i++) {
+            for (int i = 0; i < binding.listview2.getChildCount(); i++) {
                 TextView v = (TextView) binding.listview2.getChildAt(i).findViewById(R.id.tv_title);
                 View line = binding.listview2.getChildAt(i).findViewById(R.id.view1);
                 v.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 v.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_dark));
                 line.setVisibility(View.GONE);
-                if (n == i) {
+                if (n == binding.listview2.getFirstVisiblePosition() + i) {
                     v.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                     v.setTextColor(ContextCompat.getColor(context, R.color.app_color_orange));
                     line.setVisibility(View.VISIBLE);
