@@ -417,12 +417,12 @@ public class YXMainActivity extends BaseActivity implements MyScrollViewSwipe.Sc
 
             @Override
             public void onError(String tag, String response) {
-                // Only this specific failure tag shows the retry view. The noMore footer is
+                // Any failure ends a pending refresh and shows the retry view. The noMore footer is
                 // removed so it does not sit under the error view.
-                if (tag.equals("\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25")) {
-                    binding.container.removeView(noMore);
-                    binding.view2.setVisibility(View.VISIBLE);
-                }
+                binding.swipe.finishRefreshing();
+                binding.scrollView.setEnabled(true);
+                binding.container.removeView(noMore);
+                binding.view2.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -478,9 +478,11 @@ public class YXMainActivity extends BaseActivity implements MyScrollViewSwipe.Sc
             @Override
             public void onError(String tag, String response) {
                 // isScroll is cleared on failure so the user can pull up and try again. The page
-                // is not stepped back.
+                // is stepped back so the same page is requested again.
                 if (binding.swipe != null)
                     binding.swipe.finishLoadmore();
+                if (page > 0)
+                    page--;
                 isScroll = false;
             }
         });
