@@ -43,11 +43,12 @@ public class YXRefundActivity extends BaseActivity {
     private RelativeLayout rlImge;
     /**
      * numt counts attached photos, at most 4. type is 1 while a tap on an existing photo is
-     * retaking it, otherwise 0. Oldurl holds the URL given to the latest initAddImage call.
+     * retaking it, otherwise 0. Oldurl holds the URL of the photo last added or tapped.
      */
     private int numt = 0;
     private String Oldurl;
     private int type = 0;
+    private View oldView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,6 +101,7 @@ public class YXRefundActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (numt < 4) {
+                    type = 0;
                     // Request code 3 sends a granted permission to PermissionSuccess_CAMERA and a
                     // denial to PermissionFail_CAMERA. Nothing happens once four photos are
                     // attached.
@@ -163,12 +165,15 @@ public class YXRefundActivity extends BaseActivity {
                 }
             }
         });
+        final View item = view;
         rlImge.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Marks the next successful upload as a replacement, so it does not raise the
                 // count.
                 type = 1;
+                Oldurl = url;
+                oldView = item;
                 PermissionGen.with(context).addRequestCode(3)
                         .permissions(Manifest.permission.CAMERA).request();
             }
@@ -203,6 +208,7 @@ public class YXRefundActivity extends BaseActivity {
                             numt++;
                         } else {
                             imglist.remove(Oldurl);
+                            binding.lyImg.removeView(oldView);
                             type = 0;
                         }
                         if (numt == 4) {
