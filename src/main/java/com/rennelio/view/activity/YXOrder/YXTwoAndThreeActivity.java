@@ -280,6 +280,8 @@ public class YXTwoAndThreeActivity extends BaseActivity implements MyScrollView.
                 builder.dismiss();
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
+                if (page > 0)
+                    page--;
                 if (apiName.equals("网络请求失败")) {
                     netWork.setVisibility(View.VISIBLE);
                     binding.container.removeView(noMore);
@@ -302,6 +304,7 @@ public class YXTwoAndThreeActivity extends BaseActivity implements MyScrollView.
         binding.networkFailBinding.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                page = 0;
                 initSearch();
                 initData(false);
             }
