@@ -57,14 +57,13 @@ public class WriteOrderActivity extends BaseActivity implements TextWatcher, Vie
 
     private void initView() {
         binding.titleBar.setCenterText("填写订单");
-        setPassengerView();
         initList();
+        setPassengerView();
         initListener();
     }
 
     /**
-     * Called in initView before initList fills the list, so at that point it reflects the list's
-     * earlier contents.
+     * Called in initView after initList fills the list, so it reflects the filled list.
      */
     private void setPassengerView() {
         if (aircraftPassengerList.size() == 0) {
