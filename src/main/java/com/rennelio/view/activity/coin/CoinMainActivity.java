@@ -326,6 +326,7 @@ public class CoinMainActivity extends BaseActivity
                             public void onResponse(String response, String data, int result)
                             {
                                 Toast("兑换成功");
+                                upImg = "";
                                 // The reload also refreshes the tree count and the banner after
                                 // the coin-to-tree exchange.
                                 getData();
