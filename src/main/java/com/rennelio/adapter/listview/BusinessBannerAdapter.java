@@ -64,7 +64,7 @@ public class BusinessBannerAdapter extends BaseAdapter
         //控制图片高度
         setViewHeight(holder.banner, (int) ((DisplayUtils.getScreenWidth()) * 0.6666667f));
 
-        LoadImage(holder.banner, bean.getBanner_url(),(int) (DisplayUtils.getScreenWidth() * 0.6666667f), DisplayUtils.getScreenWidth());
+        LoadImage(holder.banner, bean.getBanner_url(),DisplayUtils.getScreenWidth(), (int) (DisplayUtils.getScreenWidth() * 0.6666667f));
 
         return convertView;
     }

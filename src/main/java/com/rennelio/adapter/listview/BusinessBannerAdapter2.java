@@ -42,10 +42,10 @@ public class BusinessBannerAdapter2 extends BaseAdapter {
             holder = (BusinessBannerViewHolder) convertView.getTag();
         }
         final BusinessDetailesEntity.ResultBean.BannerBean bean = bannerList.get(position);
-        // The sizes are screen width × 240 / 750 and the full screen width, a 240:750 ratio.
+        // The sizes are the full screen width and screen width × 240 / 750, a 750:240 ratio.
         // Multiplying first keeps precision: a width of 1080 gives 259200 / 750 = 345 after
         // integer truncation.
-        LoadImage(holder.bannerImage, bean.getImg_url(), DisplayUtils.getScreenWidth() * 240 / 750, DisplayUtils.getScreenWidth());
+        LoadImage(holder.bannerImage, bean.getImg_url(), DisplayUtils.getScreenWidth(), DisplayUtils.getScreenWidth() * 240 / 750);
         return convertView;
     }
 

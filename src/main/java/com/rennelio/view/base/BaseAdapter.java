@@ -109,7 +109,7 @@ public abstract class BaseAdapter extends android.widget.BaseAdapter {
         if (url == null || "".equals(url)) {
             return;
         }
-        Picasso.with(context).load(url).resize(height, weidth).into(view);
+        Picasso.with(context).load(url).resize(weidth, height).into(view);
     }
 
     protected void Toast(String message) {
