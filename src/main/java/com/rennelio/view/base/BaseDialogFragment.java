@@ -41,6 +41,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
         MyApplication.getInstance().addActivity(context);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * This catch-all subscriber lets register(this) succeed. Override it to handle posted events.
      */
