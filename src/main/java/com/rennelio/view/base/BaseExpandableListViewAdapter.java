@@ -77,7 +77,7 @@ public abstract class BaseExpandableListViewAdapter extends android.widget.BaseE
     }
     protected void LoadImage(ImageView view, String url,int weidth,int height){
         if (!TextUtils.isEmpty(url)) {
-            Picasso.with(context).load(url).resize(height, weidth).into(view);
+            Picasso.with(context).load(url).resize(weidth, height).into(view);
         }
     }
     protected void Toast(String message){
