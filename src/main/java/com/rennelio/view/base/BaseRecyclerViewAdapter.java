@@ -109,7 +109,7 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter {
      */
     public void removeFooterView() {
         if (VIEW_FOOTER != null) {
-            notifyItemRemoved(getItemCount());
+            notifyItemRemoved(getItemCount() - 1);
             mRecyclerView.removeView(VIEW_FOOTER);
             VIEW_FOOTER = null;
         }
@@ -200,7 +200,7 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter {
         if (url == null || "".equals(url)) {
             return;
         }
-        Picasso.with(context).load(url).resize(height, weidth).into(view);
+        Picasso.with(context).load(url).resize(weidth, height).into(view);
     }
 
     protected void Toast(String message) {
