@@ -280,8 +280,8 @@ public class CustomEvaluataView extends LinearLayout{
             tv.setTextColor(Color.parseColor("#666666"));
             tag.setChecked(false);
 
-            ids = ids.replace(tag.getId()+"","");
-            names = names.replace(tag.getTitle()+"","");
+            ids = ("_"+ids+"_").replace("_"+tag.getId()+"_","_");
+            names = ("_"+names+"_").replace("_"+tag.getTitle()+"_","_");
 
             ids = ids.replace("__","_");
             names = names.replace("__","_");
