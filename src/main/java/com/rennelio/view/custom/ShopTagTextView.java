@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.AppCompatTextView;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import com.rennelio.R;
@@ -58,9 +59,12 @@ public class ShopTagTextView extends AppCompatTextView {
                 tagResId = R.mipmap.detail_label_sn;
                 break;
         }
+        if (tagResId == 0) {
+            return;
+        }
         // The tag image is put before the current text, which is trimmed first; the id is parsed
         // back by the image getter.
-        this.setText(Html.fromHtml("<img src=" + tagResId + "> " + this.getText().toString().trim(), getImageGetterInstance(), null));
+        this.setText(Html.fromHtml("<img src=" + tagResId + "> " + TextUtils.htmlEncode(this.getText().toString().trim()), getImageGetterInstance(), null));
     }
 
     public void setTagAndSY(int shopTags) {
@@ -79,8 +83,11 @@ public class ShopTagTextView extends AppCompatTextView {
                 tagResId = R.mipmap.detail_label_sn;
                 break;
         }
+        if (tagResId == 0) {
+            return;
+        }
         // Same as setTag, but a second, fixed image follows the tag image.
-        this.setText(Html.fromHtml("<img src=" + tagResId + ">  <img src=2130903168> " + this.getText().toString().trim(), getImageGetterInstance(), null));
+        this.setText(Html.fromHtml("<img src=" + tagResId + ">  <img src=2130903168> " + TextUtils.htmlEncode(this.getText().toString().trim()), getImageGetterInstance(), null));
     }
 
     /**
