@@ -155,9 +155,16 @@ public class SlideDetailsLayout extends FrameLayout {
             }
         });
         animator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (status != target) {
+                if (!cancelled && status != target) {
                     status = target;
                     if (onSlideDetailsListener != null) {
                         onSlideDetailsListener.onStatusChanged(status);
