@@ -6,6 +6,7 @@ import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -53,6 +54,7 @@ public class TitleBar extends RelativeLayout {
         // Index 0 is the first attribute of the TitleBar styleable. If the attribute is absent the
         // result is null, which shows as empty text.
         String center = a.getString(0);
+        a.recycle();
         title_left = (BadgeImageView) view.findViewById(R.id.title_left);
         title_center = (TextView) view.findViewById(R.id.title_center);
         title_center.setText(center);
@@ -125,7 +127,9 @@ public class TitleBar extends RelativeLayout {
     }
 
     public void removeCenter() {
-        removeView(title_center);
+        if (title_center.getParent() instanceof ViewGroup) {
+            ((ViewGroup) title_center.getParent()).removeView(title_center);
+        }
     }
 
     public void addViewToLeft(View v) {
