@@ -15,11 +15,11 @@ public class ViewFlipperTop extends ViewFlipper {
     private Context context;
 
     /**
-     * Leaves context null and skips autostart and animations, so init needs the attribute
-     * constructor.
+     * Skips autostart and animations, which only the attribute constructor sets up.
      */
     public ViewFlipperTop(Context context) {
         super(context,null);
+        this.context = context;
     }
 
     public ViewFlipperTop(Context context, AttributeSet attrs) {
