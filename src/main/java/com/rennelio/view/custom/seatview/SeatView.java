@@ -86,6 +86,10 @@ public class SeatView extends View {
 
     public void removeSelectedSeat(SeatData seat) {
         if (selected.remove(seat)) {
+            SeatData other = partner(seat);
+            if (other != null) {
+                selected.remove(other);
+            }
             invalidate();
             notifyChanged();
         }
