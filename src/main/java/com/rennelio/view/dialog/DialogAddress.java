@@ -63,6 +63,7 @@ public class DialogAddress extends Dialog {
          */
         private String[] ids = new String[3];
         private String[] citys = new String[3];
+        private boolean loading;
 
         public Builder(Context context) {
             this.context = context;
@@ -106,6 +107,9 @@ public class DialogAddress extends Dialog {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // Any exception here is dropped and the dialog stays open.
                     try {
+                        if (loading) {
+                            return;
+                        }
                         //最后一级
                         if (zlevel == 0) {
                             // After a load nlevel is already one past the shown level, so nlevel -
@@ -163,9 +167,11 @@ public class DialogAddress extends Dialog {
         private void getAddress(final String fid, final String name) {
             Map<String, String> valuePairs = new HashMap<>();
             valuePairs.put("fid", fid);
+            loading = true;
             HttpPost(ApiUrls.indexRegion, valuePairs, new ApiHelper.ApiCallback() {
                 @Override
                 public void onResponse(String response, String msg, int code) {
+                    loading = false;
                     try {
                         JSONArray jsonArray = new JSONArray(response);
                         // An empty array means the parent has no children, so the last pick is
@@ -215,6 +221,7 @@ public class DialogAddress extends Dialog {
 
                 @Override
                 public void onError(String msg, String code) {
+                    loading = false;
                     ToastUtils.showToast(msg);
                     // On error the message is shown and the dialog closes with no result.
                     dismiss();

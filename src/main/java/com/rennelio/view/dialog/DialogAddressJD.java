@@ -67,6 +67,7 @@ public class DialogAddressJD extends Dialog {
          */
         private String[] ids = new String[4];
         private String[] citys = new String[5];
+        private boolean loading;
 
         public Builder(Context context) {
             this.context = context;
@@ -107,6 +108,9 @@ public class DialogAddressJD extends Dialog {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // Exceptions are logged and the dialog stays open.
                     try {
+                    if (loading) {
+                        return;
+                    }
                     //最后一级
                     if (zlevel == 0) {
                         // nlevel was raised after the last load, so nlevel - 2 is the index of the
@@ -166,9 +170,11 @@ public class DialogAddressJD extends Dialog {
             if(!fid.isEmpty()){
                 valuePairs.put("id", fid);
             }
+            loading = true;
             HttpPost(ApiUrls.indexGetJdAddress, valuePairs, new ApiHelper.ApiCallback() {
                 @Override
                 public void onResponse(String response, String msg, int code) {
+                    loading = false;
                     try {
                         JSONArray jsonArray = new JSONArray(response);
                         // An empty array means no children, so the last pick is returned as the
@@ -219,6 +225,7 @@ public class DialogAddressJD extends Dialog {
 
                 @Override
                 public void onError(String msg, String code) {
+                    loading = false;
                     // On error the message is shown and the dialog closes with no result.
                     ToastUtils.showToast(msg);
                     dismiss();
