@@ -418,7 +418,14 @@ public class DialogAddressNew extends Dialog {
                                 listdb1.get(position).setFlg(true);
                                 addressChooseAdapterp.notifyDataSetChanged();
 
-                                if (cursor.getCount() == 0) {
+                                int count = cursor.getCount();
+                                cursor.close();
+                                if (count == 0) {
+                                    TYPE = "1";
+                                    for (int i = 1; i < ids.length; i++) {
+                                        ids[i] = null;
+                                        citys[i] = null;
+                                    }
                                     // The callback is invoked without a null check and outside the
                                     // try of initGetProvence, so setOnAddressReturn must be called
                                     // before the user can pick from a list, or this click throws.
@@ -513,7 +520,9 @@ public class DialogAddressNew extends Dialog {
                                 Cursor cursor = database.rawQuery(
                                         "select * from country where parent=?",
                                         new String[]{"" + cID});
-                                if (cursor.getCount() == 0) {
+                                int count = cursor.getCount();
+                                cursor.close();
+                                if (count == 0) {
                                     onAddressReturn.onHanlderSuccess(TYPE, ids, citys);
                                     dialog.dismiss();
                                 } else {
@@ -598,7 +607,9 @@ public class DialogAddressNew extends Dialog {
                                 listdb3.get(position).setFlg(true);
                                 addressChooseAdaptera.notifyDataSetChanged();
 
-                                if (cursor.getCount() == 0) {
+                                int count = cursor.getCount();
+                                cursor.close();
+                                if (count == 0) {
                                     onAddressReturn.onHanlderSuccess(TYPE, ids, citys);
                                     dialog.dismiss();
                                 } else {
