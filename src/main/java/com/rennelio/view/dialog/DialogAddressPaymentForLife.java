@@ -85,6 +85,7 @@ public class DialogAddressPaymentForLife extends Dialog {
          */
         private String[] ids = new String[4];
         private String[] citys = new String[5];
+        private boolean loading;
 
         public void dismiss() {
             dialog.dismiss();
@@ -130,6 +131,9 @@ public class DialogAddressPaymentForLife extends Dialog {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     try {
+                        if (loading) {
+                            return;
+                        }
                         // With the default 4 levels, zlevel is 0 only after the fourth list has
                         // loaded. That pick fills ids[3] and returns.
                         if (zlevel == 0) {
@@ -193,10 +197,12 @@ public class DialogAddressPaymentForLife extends Dialog {
             }
             // If setType was never called, the value sent is null.
             map.put("type", type);
+            loading = true;
 
             DialogAddressPaymentForLife.HttpPost(ApiUrls.livingPayCityList, map, new ApiHelper.ApiCallback() {
                 @Override
                 public void onResponse(String response, String cacheResponse, int id) {
+                    loading = false;
                     try {
                         JSONArray jsonArray = new JSONArray(response);
                         // No children means the picked item is the last level. The walk returns
@@ -248,13 +254,15 @@ public class DialogAddressPaymentForLife extends Dialog {
                         }
 
                     } catch (Exception e) {
-                        // Parse failures close the dialog without calling onAddressReturn.
+                        // Parse failures are logged and close the dialog without calling onAddressReturn.
+                        Logger.logError(e.getMessage());
                         dismiss();
                     }
                 }
 
                 @Override
                 public void onError(String response, String message) {
+                    loading = false;
                     // A request error toasts the raw response and closes without calling back.
                     ToastUtils.showToast(response);
                     dismiss();
