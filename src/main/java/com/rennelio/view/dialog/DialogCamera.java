@@ -120,6 +120,12 @@ public class DialogCamera extends Dialog {
 
                                 @Override
                                 public void onCropSuccess(@Nullable final Uri uri) {
+                                    if (uri == null) {
+                                        if (onPhotoReturn != null)
+                                            onPhotoReturn.onHanlderFailure("图片处理失败");
+                                        handler.sendEmptyMessage(1);
+                                        return;
+                                    }
 
                                     //耗时操作  压缩图片
                                     new Thread(new Runnable() {
@@ -179,6 +185,17 @@ public class DialogCamera extends Dialog {
                                             // The crop result's string form is taken as the image
                                             // file path.
                                             Bitmap bitmap = BitmapFactory.decodeFile(t.toString());
+                                            if (bitmap == null) {
+                                                handler.post(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        if (onPhotoReturn != null)
+                                                            onPhotoReturn.onHanlderFailure("图片处理失败");
+                                                    }
+                                                });
+                                                handler.sendEmptyMessage(1);
+                                                return;
+                                            }
                                             File file = BitmapUtil.compressBitmap(bitmap,size);
                                             if(onPhotoReturn!=null)
                                                 onPhotoReturn.onHanlderSuccess(bitmap,file);
