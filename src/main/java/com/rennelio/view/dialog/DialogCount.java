@@ -69,6 +69,7 @@ public class DialogCount extends Dialog {
             ImageView iv_reduce = (ImageView) layout.findViewById(R.id.iv_reduce);
             ImageView iv_add = (ImageView) layout.findViewById(R.id.iv_add);
             final TextView tv_count = (TextView) layout.findViewById(R.id.tv_count);
+            tv_count.setText(count+"");
             Button btn_ok = (Button) layout.findViewById(R.id.btn_ok);
             iv_add.setOnClickListener(new View.OnClickListener() {
                 @Override
