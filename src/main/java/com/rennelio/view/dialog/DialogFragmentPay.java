@@ -196,6 +196,59 @@ public class DialogFragmentPay extends BaseDialogFragment {
         if (activity == null) {
             activity = getActivity();
         }
+        if (savedInstanceState != null && savedInstanceState.containsKey("payMoney")) {
+            kindId = savedInstanceState.getString("kindId");
+            payNumber = savedInstanceState.getString("payNumber");
+            payMoney = savedInstanceState.getString("payMoney");
+            name = savedInstanceState.getString("name");
+            topUp = savedInstanceState.getBoolean("topUp");
+            cardId = savedInstanceState.getString("cardId");
+            cardNum = savedInstanceState.getString("cardNum");
+            payOnlyByZfbOrWx = savedInstanceState.getBoolean("payOnlyByZfbOrWx");
+            onlineBusiness = savedInstanceState.getBoolean("onlineBusiness");
+            useGold = savedInstanceState.getBoolean("useGold", true);
+            encouragingGold = savedInstanceState.getString("encouragingGold");
+            yfg = savedInstanceState.getBoolean("yfg");
+            yfgTime = savedInstanceState.getString("yfgTime", "");
+            infoTitle = savedInstanceState.getString("infoTitle", "");
+            infoImage = savedInstanceState.getString("infoImage", "");
+            infoOrderNumber = savedInstanceState.getString("infoOrderNumber", "");
+            movieOrder = savedInstanceState.getBoolean("movieOrder");
+            syj = savedInstanceState.getBoolean("syj");
+            syjIds = savedInstanceState.getString("syjIds");
+            payForLife = savedInstanceState.getBoolean("payForLife");
+            businessId = savedInstanceState.getString("businessId");
+            allowGift = savedInstanceState.getBoolean("allowGift", true);
+            allowYb = savedInstanceState.getBoolean("allowYb", true);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("kindId", kindId);
+        outState.putString("payNumber", payNumber);
+        outState.putString("payMoney", payMoney);
+        outState.putString("name", name);
+        outState.putBoolean("topUp", topUp);
+        outState.putString("cardId", cardId);
+        outState.putString("cardNum", cardNum);
+        outState.putBoolean("payOnlyByZfbOrWx", payOnlyByZfbOrWx);
+        outState.putBoolean("onlineBusiness", onlineBusiness);
+        outState.putBoolean("useGold", useGold);
+        outState.putString("encouragingGold", encouragingGold);
+        outState.putBoolean("yfg", yfg);
+        outState.putString("yfgTime", yfgTime);
+        outState.putString("infoTitle", infoTitle);
+        outState.putString("infoImage", infoImage);
+        outState.putString("infoOrderNumber", infoOrderNumber);
+        outState.putBoolean("movieOrder", movieOrder);
+        outState.putBoolean("syj", syj);
+        outState.putString("syjIds", syjIds);
+        outState.putBoolean("payForLife", payForLife);
+        outState.putString("businessId", businessId);
+        outState.putBoolean("allowGift", allowGift);
+        outState.putBoolean("allowYb", allowYb);
     }
 
     @Nullable
@@ -514,7 +567,7 @@ public class DialogFragmentPay extends BaseDialogFragment {
      */
     private void paid() {
         Activity host = activity;
-        if (host != null && (onlineBusiness || "3".equals(kindId))) {
+        if (host != null && (onlineBusiness || ("3".equals(kindId) && !topUp))) {
             Intent intent = new Intent(host, PaySuccessActivity.class);
             if ("3".equals(kindId)) {
                 intent.putExtra("type", "3");
