@@ -119,12 +119,14 @@ public class DialogLoading extends Dialog {
             }
 
             // Timer
-            new Timer().schedule(new TimerTask() {
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     Message message = new Message();
                     message.what = 1;
                     handler.sendMessage(message);
+                    timer.cancel();
                 }
             }, 10000);
         }
@@ -139,12 +141,14 @@ public class DialogLoading extends Dialog {
             }
             if (note) {
                 // Timer
-                new Timer().schedule(new TimerTask() {
+                final Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         Message message = new Message();
                         message.what = 1;
                         handler.sendMessage(message);
+                        timer.cancel();
                     }
                 }, 10000);
             }
