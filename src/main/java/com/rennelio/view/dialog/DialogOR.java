@@ -107,14 +107,17 @@ public class DialogOR extends Dialog {
                                         String fileName = System.currentTimeMillis() + ".jpg";
                                         File myCaptureFile = new File(Environment.getExternalStorageDirectory() + "/shareQr", fileName);
                                         FileOutputStream filezzz = new FileOutputStream(myCaptureFile);
-                                        // A quality of 100 is the highest JPEG quality.
-                                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, filezzz);
-                                        filezzz.flush();
-                                        filezzz.close();
+                                        try {
+                                            // A quality of 100 is the highest JPEG quality.
+                                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, filezzz);
+                                            filezzz.flush();
+                                        } finally {
+                                            filezzz.close();
+                                        }
                                         ToastUtils.showToast("保存成功");
-                                        // The scan is started for the folder path after the
+                                        // The scan is started for the saved file after the
                                         // success toast has been shown.
-                                        MediaScannerConnection.scanFile(context, new String[] {Environment.getExternalStorageDirectory() +"/shareQr"}, null, null);
+                                        MediaScannerConnection.scanFile(context, new String[] {myCaptureFile.getAbsolutePath()}, null, null);
                                     } catch (Exception e) {
                                         ToastUtils.showToast("保存失败");
                                     }
