@@ -3,6 +3,7 @@ package com.rennelio.view.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -65,6 +66,14 @@ public class DialogShare extends Dialog {
 
         public Builder create() {
             dialog = new DialogShare(context, R.style.ActionSheetDialogStyle);
+            dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialogInterface) {
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
+                }
+            });
             View layout = LayoutInflater.from(context).inflate(R.layout.dialog_share, null);
             dialog.setContentView(layout, new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT));
             LinearLayout weixin = (LinearLayout) layout.findViewById(R.id.lin_wx);     //微信
@@ -132,7 +141,7 @@ public class DialogShare extends Dialog {
 
                 @Override
                 public void onError(SHARE_MEDIA platform, Throwable t) {
-                    Log.e("share_erroe", platform.toString() + "---" + t.getMessage().toString());
+                    Log.e("share_erroe", platform.toString() + "---" + t.getMessage());
                 }
 
                 @Override
