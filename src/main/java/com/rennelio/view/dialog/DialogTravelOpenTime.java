@@ -60,6 +60,8 @@ public class DialogTravelOpenTime extends BaseDialogFragment {
                     dismiss();
                 }
             });
+        } else if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
         }
         return view;
     }
