@@ -86,8 +86,8 @@ public class DialogDefault extends Dialog {
          */
         public Builder setRightButton(int positiveButtonText,
                                        DialogInterface.OnClickListener listener) {
-            this.positiveButtonText = (String) context
-                    .getText(positiveButtonText);
+            this.positiveButtonText = context
+                    .getString(positiveButtonText);
             this.positiveButtonClickListener = listener;
             return this;
         }
@@ -107,8 +107,8 @@ public class DialogDefault extends Dialog {
          */
         public Builder setLeftButton(int negativeButtonText,
                                       DialogInterface.OnClickListener listener) {
-            this.negativeButtonText = (String) context
-                    .getText(negativeButtonText);
+            this.negativeButtonText = context
+                    .getString(negativeButtonText);
             this.negativeButtonClickListener = listener;
             return this;
         }

@@ -62,8 +62,8 @@ public class DialogInput extends Dialog {
 
         /**
          * The resource must be plain text. getText returns a CharSequence, and a styled resource
-         * comes back as a Spanned, which fails this cast. The same rule holds for the other int
-         * overloads.
+         * comes back as a Spanned, which fails this cast. The same rule holds for setTitle(int);
+         * the button overloads use getString and take any string resource.
          */
         public Builder setMessage(int message) {
             this.message = (String) context.getText(message);
@@ -86,7 +86,7 @@ public class DialogInput extends Dialog {
         }
 
         public Builder setRightButton(int positiveButtonText, DialogInterface.OnClickListener listener) {
-            this.positiveButtonText = (String) context.getText(positiveButtonText);
+            this.positiveButtonText = context.getString(positiveButtonText);
             this.positiveButtonClickListener = listener;
             return this;
         }
@@ -98,7 +98,7 @@ public class DialogInput extends Dialog {
         }
 
         public Builder setLeftButton(int negativeButtonText, DialogInterface.OnClickListener listener) {
-            this.negativeButtonText = (String) context.getText(negativeButtonText);
+            this.negativeButtonText = context.getString(negativeButtonText);
             this.negativeButtonClickListener = listener;
             return this;
         }

@@ -76,8 +76,8 @@ public class DialogZP extends Dialog {
         public Builder setRightButton(int positiveButtonText,
                                       DialogInterface.OnClickListener listener) {
             // Resolves a string resource id into the right button's text.
-            this.positiveButtonText = (String) context
-                    .getText(positiveButtonText);
+            this.positiveButtonText = context
+                    .getString(positiveButtonText);
             this.positiveButtonClickListener = listener;
             return this;
         }
@@ -91,8 +91,8 @@ public class DialogZP extends Dialog {
 
         public Builder setLeftButton(int negativeButtonText,
                                      DialogInterface.OnClickListener listener) {
-            this.negativeButtonText = (String) context
-                    .getText(negativeButtonText);
+            this.negativeButtonText = context
+                    .getString(negativeButtonText);
             this.negativeButtonClickListener = listener;
             return this;
         }
