@@ -106,6 +106,9 @@ public class FragmentBackShopApply extends BaseFragment {
             @Override
             public void onError(String message, String code) {
                 Toast(message);
+                if (isScroll && pageInt > 0)
+                    pageInt--;
+                isScroll = false;
                 binding.swipeRefresh.setRefreshing(false);
             }
         });
@@ -126,7 +129,7 @@ public class FragmentBackShopApply extends BaseFragment {
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 // Runs only on scroll state changes, once the last visible index passes count -
                 // 10. With 25 rows that is index 16 or more. isScroll blocks another page until a
-                // list response clears it; onError leaves it set.
+                // list response or onError clears it; onError also steps the page back for a retry.
                 if (view.getLastVisiblePosition() > view.getCount() - 10 && !isScroll) {
                     isScroll = true;
                     pageInt++;
