@@ -104,6 +104,9 @@ public class FragmentBackShopFailed extends BaseFragment {
 
             @Override
             public void onError(String message, String code) {
+                if (isScroll && pageInt > 0)
+                    pageInt--;
+                isScroll = false;
                 Toast(message);
                 binding.swipeRefresh.setRefreshing(false);
             }
@@ -125,7 +128,7 @@ public class FragmentBackShopFailed extends BaseFragment {
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 // Requests the next page when the last visible position is past count - 10. With
                 // 30 rows that is position 21 or more. isScroll stops repeat requests and is reset
-                // only by a list response.
+                // by a list response or an error; an error also steps the page back for a retry.
                 if (view.getLastVisiblePosition() > view.getCount() - 10 && !isScroll) {
                     isScroll = true;
                     pageInt++;
