@@ -103,6 +103,11 @@ public class FragmentBackShopSuccess extends BaseFragment {
             @Override
             public void onError(String message, String code) {
                 Toast(message);
+                if (isScroll) {
+                    isScroll = false;
+                    if (pageInt > 0)
+                        pageInt--;
+                }
                 binding.swipeRefresh.setRefreshing(false);
             }
         });
@@ -123,7 +128,7 @@ public class FragmentBackShopSuccess extends BaseFragment {
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 // Fires on scroll state change once the last visible position exceeds count - 10,
                 // e.g. position 11 or more of 20. No new page is requested until a list response
-                // resets isScroll; an error never resets it.
+                // or an error resets isScroll; an error also steps the page back for a retry.
                 if (view.getLastVisiblePosition() > view.getCount() - 10 && !isScroll) {
                     isScroll = true;
                     pageInt++;
