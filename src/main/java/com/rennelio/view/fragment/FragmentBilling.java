@@ -61,7 +61,8 @@ public class FragmentBilling extends BaseFragment {
             @Override
             public void onResponse(String message, String data, int success) {
                 YongBeiBillingEntity entity = new Gson().fromJson(data, YongBeiBillingEntity.class);
-                // Rows are appended without clearing; initData runs once per onActivityCreated.
+                // Rows are replaced on each response; initData runs once per onActivityCreated.
+                list.clear();
                 list.addAll(entity.getResult().getList());
                 // Every view update below, including notifying the adapter, happens only when time
                 // is non-empty. Without a time, rows go into list but are never shown.
@@ -122,10 +123,10 @@ public class FragmentBilling extends BaseFragment {
                 }
             }
 
-            // Errors are ignored, so the layout keeps its initial state.
+            // On error the message is shown; the layout keeps its initial state.
             @Override
             public void onError(String message, String code) {
-
+                Toast(message);
             }
         });
     }
