@@ -70,7 +70,7 @@ public class FragmentBusinessComment extends BaseFragment {
         binding.listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-                if (view.getLastVisiblePosition()>view.getCount()-1) {
+                if (view.getLastVisiblePosition()>=view.getCount()-1) {
                     if (!isScroll){
                         isScroll=true;
                         page++;
@@ -154,8 +154,14 @@ public class FragmentBusinessComment extends BaseFragment {
 
             @Override
             public void onError(String result, String msg) {
-                // After an error, the next successful response replaces the list.
-                isSwipe=true;
+                // A failed load-more steps page back for a retry. After a failed first page, the
+                // next successful response replaces the list.
+                isScroll=false;
+                if (page>0){
+                    page--;
+                }else {
+                    isSwipe=true;
+                }
             }
         });
     }
