@@ -50,13 +50,17 @@ public class FragmentBusinessInfo extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Latitude and longitude arrive as strings and are parsed to double. A non-numeric
-                // value throws NumberFormatException inside this thread.
+                // value leaves the map closed.
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         Intent intent=new Intent(context, BaiduMapActivity.class);
-                        intent.putExtra("lat",Double.parseDouble(entity.getResult().getLatitude()));
-                        intent.putExtra("lon",Double.parseDouble(entity.getResult().getLongitude()));
+                        try {
+                            intent.putExtra("lat",Double.parseDouble(entity.getResult().getLatitude()));
+                            intent.putExtra("lon",Double.parseDouble(entity.getResult().getLongitude()));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         intent.putExtra("name",entity.getResult().getOther_name());
                         intent.putExtra("address",entity.getResult().getAddress());
                         intent.putExtra("img",entity.getResult().getStore_img());
