@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -167,13 +168,41 @@ public class FragmentCommodity1 extends BaseFragment {
         if (savedInstanceState == null) {
             try {
                 initView();
+            } catch (Exception e) {
+                Log(e.getMessage());
+            }
+            try {
                 initAddress();
+            } catch (Exception e) {
+                Log(e.getMessage());
+            }
+            try {
                 initData();
+            } catch (Exception e) {
+                Log(e.getMessage());
+            }
+            try {
                 setMsStatus();
+            } catch (Exception e) {
+                Log(e.getMessage());
+            }
 
+            try {
                 initGuige();
+            } catch (Exception e) {
+                Log(e.getMessage());
+            }
+            try {
                 initRule();
+            } catch (Exception e) {
+                Log(e.getMessage());
+            }
+            try {
                 initPow();
+            } catch (Exception e) {
+                Log(e.getMessage());
+            }
+            try {
                 initTuijian();
             } catch (Exception e) {
                 Log(e.getMessage());
@@ -197,9 +226,9 @@ public class FragmentCommodity1 extends BaseFragment {
                 for (int i = 0; i < size; i++) {
                     FragmentRecommend fragmentRecommend = new FragmentRecommend();
                     if(i == 0){
-                        fragmentRecommend.getData(recomEntity.getResult().subList(0, recomEntity.getResult().size() - 2 > 6? 6: recomEntity.getResult().size() - 2));
+                        fragmentRecommend.getData(recomEntity.getResult().subList(0, recomEntity.getResult().size() - 2 > 6? 6: Math.max(0, recomEntity.getResult().size() - 2)));
                     }else{
-                        fragmentRecommend.getData(recomEntity.getResult().subList(6 * i - 1, 6 * (i + 1) - 1));
+                        fragmentRecommend.getData(recomEntity.getResult().subList(6 * i, 6 * (i + 1)));
                     }
                     fragmentRecommends[i] = fragmentRecommend;
                 }
@@ -368,7 +397,11 @@ public class FragmentCommodity1 extends BaseFragment {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // 商品详情链接在应用内打开
                 if (url.indexOf("productDetail?") != -1 ) {
-                    StartActivity(CommodityDetailsActivity.class, "id", url.split("product_id=")[1]);
+                    String id = Uri.parse(url).getQueryParameter("product_id");
+                    if (id == null) {
+                        return super.shouldOverrideUrlLoading(view, url);
+                    }
+                    StartActivity(CommodityDetailsActivity.class, "id", id);
                 } else {
                     return super.shouldOverrideUrlLoading(view, url);
                 }
@@ -1522,7 +1555,7 @@ public class FragmentCommodity1 extends BaseFragment {
                                 if (isBuy) {
                                     final Map<String, String> map=new HashMap<String, String>();
                                     map.put("name",entity.getResult().getTitle());
-                                    map.put("money",entity.getResult().getPrice().substring(0,entity.getResult().getPrice().indexOf(".")));
+                                    map.put("money",entity.getResult().getPrice().indexOf(".") < 0 ? entity.getResult().getPrice() : entity.getResult().getPrice().substring(0,entity.getResult().getPrice().indexOf(".")));
                                     MobclickAgent.onEventValue(context, "ProductDetial_BuyNow", map, 12000);
                                     if (binding.tvKucun.getText().toString().equals("有货")) {
                                         if (isYfg) {
