@@ -2,6 +2,7 @@ package com.rennelio.view.fragment;
 
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -91,10 +92,14 @@ public class FragmentCommodity2 extends BaseFragment {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // product links open the native details screen
                 if (url.indexOf("productDetail?") != -1){
-                    // Takes everything after the first "product_id=". For example,
-                    // "productDetail?product_id=42&x=1" gives "42&x=1". Returning true keeps the
+                    // Takes the "product_id" query parameter. For example,
+                    // "productDetail?product_id=42&x=1" gives "42". Returning true keeps the
                     // WebView from loading the link.
-                    StartActivity(CommodityDetailsActivity.class,"id",url.split("product_id=")[1]);
+                    String id = Uri.parse(url).getQueryParameter("product_id");
+                    if (id == null){
+                        return super.shouldOverrideUrlLoading(view, url);
+                    }
+                    StartActivity(CommodityDetailsActivity.class,"id",id);
                 }else {
                     return super.shouldOverrideUrlLoading(view, url);
                 }

@@ -386,7 +386,7 @@ public class WebViewAreaActivity extends BaseActivity {
                 return true;
 
             } else if (url.indexOf("productDetail?") != -1) {
-                StartActivity(CommodityDetailsActivity.class, "id", url.split("product_id=")[1]);
+                StartActivity(CommodityDetailsActivity.class, "id", Uri.parse(url).getQueryParameter("product_id"));
                 return true;
             } else if (url.indexOf("goBusinessDetail?") != -1) {
                 StartActivity(BusinessDetailsActivity.class, "id", url.split("business_id=")[1]);

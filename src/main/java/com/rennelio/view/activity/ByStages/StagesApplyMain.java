@@ -462,9 +462,8 @@ public class StagesApplyMain extends BaseActivity {
                 finish();
                 return true;
             } else if (url.indexOf("productDetail?") != -1) {
-                // The URL must contain "product_id=". The id is everything after its first
-                // occurrence, e.g. "…?product_id=88" gives "88".
-                StartActivity(CommodityDetailsActivity.class, "id", url.split("product_id=")[1]);
+                // The id is the "product_id" query parameter, e.g. "…?product_id=88&x=1" gives "88".
+                StartActivity(CommodityDetailsActivity.class, "id", Uri.parse(url).getQueryParameter("product_id"));
                 return true;
             } else if (url.indexOf("copy?copyContent") != -1) {
                 //获取剪贴板管理器：

@@ -208,7 +208,7 @@ public class StagesMain extends BaseActivity {
                 StartActivity(MovieHomeMain.class);
                 return true;
             }else  if(url.indexOf("productDetail?")!= -1){
-                StartActivity(CommodityDetailsActivity.class,"id",url.split("product_id=")[1]);
+                StartActivity(CommodityDetailsActivity.class,"id",Uri.parse(url).getQueryParameter("product_id"));
                 return true;
             }else  if(url.indexOf("copy?copyContent")!= -1){
                 ClipboardManager copy=(ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
