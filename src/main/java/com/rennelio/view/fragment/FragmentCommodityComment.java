@@ -140,6 +140,9 @@ public class FragmentCommodityComment extends BaseFragment {
             @Override
             public void onError(String result, String msg) {
                 binding.swipeRefresh.setRefreshing(false);
+                if (isScroll&&page>0){
+                    page--;
+                }
                 isScroll=false;
                 Toast(result);
             }
