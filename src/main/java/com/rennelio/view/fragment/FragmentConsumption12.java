@@ -112,9 +112,13 @@ public class FragmentConsumption12 extends BaseFragment {
         map.put("type",type);
         map.put("series","12");
         map.put("page",""+page);
+        final int reqPage=page;
         HttpPost(ApiUrls.meNewSpending, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String result, String msg, int code) {
+                if (reqPage!=page){
+                    return;
+                }
                 // The placeholder is hidden on every response and shown again only for an empty
                 // first page.
                 binding.relNull.setVisibility(View.GONE);
@@ -125,9 +129,11 @@ public class FragmentConsumption12 extends BaseFragment {
                     binding.relNull.setVisibility(View.VISIBLE);
                     isSwipe=true;
                 }
-                // Page is not stepped back here and isScroll is already cleared, so the next
-                // scroll asks for page + 1.
+                // Page is stepped back here and isScroll is set again, so scrolling asks for no
+                // more pages until a refresh or a new type.
                 if (result.equals("[]")&&page!=0){
+                    page--;
+                    isScroll=true;
                     Toast("没有更多数据了");
                 }else {
                     // Parsed only when the result is not "[]" or the page is 0.
