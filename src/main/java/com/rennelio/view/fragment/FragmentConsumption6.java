@@ -88,17 +88,18 @@ public class FragmentConsumption6 extends BaseFragment {
     }
 
     /**
-     * page is not reset, so the new type is requested at the current page number.
+     * page is reset, so the new type is requested from its first page.
      */
     public void setType(String t) {
         this.type = t;
         isSwipe = true;
+        page = 0;
         getData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetEvent(ConsumptionTypeEvent e) {
-        // Unlike a refresh, this keeps the current page.
+        // Like a refresh, this starts again from the first page.
         setType(e.getTyep());
     }
 
@@ -108,9 +109,13 @@ public class FragmentConsumption6 extends BaseFragment {
         // Sent on every request together with type and page.
         map.put("series", "6");
         map.put("page", page + "");
+        final int reqPage = page;
         HttpPost(ApiUrls.meNewSpending, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String data, String msg, int code) {
+                if (reqPage != page) {
+                    return;
+                }
                 binding.relNull.setVisibility(View.GONE);
                 binding.swipe.setRefreshing(false);
                 isScroll = false;
@@ -119,9 +124,11 @@ public class FragmentConsumption6 extends BaseFragment {
                     binding.relNull.setVisibility(View.VISIBLE);
                     isSwipe = true;
                 }
-                // An empty later page only shows a toast. isScroll is already false, so further
-                // scrolling keeps requesting higher page numbers.
+                // An empty later page shows a toast, steps page back and sets isScroll again, so
+                // scrolling asks for no more pages until a refresh or a new type.
                 if (data.equals("[]") && page != 0) {
+                    page--;
+                    isScroll = true;
                     Toast("没有更多数据了");
                 } else {
                     // The records are parsed from msg; data is only compared with "[]".
