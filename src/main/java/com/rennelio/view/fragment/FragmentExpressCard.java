@@ -54,6 +54,7 @@ public class FragmentExpressCard extends BaseFragment {
         View view = View.inflate(context, R.layout.head_express, null);
         headbing = DataBindingUtil.bind(view);
         binding.listview.addHeaderView(view);
+        list.clear();
         adapter = new ExpressTrackAdapter(context, list);
         binding.listview.setAdapter(adapter);
         // Copies only context and time from each card entry into ContentBean, the item type
