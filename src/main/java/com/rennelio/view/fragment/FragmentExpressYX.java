@@ -118,6 +118,14 @@ public class FragmentExpressYX extends BaseFragment {
                     headbing.tvXxly.setText(expressEntity.getResult().getExpTextName());
                     headbing.tvBgh.setText(packid);
                     headbing.tvBgzt.setText(expressEntity.getResult().getStatus());
+                    headbing.tvKddh.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            ClipboardManager cmb = (ClipboardManager) context.getSystemService(context.CLIPBOARD_SERVICE);
+                            cmb.setPrimaryClip(ClipData.newPlainText("text", headbing.tvKddh.getText().toString()));
+                            Toast("快递单号已复制");
+                        }
+                    });
                 }
                 // Attached in every branch to the main layout's tvKddh. It copies whatever text
                 // that view shows at click time.
