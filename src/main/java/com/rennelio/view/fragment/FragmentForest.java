@@ -51,7 +51,7 @@ import kr.co.namee.permissiongen.PermissionGen;
 
 /**
  * Forest tab showing energy, trees and reward counts. The last instance that reached
- * onActivityCreated is kept in the static field, and updata() reloads it.
+ * onActivityCreated is kept in the static field until it is destroyed, and updata() reloads it.
  */
 public class FragmentForest extends BaseFragment {
     public static FragmentForest fragmentForest;
@@ -87,6 +87,14 @@ public class FragmentForest extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragmentForest == this) {
+            fragmentForest = null;
+        }
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Set before loading so updata() can reach this instance while requests are pending.
@@ -103,6 +111,7 @@ public class FragmentForest extends BaseFragment {
      */
     private void initMsginfo() {
         binding.msgIcon.setVisibility(View.GONE);
+        msgList.clear();
         Map<String, Integer> map = new HashMap<>();
         map.put("res", R.mipmap.forest_text_a);
         map.put("px", DisplayUtils.dp2px(100f));
@@ -229,7 +238,7 @@ public class FragmentForest extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && binding != null) {
             if (UserSession.checkLogin(context, false)) {
                 binding.loginLayout.setVisibility(View.GONE);
             } else {
@@ -349,14 +358,16 @@ public class FragmentForest extends BaseFragment {
                 if (entity.getResult() != null && entity.getResult().getList() != null) {
                     mModelList.addAll(entity.getResult().getList());
                 }
-                if (entity.getResult().getHead_img() == null) {
+                if (entity.getResult() == null || entity.getResult().getHead_img() == null) {
 
                     binding.logo.setImageResource(R.mipmap.my_head);
                 } else {
                     LoadImage(binding.logo, entity.getResult().getHead_img());
                 }
                 // The server total replaces any locally summed energy.
-                energyNum = Float.parseFloat(entity.getResult().getNum());
+                if (entity.getResult() != null) {
+                    energyNum = Float.parseFloat(entity.getResult().getNum());
+                }
                 judgeCanTree();
                 binding.waterFlake.setModelList(mModelList, binding.backgroundView);
                 setMsg(0);
@@ -448,7 +459,7 @@ public class FragmentForest extends BaseFragment {
                     if (!TextUtils.isEmpty(encourageFirstEntity.getDate().toString())) {
                         binding.timeText.setText(encourageFirstEntity.getDate().toString());
                     }
-                    if (encourageFirstEntity.getToday().toString() == null) {
+                    if (encourageFirstEntity.getToday() == null) {
                         binding.yesGljText.setText("0.00");
                     } else {
                         //============================================================今日激励
@@ -575,7 +586,7 @@ public class FragmentForest extends BaseFragment {
                 Intent intent = new Intent(getActivity(), TodayEncourageActivity.class);
                 // The extra falls back to "0.00" only under the same null test used for the today
                 // label.
-                if (encourageFirstEntity.getToday().toString() == null) {
+                if (encourageFirstEntity.getToday() == null) {
                     intent.putExtra("today", "0.00");
                 } else {
                     intent.putExtra("today", encourageFirstEntity.getToday());
