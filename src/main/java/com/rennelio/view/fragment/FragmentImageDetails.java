@@ -28,6 +28,9 @@ public class FragmentImageDetails extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (imageUrl == null && savedInstanceState != null) {
+            imageUrl = savedInstanceState.getString("imageUrl");
+        }
         // imageUrl is read here, so setImage must be called before the fragment reaches
         // onActivityCreated.
         LoadImage(binding.photo, imageUrl);
@@ -43,6 +46,12 @@ public class FragmentImageDetails extends BaseFragment {
                 context.finish();
             }
         });
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageUrl", imageUrl);
     }
 
     public void setImage(CharSequence image) {
