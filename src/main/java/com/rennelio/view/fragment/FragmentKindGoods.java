@@ -182,6 +182,10 @@ public class FragmentKindGoods extends BaseFragment {
                 Toast(result);
                 builder.dismiss();
                 binding.swipeRefresh.setRefreshing(false);
+                if (isScroll && PAGER > 0) {
+                    PAGER--;
+                }
+                isScroll = false;
             }
         });
     }
@@ -307,11 +311,13 @@ public class FragmentKindGoods extends BaseFragment {
                                 }
                             });
 
-                            // Every successful check jumps the grid back to the first row,
-                            // including after later pages load.
-                            binding.gridView.setSelection(0);
+                            // A successful check for the first page jumps the grid back to the
+                            // first row.
+                            if (PAGER == 0) {
+                                binding.gridView.setSelection(0);
+                            }
                             //判断是否到底
-                            if (threeKindsEntity.getResult().getList().size() == JDList.size()) {
+                            if (threeKindsEntity.getResult().getList().size() == countUnavailable(threeKindsEntity.getResult().getList())) {
                                 if (threeKindsEntity.getResult().getList().size() != 0) {
                                     ViewNo.setVisibility(View.VISIBLE);
                                 }
@@ -335,6 +341,16 @@ public class FragmentKindGoods extends BaseFragment {
             isSwipe = false;
             binding.swipeRefresh.setRefreshing(false);
         }
+    }
+
+    private int countUnavailable(List<ComSearchEntity.ResultBean.ListBean> mList) {
+        int count = 0;
+        for (int i = 0; i < mList.size(); i++) {
+            if (JDList.contains(mList.get(i).getSku())) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /**
