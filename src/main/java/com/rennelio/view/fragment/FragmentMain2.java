@@ -798,6 +798,8 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                 binding.scrollView.stopLoadMore();
                 binding.scrollView.stopRefresh();
 
+                if (page != 0)
+                    page = page - 1;
                 isScroll = false;
             }
         });
