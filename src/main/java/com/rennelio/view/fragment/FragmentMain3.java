@@ -1151,6 +1151,8 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                 try {
                     if (binding.titleBar != null)
                         binding.titleBar.setVisibility(View.VISIBLE);
+                    binding.refreshLayout.finishRefreshing();
+                    binding.scrollView.setEnabled(true);
                 } catch (Exception e) {
                 }
                 // The error view appears only for this exact message. Other failures leave the
@@ -1208,6 +1210,8 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                 // load-more until the next refresh.
                 if (binding.refreshLayout != null)
                     binding.refreshLayout.finishLoadmore();
+                if (page > 0)
+                    page--;
                 isScroll = false;
             }
         });
