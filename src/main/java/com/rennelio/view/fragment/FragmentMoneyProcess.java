@@ -112,6 +112,10 @@ public class FragmentMoneyProcess extends BaseFragment {
             public void onError(String result, String message) {
                 Toast(result);
                 binding.swipeRefresh.setRefreshing(false);
+                if (isScroll && pageInt > 0) {
+                    pageInt--;
+                    isScroll = false;
+                }
             }
         });
     }
