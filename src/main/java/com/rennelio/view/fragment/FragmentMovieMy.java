@@ -45,7 +45,7 @@ public class FragmentMovieMy extends BaseFragment implements MovieOrderAdapter.O
      */
     private int page;
     /**
-     * isScroll blocks overlapping load-more requests. It stays true after the last page, so no
+     * isScroll blocks load-more requests while another request is pending. It stays true after the last page, so no
      * further pages are requested until a response clears it.
      */
     private boolean isScroll;
@@ -53,6 +53,10 @@ public class FragmentMovieMy extends BaseFragment implements MovieOrderAdapter.O
      * When true, the next successful response replaces the list instead of appending to it.
      */
     private boolean isSwipe;
+    /**
+     * Bumped by every page 0 request; responses from an older generation are ignored.
+     */
+    private int generation;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -134,10 +138,19 @@ public class FragmentMovieMy extends BaseFragment implements MovieOrderAdapter.O
 
     private void initData() {
         Map<String, String> b = new HashMap<>();
-        b.put("page", String.valueOf(page));
+        final int reqPage = page;
+        if (reqPage == 0) {
+            generation++;
+            isScroll = true;
+        }
+        final int reqGeneration = generation;
+        b.put("page", String.valueOf(reqPage));
         HttpPost(ApiUrls.movieOrderList, b, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String method, String result, int type) {
+                if (reqGeneration != generation) {
+                    return;
+                }
                 binding.swipeRefresh.setRefreshing(false);
                 MovieOrderEntity entity = new Gson().fromJson(result, MovieOrderEntity.class);
                 isScroll = false;
@@ -147,7 +160,7 @@ public class FragmentMovieMy extends BaseFragment implements MovieOrderAdapter.O
                     // An empty result on any page after 0 marks the last page. The footer is added
                     // and isScroll is left true. An empty page 0 falls through so the empty view
                     // shows.
-                    if (j.getString("result").equals("[]") && page != 0) {
+                    if (j.getString("result").equals("[]") && reqPage != 0) {
                         binding.listView.addFooterView(footer);
                         isScroll = true;
                         return;
@@ -182,7 +195,13 @@ public class FragmentMovieMy extends BaseFragment implements MovieOrderAdapter.O
 
             @Override
             public void onError(String method, String msg) {
+                if (reqGeneration != generation) {
+                    return;
+                }
                 binding.swipeRefresh.setRefreshing(false);
+                if (reqPage > 0) {
+                    page--;
+                }
                 isScroll = false;
                 Toast(method);
             }
