@@ -346,10 +346,13 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
     private void getlLike() {
         Map<String, String> map = new HashMap<>();
         map.put("page", "" + page);
+        isScroll = true;
         HttpPost(ApiUrls.indexLikeForUser, map, new ApiHelper.ApiCallback() {
             @Override
             public void onError(String error, String tag) {
                 // The lock is released, so a later touch near the bottom can request again.
+                if (page > 0)
+                    page--;
                 isScroll = false;
             }
 
@@ -789,7 +792,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
                     return;
 
                 // This also returns when the account response carried no result.
-                if (entity.getResult() == null)
+                if (entity == null || entity.getResult() == null)
                     return;
                 Intent intent = new Intent(context, MyPropertyActivity.class);
                 intent.putExtra("all", entity.getResult().getMoney() + "");
@@ -804,7 +807,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
                 if (!UserSession.checkLogin(context, true))
                     return;
 
-                if (entity.getResult() == null)
+                if (entity == null || entity.getResult() == null)
                     return;
 
                 // The flag is cleared before the gift card page opens; the badge hides on the next
@@ -942,10 +945,9 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
                             StartActivity(StagesApplyMain.class);
                             break;
                         case "2":
-                            // getString throws JSONException when "mark" is absent; that lands in
-                            // the catch and is shown as a toast. The URL comes from the last
-                            // account response held in entity.
-                            if (jsonObject.getString("mark") != null) {
+                            // When "mark" is absent the application page opens. The URL comes
+                            // from the last account response held in entity.
+                            if (jsonObject.has("mark")) {
                                 StartActivity(StagesMain.class, "url", entity.getResult().getYb_url());
                             } else {
                                 StartActivity(StagesApplyMain.class);
