@@ -123,7 +123,7 @@ public class FragmentNoBill extends BaseFragment {
 
             @Override
             public void onError(String message, String result) {
-
+                Toast(message);
             }
         });
     }
