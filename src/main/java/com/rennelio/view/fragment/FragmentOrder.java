@@ -90,6 +90,7 @@ public class FragmentOrder extends BaseFragment
     private            boolean isSwipe    = false;
     private            String  type       = "";
     private            View    ViewNo;
+    private            int     requestSeq = 0;
 
     private void initView()
     {
@@ -157,11 +158,14 @@ public class FragmentOrder extends BaseFragment
     {
         Map<String, String> map = new HashMap<>();
         map.put("page", "" + page);
+        final int seq = ++requestSeq;
         HttpPost(ApiUrls.orderDpjOrderList, map, new ApiHelper.ApiCallback()
         {
             @Override
             public void onResponse(String message, String result, int code)
             {
+                if (seq != requestSeq)
+                    return;
                 binding.swipeRefreshView.setVisibility(View.VISIBLE);
                 netWork.setVisibility(View.GONE);
                 binding.swipeRefreshView.setRefreshing(false);
@@ -201,6 +205,8 @@ public class FragmentOrder extends BaseFragment
             @Override
             public void onError(String text, String result)
             {
+                if (seq != requestSeq)
+                    return;
                 // This exact message marks a network failure and swaps the list for the reload
                 // view. Other errors keep the list shown. isScroll is cleared so scrolling can try
                 // again.
@@ -213,6 +219,10 @@ public class FragmentOrder extends BaseFragment
                 {
                     netWork.setVisibility(View.GONE);
                     binding.swipeRefreshView.setVisibility(View.VISIBLE);
+                    if (isSwipe)
+                        isSwipe = false;
+                    else if (page > 0)
+                        page--;
                 }
                 binding.swipeRefreshView.setRefreshing(false);
                 isScroll = false;
@@ -224,6 +234,9 @@ public class FragmentOrder extends BaseFragment
 
     private void getData()
     {
+        // A page-0 load holds off load-more until it answers, so no later page overtakes it.
+        if (page == 0)
+            isScroll = true;
         if (type.isEmpty())
         {
             getDPJ();
@@ -232,11 +245,14 @@ public class FragmentOrder extends BaseFragment
         Map<String, String> map = new HashMap<>();
         map.put("page", page + "");
         map.put("type", type);
+        final int seq = ++requestSeq;
         HttpPost(ApiUrls.norderOrderList, map, new ApiHelper.ApiCallback()
         {
             @Override
             public void onResponse(String message, String result, int code)
             {
+                if (seq != requestSeq)
+                    return;
                 binding.swipeRefreshView.setVisibility(View.VISIBLE);
                 netWork.setVisibility(View.GONE);
                 binding.swipeRefreshView.setRefreshing(false);
@@ -272,6 +288,8 @@ public class FragmentOrder extends BaseFragment
             @Override
             public void onError(String text, String result)
             {
+                if (seq != requestSeq)
+                    return;
                 if (text.equals("网络请求失败"))
                 {
                     netWork.setVisibility(View.VISIBLE);
@@ -281,6 +299,10 @@ public class FragmentOrder extends BaseFragment
                 {
                     netWork.setVisibility(View.GONE);
                     binding.swipeRefreshView.setVisibility(View.VISIBLE);
+                    if (isSwipe)
+                        isSwipe = false;
+                    else if (page > 0)
+                        page--;
                 }
                 binding.swipeRefreshView.setRefreshing(false);
                 isScroll = false;
