@@ -178,7 +178,7 @@ public class FragmentReward extends BaseFragment implements MyScrollView.ScrollV
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), TodayEncourageActivity.class);
-                if (encourageFirstEntity.getToday().toString() == null) {
+                if (encourageFirstEntity.getToday() == null) {
                     intent.putExtra("today", "0.00");
                 } else {
                     intent.putExtra("today", encourageFirstEntity.getToday());
@@ -276,7 +276,7 @@ public class FragmentReward extends BaseFragment implements MyScrollView.ScrollV
                     if (!TextUtils.isEmpty(encourageFirstEntity.getDate().toString())) {
                         bindingtitle.timeText.setText(encourageFirstEntity.getDate().toString());
                     }
-                    if (encourageFirstEntity.getToday().toString() == null) {
+                    if (encourageFirstEntity.getToday() == null) {
                         bindingtitle.todayIntegerText.setText("0");
                         bindingtitle.todayDecimalText.setText("00");
                     } else if (encourageFirstEntity.getToday().toString().contains(".")) {
@@ -329,7 +329,7 @@ public class FragmentReward extends BaseFragment implements MyScrollView.ScrollV
                         bindingtitle.balanceText.setDuration(1000);
                         bindingtitle.balanceText.start();
                     }
-                    if (!encourageFirstEntity.getHuigou().equals("null")) {
+                    if (!encourageFirstEntity.getTotal_divident().equals("null")) {
                         bindingtitle.totalDividentText.withNumber(Float.parseFloat(encourageFirstEntity.getTotal_divident()) + 0);
                         bindingtitle.totalDividentText.setDuration(1000);
                         bindingtitle.totalDividentText.start();
