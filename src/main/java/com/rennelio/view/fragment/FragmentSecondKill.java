@@ -124,6 +124,10 @@ public class FragmentSecondKill extends BaseFragment {
      * "yyyy-MM-dd HH:mm:ss". Runs on resume and at each countdown end.
      */
     public void isNeedSetCounter() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         if (null != data) {
             Date cur = new Date();// 获取系统时间
             long curMill = cur.getTime();
