@@ -265,6 +265,7 @@ public class FragmentSpecialPriceArea extends BaseFragment {
                         JSONObject returnObj = new JSONObject(data);
                         String result = returnObj.getString("result");
                         JSONArray jsonArray = new JSONArray(result);
+                        JDList.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject obj = jsonArray.getJSONObject(i);
                             // Any saleState other than "1" marks that skuId for removal from the
