@@ -221,7 +221,7 @@ public class FragmentSyj extends BaseFragment {
                             }
                         }
                     });
-                    // Five thumbnail slots. img_url must hold at most five entries, because the
+                    // Five thumbnail slots. Images beyond the fifth are not shown, because the
                     // loop below indexes this array by image position.
                     ImageView imageView[] = {binding.iv1,binding.iv2,binding.iv3,binding.iv4,binding.iv5};
                     if(orderBean.getStatus().equals("1")){
@@ -262,7 +262,7 @@ public class FragmentSyj extends BaseFragment {
                         binding.relOrder.setVisibility(View.VISIBLE);
                     else
                         binding.relOrder.setVisibility(View.GONE);
-                    for(int i = 0;i <orderBean.getImg_url().size(); i++){
+                    for(int i = 0;i <orderBean.getImg_url().size() && i < imageView.length; i++){
                         LoadImage(imageView[i], orderBean.getImg_url().get(i).getThumb_url());
                     }
                 }
@@ -285,18 +285,19 @@ public class FragmentSyj extends BaseFragment {
 
 
     /**
-     * Resets the selection counter and empties both lists ahead of a reload. The adapter is not
-     * notified here; getData's notify redraws the list.
+     * Resets the selection counter and empties both lists ahead of a reload. The adapter is
+     * notified here so the list view does not keep a stale item count.
      */
     public void SwipeInfo() {
         binding.tvNum.setText("已选择0件");
+        list_check.clear();
         if (list_check.size() == 0) {
             binding.tvSure.setEnabled(false);
         } else {
             binding.tvSure.setEnabled(true);
         }
-        list_check.clear();
         list.clear();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -322,15 +323,18 @@ public class FragmentSyj extends BaseFragment {
     }
 
     /**
-     * The same position is used again in the callback, so list must not change between request and
-     * response.
+     * The item's current position is looked up again in the callback, since list may change
+     * between request and response.
      */
     public void delShop(int position) {
         Map<String, String> mapBrand = new HashMap<>();
-        mapBrand.put("id", list.get(position).getId());
+        final SyjShopEntity.ResultBean.SuccessBean.DataBean item = list.get(position);
+        mapBrand.put("id", item.getId());
         HttpPost(ApiUrls.syjDelCard, mapBrand, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String request, String response, int flag) {
+                int position = list.indexOf(item);
+                if (position < 0) return;
                 // If the removed item heads a shop group and the next item belongs to that group
                 // (empty name), the name moves down so the group keeps its header. The size check
                 // guards the last item, which has no successor.
