@@ -42,7 +42,16 @@ public class FragmentSyjMainPager extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (id == null && savedInstanceState != null) {
+            id = savedInstanceState.getString("id");
+        }
         initView();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id", id);
     }
 
     private void initView() {
@@ -50,7 +59,9 @@ public class FragmentSyjMainPager extends BaseFragment {
         binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                StartActivity(SyjBusinessActivity.class, "id", list.get(i).getId());
+                if (i < list.size()) {
+                    StartActivity(SyjBusinessActivity.class, "id", list.get(i).getId());
+                }
             }
         });
         // The footer is added before setAdapter because older ListView versions reject
@@ -59,7 +70,7 @@ public class FragmentSyjMainPager extends BaseFragment {
         binding.listView.addFooterView(view);
         binding.listView.setAdapter(adapter);
         Map<String, String> mapBrand = new HashMap<>();
-        // id comes from setData and must be set before onActivityCreated.
+        // id comes from setData before onActivityCreated, or from the saved state on a restore.
         mapBrand.put("id", id);
         HttpPost(ApiUrls.indexSyjBannerDetail, mapBrand, new ApiHelper.ApiCallback() {
             @Override
