@@ -195,6 +195,7 @@ public class FragmentScreenMain extends BaseFragment {
             @Override
             public void onResponse(String response_code, String result, int request_type) {
                 PinPaiEntity info = new Gson().fromJson(result, PinPaiEntity.class);
+                pinPaiEntity.clear();
                 pinPaiEntity.addAll(info.getResult());
                 screenPinPaiAdapter.notifyDataSetChanged();
 
@@ -224,6 +225,7 @@ public class FragmentScreenMain extends BaseFragment {
             @Override
             public void onResponse(String response_code, String result, int request_type) {
                 FenLeiEntity info = new Gson().fromJson(result, FenLeiEntity.class);
+                fenLeiEntity.clear();
                 fenLeiEntity.addAll(info.getResult());
                 screenFenLeiAdapter.notifyDataSetChanged();
 
