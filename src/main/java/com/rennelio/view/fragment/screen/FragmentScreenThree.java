@@ -49,10 +49,19 @@ public class FragmentScreenThree extends BaseFragment {
     private ScreenAddressEvent addressEvent;
     /**
      * Set in initView, so getInstance returns null until the first instance reaches
-     * onActivityCreated, then the most recent one.
+     * onActivityCreated, then the most recent one until its view is destroyed.
      */
     public static FragmentScreenThree fragmentScreenMain;
     private ChoiceList<String> listPinpaiCheck = new ChoiceList<>(5);
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (fragmentScreenMain == this) {
+            fragmentScreenMain = null;
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_screen_main_three, container, false);
@@ -231,9 +240,9 @@ public class FragmentScreenThree extends BaseFragment {
         // Re-read from the checkbox so the posted flag always matches what is shown.
         screenEvent.setOnlyYH(binding.onlyYhCheck.isChecked());
         ScreenAddressEvent event = new ScreenAddressEvent();
-        try {
+        if (addressEvent != null) {
             screenEvent.setAddressEvent(addressEvent);
-        } catch (Exception e) {
+        } else if (entity != null && entity.getResult() != null) {
             // entity is set only by a successful default-address response, so this fallback needs
             // initGetAddress to have succeeded.
             event.setAddress1_id(entity.getResult().getOne_id());
