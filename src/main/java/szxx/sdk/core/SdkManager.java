@@ -79,6 +79,8 @@ public class SdkManager {
                     update.setPackage(application.getPackageName());
                     update.putExtra("from", from);
                     application.sendBroadcast(update);
+                } else if (destroyed == page) {
+                    page = null;
                 }
             }
 
