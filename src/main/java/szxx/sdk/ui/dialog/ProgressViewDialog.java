@@ -38,7 +38,9 @@ public class ProgressViewDialog extends Dialog {
 
 	@Override
 	public void setTitle(int titleId) {
-		progress_text.setText(titleId);
+		if (progress_text != null) {
+			progress_text.setText(titleId);
+		}
 	}
 
 	@Override
