@@ -106,6 +106,9 @@ public class SelectDateDialog extends Dialog implements OnClickListener {
 		int endMonth = ca.get(Calendar.MONTH);//获取月份
 		int endDay = ca.get(Calendar.DATE);//获取日
 		
+		mYear.clear();
+		mMonth.clear();
+		mDay.clear();
 		// 年
 		for (int i=startYear;i<=endYear;i++) {
 			mYear.add(i+"年");
