@@ -68,9 +68,9 @@ public class PayDialog extends Dialog implements android.view.View.OnClickListen
     private TextView fullTv;
 
     /**
-     * True until the password page is first opened. It gates the one-time input view setup, and it
-     * decides whether Back cancels the payment or returns to page one. Once cleared it stays false
-     * for the dialog's life.
+     * True until the password page is first opened. It gates the one-time input view setup, and with
+     * page two's visibility it decides whether Back cancels the payment or returns to page one. Once
+     * cleared it stays false for the dialog's life.
      */
     private boolean flag = false;
     private View contentView;
@@ -349,7 +349,7 @@ public class PayDialog extends Dialog implements android.view.View.OnClickListen
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (flag) {
+            if (flag || linearLayout2.getVisibility() != View.VISIBLE) {
                 cancelPay();
             }else{
                 back2First();
