@@ -267,4 +267,14 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.app.example/?c=index&a=news&id=2", web.getStringExtra("url"));
     }
+
+    @Test
+    public void tapTheHeadlinesBannerRow() throws Exception { // H5: row 0 is the banner, not a headline
+        final HeadlLinesActivity headlines = Robolectric.buildActivity(HeadlLinesActivity.class).setup().get();
+        final ListView list = headlines.findViewById(R.id.listview);
+        waitFor("the headlines", () -> list.getAdapter().getCount() == 3);
+        list.performItemClick(null, 0, 0);
+        assertNull(started());
+        assertFalse(headlines.isFinishing());
+    }
 }
