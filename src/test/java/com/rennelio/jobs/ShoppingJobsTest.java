@@ -467,6 +467,26 @@ public class ShoppingJobsTest extends AppTestBase {
     }
 
     @Test
+    public void unfavouriteTwoInARow() throws Exception {
+        // C11: the second favourite is unfavourited before the reply for the first one is shown
+        logIn();
+        final CollectionBinding favourites = binding(open(MyCollectionActivity.class, null));
+        waitFor("the favourites", () -> favourites.listView.getAdapter().getCount() == 2);
+        backend.clearRequests();
+        favourites.listView.getOnItemLongClickListener().onItemLongClick(favourites.listView, null, 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+        for (long end = System.currentTimeMillis() + 10000; backend.lastRequest("index", "cancel_collect") == null
+                && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300); // the first reply is in, not yet handled
+        favourites.listView.getOnItemLongClickListener().onItemLongClick(favourites.listView, null, 1, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+        waitFor("both favourites to go", () -> favourites.listView.getAdapter().getCount() == 0);
+        assertEquals("1006", backend.lastRequest("index", "cancel_collect").fields.get("product_id"));
+    }
+
+    @Test
     public void addDeliveryAddress() throws Exception {
         // C12: My info -> addresses (type 0), add one with the four-level JD region picker
         logIn();
