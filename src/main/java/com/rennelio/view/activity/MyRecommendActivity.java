@@ -143,7 +143,7 @@ public class MyRecommendActivity extends BaseActivity {
                 StartActivity(MovieHomeMain.class);
                 return true;
             } else if (url.indexOf("productDetail?") != -1) {
-                StartActivity(CommodityDetailsActivity.class, "id", url.split("product_id=")[1]);
+                StartActivity(CommodityDetailsActivity.class, "id", Uri.parse(url).getQueryParameter("product_id"));
                 return true;
             } else if (url.indexOf("goBusinessDetail?") != -1) {
                 StartActivity(BusinessDetailsActivity.class, "id", url.split("business_id=")[1]);
@@ -393,7 +393,7 @@ public class MyRecommendActivity extends BaseActivity {
 
             @Override
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                Log.e("share_erroe", share_media.toString() + "---" + throwable.getMessage().toString());
+                Log.e("share_erroe", share_media.toString() + "---" + throwable.getMessage());
             }
 
             @Override
