@@ -81,6 +81,7 @@ import com.rennelio.view.activity.OrderDetailsActivity;
 import com.rennelio.view.activity.PayCodeActivity;
 import com.rennelio.view.activity.PayToBusinessActivity;
 import com.rennelio.view.activity.RefundDetailsActivity;
+import com.rennelio.view.activity.RefundReasonActivity;
 import com.rennelio.view.activity.ServiceChangeActivity;
 import com.rennelio.view.activity.TuiGoodsReson;
 import com.rennelio.view.activity.UnmannedShop.UnmannedShopCheckListActivity;
@@ -361,6 +362,17 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         waitFor("the refund's detail", () -> text(refund, R.id.tv_price).length() > 0);
         assertEquals("9001", backend.lastRequest("norder", "refund_detail").fields.get("order_detail_id"));
         assertEquals("退款中 未收到货 ￥ 59.80", text(refund, R.id.tv_status) + " " + text(refund, R.id.tv_info) + " " + text(refund, R.id.tv_price));
+    }
+
+    @Test
+    public void applyAgainForAFailedRefund() throws Exception {
+        // D5: a refund that failed (stubs/backend/norder/refund_detail/order_detail_id=9003.json) is asked for again
+        View refund = Robolectric.buildActivity(RefundDetailsActivity.class, intent(RefundDetailsActivity.class, "id", "9003")).setup().get().getWindow().getDecorView();
+        waitFor("the refund's detail", () -> text(refund, R.id.tv_price).length() > 0);
+        assertEquals("退款失败 商品已发出", text(refund, R.id.tv_status) + " " + text(refund, R.id.tv_info));
+        assertTappable("the failed refund's button", refund.findViewById(R.id.btn_refund));
+        refund.findViewById(R.id.btn_refund).performClick();
+        assertEquals("9003", startNext(RefundReasonActivity.class).getIntent().getStringExtra("id"));
     }
 
     @Test
