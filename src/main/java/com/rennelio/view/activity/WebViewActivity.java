@@ -369,7 +369,7 @@ public class WebViewActivity extends BaseActivity {
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             url = url.toLowerCase();
             // 如果不是主站地址
-            if (!url.contains(getIntent().getStringExtra("url"))) {
+            if (!url.contains(getIntent().getStringExtra("url").toLowerCase())) {
                 // 判断去广告
                 if (AdBlockChecker.isAdBlockUrl(context, url)) {
                     return new WebResourceResponse(null, null, null);
@@ -409,7 +409,7 @@ public class WebViewActivity extends BaseActivity {
                 flag= true;
             }
             else if(url.indexOf("productDetail?")!=-1){
-                StartActivity(CommodityDetailsActivity.class,"id",url.split("product_id=")[1]);
+                StartActivity(CommodityDetailsActivity.class,"id",Uri.parse(url).getQueryParameter("product_id"));
                 flag= true;
             }
             else if(url.indexOf("goBusinessDetail?")!=-1){
