@@ -153,12 +153,12 @@ public class ZhuanYuEActivity extends BaseActivity {
                 // text. If the pattern matches, only the text before the first "." is kept;
                 // otherwise the raw text is used.
                 String value;
-                Pattern pattern = Pattern.compile("^(-?//d+)(//.//d+)?$");
+                Pattern pattern = Pattern.compile("^(-?\\d+)(\\.\\d+)?$");
                 Matcher match = pattern.matcher(binding.etBackNum.getText().toString());
                 if (!match.matches()) {
                     value = binding.etBackNum.getText().toString();
                 } else {
-                    value = binding.etBackNum.getText().toString().substring(0,binding.etBackNum.getText().toString().indexOf("."));
+                    value = match.group(1);
                 }
 
                 // Type is null until initGetData succeeds, so taps before then neither log nor
@@ -184,7 +184,14 @@ public class ZhuanYuEActivity extends BaseActivity {
                     // An empty field only shows a prompt. A non-empty amount, parsed as float,
                     // must not exceed seedsNum before the password step.
                     if(binding.etBackNum.getText().toString().length()>=1){
-                        if(Float.valueOf(Float.parseFloat(binding.etBackNum.getText().toString())) <= Float.parseFloat(seedsNum)){
+                        float num;
+                        try {
+                            num = Float.parseFloat(binding.etBackNum.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast("请输入推广积分！");
+                            return;
+                        }
+                        if(Float.valueOf(num) <= Float.parseFloat(seedsNum)){
                             // Without a payment password the user is sent to create one, and
                             // onResume then refreshes payPass.
                             if(payPass.equals("1")){
