@@ -47,6 +47,7 @@ import com.rennelio.view.activity.Moving.MovingCarMainActivity;
 import com.rennelio.view.activity.PayForLife.NewAddPaymentActivity;
 import com.rennelio.view.activity.PayForLife.PayForLifeActivity;
 import com.rennelio.view.activity.SYJ.ConfirmationListActivity;
+import com.rennelio.view.activity.SYJ.EvaluateOnSureOrderActivity;
 import com.rennelio.view.activity.StepActivity;
 import com.rennelio.view.activity.StepHistoryActivity;
 import com.rennelio.view.activity.SyjActivity;
@@ -56,6 +57,7 @@ import com.today.step.lib.TodayStepService;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -207,6 +209,24 @@ public class LifestyleJobsTest extends AppTestBase {
         assertEquals("3102", order.fields.get("id"));
         assertEquals("88", order.fields.get("address_id"));
         assertEquals("周末在家", order.fields.get("leave"));
+    }
+
+    @Test
+    public void payForKeptTryOnItemsOnADeviceWithDecimalCommas() throws Exception { // F5
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            String kept = "{\"order_detail_id\":\"%s\",\"product_id\":\"1202\",\"price\":\"%s\",\"need\":true}";
+            Intent intent = new Intent(MyApplication.getInstance(), EvaluateOnSureOrderActivity.class).putExtra("info",
+                    "{\"result\":{\"id\":\"9301\",\"pay_number\":\"SYJ9301\",\"list\":["
+                            + String.format(kept, "9311", "100.00") + "," + String.format(kept, "9312", "50.00") + "]}}");
+            EvaluateOnSureOrderActivity pay = Robolectric.buildActivity(EvaluateOnSureOrderActivity.class, intent).setup().get();
+            assertEquals("￥150.00", ((TextView) pay.findViewById(R.id.tv_original_price)).getText().toString());
+            assertEquals("142", ((TextView) pay.findViewById(R.id.tv_price_front)).getText().toString());
+            assertEquals(".50", ((TextView) pay.findViewById(R.id.tv_price_behind)).getText().toString());
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test
