@@ -353,6 +353,17 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aLonePointAsTheTransferAmountAsksForTheAmount() throws Exception { // G4
+        withPayPassword();
+        forest().findViewById(R.id.rl_zhuanyue).performClick();
+        final ZhuanYuEActivity transfer = open(ZhuanYuEActivity.class, started());
+        waitFor("the balance", () -> text(transfer.getWindow().getDecorView(), R.id.tv_allmoney).equals("500.00"));
+        ((EditText) transfer.findViewById(R.id.et_backnum)).setText(".");
+        transfer.findViewById(R.id.btn_sure).performClick();
+        assertEquals("请输入推广积分！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void oneDeleteInThePayPasswordTakesBackOneDigit() throws Exception { // G4
         withPayPassword();
         forest().findViewById(R.id.rl_zhuanyue).performClick();
