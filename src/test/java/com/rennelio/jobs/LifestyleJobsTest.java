@@ -121,6 +121,19 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
+    public void giveBackHalfALoversSeatAndPickItAgain() throws Exception { // F1
+        Intent intent = new Intent(MyApplication.getInstance(), MovieSeatActivity.class).putExtra("id", "8801").putExtra("price", "35.00");
+        MovieSeatActivity seats = Robolectric.buildActivity(MovieSeatActivity.class, intent).setup().get();
+        SeatView seatView = seats.findViewById(R.id.seat_view);
+        waitFor("the seat map", () -> tapSeat(seatView, 2, 1)); // the lovers' seat 2排1座 and 2排2座
+        assertEquals(2, seatView.getSelectedSeat().size());
+        seats.findViewById(R.id.rel1).performClick(); // gives 2排1座 back from the summary
+        tapSeat(seatView, 2, 1); // and picks it again
+        assertEquals(2, seatView.getSelectedSeat().size());
+        assertEquals(View.GONE, seats.findViewById(R.id.rel3).getVisibility());
+    }
+
+    @Test
     public void payUtilityBill() throws Exception { // F2
         PayForLifeActivity bills = Robolectric.buildActivity(PayForLifeActivity.class).setup().get();
         waitFor("the saved accounts", () -> layOut(bills).findViewById(R.id.tv_account) != null);
