@@ -52,7 +52,9 @@ import com.rennelio.view.activity.StepActivity;
 import com.rennelio.view.activity.StepHistoryActivity;
 import com.rennelio.view.activity.SyjActivity;
 import com.rennelio.view.activity.TourismMainActivity;
+import com.rennelio.view.custom.TextViewtPrice;
 import com.rennelio.view.custom.seatview.SeatView;
+import com.rennelio.view.dialog.DialogFragmentPay;
 import com.today.step.lib.TodayStepService;
 
 import java.io.File;
@@ -63,6 +65,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -160,6 +163,27 @@ public class LifestyleJobsTest extends AppTestBase {
         BackendStandIn.Request order = backend.lastRequest("LivingPay", "submit_order");
         assertEquals("601", order.fields.get("id"));
         assertEquals("128.5", order.fields.get("money"));
+    }
+
+    @Test
+    public void payUtilityBillAfterTheScreenTurns() throws Exception { // F2
+        Intent intent = new Intent(MyApplication.getInstance(), NewAddPaymentActivity.class).putExtra("id", "601");
+        ActivityController<NewAddPaymentActivity> controller = Robolectric.buildActivity(NewAddPaymentActivity.class, intent).setup();
+        NewAddPaymentActivity bill = controller.get();
+        TextView money = bill.findViewById(R.id.tv_money);
+        waitFor("the month's bill", () -> money.getText().length() > 0);
+        bill.findViewById(R.id.btn_pay).performClick();
+        waitFor("the payment sheet", () -> bill.getSupportFragmentManager().findFragmentByTag("bottomDialogFragment") != null);
+        NewAddPaymentActivity turned = controller.recreate().get(); // the screen turns with the sheet open
+        View sheet = ((DialogFragmentPay) turned.getSupportFragmentManager().findFragmentByTag("bottomDialogFragment")).getView();
+        assertEquals("128.5", ((TextViewtPrice) sheet.findViewById(R.id.tv_price)).getText());
+        ListView types = sheet.findViewById(R.id.listview);
+        waitFor("the pay types", () -> types.getCount() > 1);
+        types.performItemClick(null, 1, 1); // 支付宝
+        sheet.findViewById(R.id.tv_order_pay).performClick();
+        waitFor("the payment", () -> backend.lastRequest("pay", "pay") != null);
+        assertEquals("LP20261216001", backend.lastRequest("pay", "pay").fields.get("pay_number"));
+        assertEquals("128.5", backend.lastRequest("pay", "pay").fields.get("money"));
     }
 
     @Test
