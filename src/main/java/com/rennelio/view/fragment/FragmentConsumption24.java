@@ -167,9 +167,13 @@ public class FragmentConsumption24 extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         map.put("type", type);
         map.put("page", page + "");
+        final int reqPage = page;
         HttpPost(ApiUrls.meNewSpending, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String data, String msg, int code) {
+                if (reqPage != page) {
+                    return;
+                }
                 // The empty-state view is hidden first and shown again only for an empty page 0.
                 binding.relNull.setVisibility(View.GONE);
                 binding.swipe.setRefreshing(false);
