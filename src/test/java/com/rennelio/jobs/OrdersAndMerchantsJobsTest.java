@@ -294,6 +294,22 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
     }
 
     @Test
+    public void copyTheTrackingNumberOfAYanxuanPackage() throws Exception {
+        // D3: tapping the courier number in a Yanxuan package page's header copies it
+        OrderDetailsBinding yx = binding(Robolectric.buildActivity(OrderDetailsActivity.class, intent(OrderDetailsActivity.class, "id", "7002")).setup().get());
+        waitFor("the Yanxuan order", () -> yx.orderNumberText.getText().length() > 0);
+        yx.secondaryButton.performClick();
+        YXExpressActivity packages = startNext(YXExpressActivity.class);
+        waitFor("the package page", () -> !packages.getSupportFragmentManager().getFragments().isEmpty()
+                && ((ListView) packages.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.listview)).getHeaderViewsCount() > 0);
+        ListView track = packages.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.listview);
+        row(track, 0).findViewById(R.id.tv_kddh).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.hasPrimaryClip());
+        assertEquals("YT5566778899", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
     public void customerServiceChatAboutAnOrder() throws Exception {
         // D7: the service icon of an order's detail opens the chat (Sobot stand-in) with the user and the order
         OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, intent(OrderDetailsActivity.class, "id", "7001")).setup().get();
