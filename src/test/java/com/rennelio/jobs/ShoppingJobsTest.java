@@ -13,6 +13,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ListAdapter;
 import android.widget.GridView;
@@ -72,6 +73,7 @@ import com.rennelio.view.custom.expandablelistview.ChildView;
 import com.rennelio.view.dialog.DialogFragmentPay;
 import com.rennelio.view.fragment.FragemntCanUseRedBox;
 import com.rennelio.view.fragment.FragmentCommodity1;
+import com.rennelio.view.fragment.FragmentCommodity2;
 import com.rennelio.view.fragment.FragmentMain3;
 import com.rennelio.view.fragment.FragmentShop;
 
@@ -281,6 +283,31 @@ public class ShoppingJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, closed.binding.closeText.getVisibility());
         assertFalse(closed.binding.tvAddShop.isEnabled());
         assertFalse(closed.binding.tvBuyNow.isEnabled());
+    }
+
+    @Test
+    public void aProductLinkInTheDescriptionOpensThatProduct() throws Exception {
+        // C7: a link of the description page to another product, with further parameters, opens that product
+        final CommodityDetailsActivity detail = open(CommodityDetailsActivity.class, detailOf("1001"));
+        waitFor("the product", () -> shown(detail, "纯棉短袖T恤"));
+        waitFor("the description tab", () -> description(detail) != null);
+        WebView page = description(detail).findViewById(R.id.webview);
+        while (shadowOf(MyApplication.getInstance()).getNextStartedActivity() != null) { // forget earlier starts
+        }
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "app://productDetail?product_id=1002&from=detail"));
+        Intent product = next();
+        assertEquals(CommodityDetailsActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("1002", product.getStringExtra("id"));
+    }
+
+    /** The view of the detail page's description tab, once made. */
+    private static View description(CommodityDetailsActivity detail) {
+        for (android.support.v4.app.Fragment tab : detail.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof FragmentCommodity2 && tab.getView() != null) {
+                return tab.getView();
+            }
+        }
+        return null;
     }
 
     private static Intent detailOf(String productId) {
