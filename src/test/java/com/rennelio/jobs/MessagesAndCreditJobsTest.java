@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -138,6 +139,17 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
         assertEquals("S0001", apply.fields.get("SgnNo"));
         assertEquals("999999", results.get(0).get("returnCode"));
         assertFalse(pay.isShowing());
+    }
+
+    @Test
+    public void backOnPageOneAfterThePasswordPageCancelsThePayment() throws Exception { // G17
+        final List<Map<String, Object>> results = new ArrayList<>();
+        PayDialog pay = showPayDialog("100.00", results);
+        assertTrue(pay.findViewById(R.id.dialog_pay_layout_paybtn).performClick());
+        assertTrue(pay.findViewById(R.id.dialog_pay_layout_back).performClick()); // back to page one
+        pay.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(pay.isShowing());
+        assertEquals("-1", results.get(0).get("returnCode")); // the SDK's cancel code
     }
 
     @Test
