@@ -47,20 +47,25 @@ import com.rennelio.view.activity.Moving.MovingCarMainActivity;
 import com.rennelio.view.activity.PayForLife.NewAddPaymentActivity;
 import com.rennelio.view.activity.PayForLife.PayForLifeActivity;
 import com.rennelio.view.activity.SYJ.ConfirmationListActivity;
+import com.rennelio.view.activity.SYJ.EvaluateOnSureOrderActivity;
 import com.rennelio.view.activity.StepActivity;
 import com.rennelio.view.activity.StepHistoryActivity;
 import com.rennelio.view.activity.SyjActivity;
 import com.rennelio.view.activity.TourismMainActivity;
+import com.rennelio.view.custom.TextViewtPrice;
 import com.rennelio.view.custom.seatview.SeatView;
+import com.rennelio.view.dialog.DialogFragmentPay;
 import com.today.step.lib.TodayStepService;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -119,6 +124,19 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
+    public void giveBackHalfALoversSeatAndPickItAgain() throws Exception { // F1
+        Intent intent = new Intent(MyApplication.getInstance(), MovieSeatActivity.class).putExtra("id", "8801").putExtra("price", "35.00");
+        MovieSeatActivity seats = Robolectric.buildActivity(MovieSeatActivity.class, intent).setup().get();
+        SeatView seatView = seats.findViewById(R.id.seat_view);
+        waitFor("the seat map", () -> tapSeat(seatView, 2, 1)); // the lovers' seat 2排1座 and 2排2座
+        assertEquals(2, seatView.getSelectedSeat().size());
+        seats.findViewById(R.id.rel1).performClick(); // gives 2排1座 back from the summary
+        tapSeat(seatView, 2, 1); // and picks it again
+        assertEquals(2, seatView.getSelectedSeat().size());
+        assertEquals(View.GONE, seats.findViewById(R.id.rel3).getVisibility());
+    }
+
+    @Test
     public void payUtilityBill() throws Exception { // F2
         PayForLifeActivity bills = Robolectric.buildActivity(PayForLifeActivity.class).setup().get();
         waitFor("the saved accounts", () -> layOut(bills).findViewById(R.id.tv_account) != null);
@@ -145,6 +163,27 @@ public class LifestyleJobsTest extends AppTestBase {
         BackendStandIn.Request order = backend.lastRequest("LivingPay", "submit_order");
         assertEquals("601", order.fields.get("id"));
         assertEquals("128.5", order.fields.get("money"));
+    }
+
+    @Test
+    public void payUtilityBillAfterTheScreenTurns() throws Exception { // F2
+        Intent intent = new Intent(MyApplication.getInstance(), NewAddPaymentActivity.class).putExtra("id", "601");
+        ActivityController<NewAddPaymentActivity> controller = Robolectric.buildActivity(NewAddPaymentActivity.class, intent).setup();
+        NewAddPaymentActivity bill = controller.get();
+        TextView money = bill.findViewById(R.id.tv_money);
+        waitFor("the month's bill", () -> money.getText().length() > 0);
+        bill.findViewById(R.id.btn_pay).performClick();
+        waitFor("the payment sheet", () -> bill.getSupportFragmentManager().findFragmentByTag("bottomDialogFragment") != null);
+        NewAddPaymentActivity turned = controller.recreate().get(); // the screen turns with the sheet open
+        View sheet = ((DialogFragmentPay) turned.getSupportFragmentManager().findFragmentByTag("bottomDialogFragment")).getView();
+        assertEquals("128.5", ((TextViewtPrice) sheet.findViewById(R.id.tv_price)).getText());
+        ListView types = sheet.findViewById(R.id.listview);
+        waitFor("the pay types", () -> types.getCount() > 1);
+        types.performItemClick(null, 1, 1); // 支付宝
+        sheet.findViewById(R.id.tv_order_pay).performClick();
+        waitFor("the payment", () -> backend.lastRequest("pay", "pay") != null);
+        assertEquals("LP20261216001", backend.lastRequest("pay", "pay").fields.get("pay_number"));
+        assertEquals("128.5", backend.lastRequest("pay", "pay").fields.get("money"));
     }
 
     @Test
@@ -207,6 +246,24 @@ public class LifestyleJobsTest extends AppTestBase {
         assertEquals("3102", order.fields.get("id"));
         assertEquals("88", order.fields.get("address_id"));
         assertEquals("周末在家", order.fields.get("leave"));
+    }
+
+    @Test
+    public void payForKeptTryOnItemsOnADeviceWithDecimalCommas() throws Exception { // F5
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            String kept = "{\"order_detail_id\":\"%s\",\"product_id\":\"1202\",\"price\":\"%s\",\"need\":true}";
+            Intent intent = new Intent(MyApplication.getInstance(), EvaluateOnSureOrderActivity.class).putExtra("info",
+                    "{\"result\":{\"id\":\"9301\",\"pay_number\":\"SYJ9301\",\"list\":["
+                            + String.format(kept, "9311", "100.00") + "," + String.format(kept, "9312", "50.00") + "]}}");
+            EvaluateOnSureOrderActivity pay = Robolectric.buildActivity(EvaluateOnSureOrderActivity.class, intent).setup().get();
+            assertEquals("￥150.00", ((TextView) pay.findViewById(R.id.tv_original_price)).getText().toString());
+            assertEquals("142", ((TextView) pay.findViewById(R.id.tv_price_front)).getText().toString());
+            assertEquals(".50", ((TextView) pay.findViewById(R.id.tv_price_behind)).getText().toString());
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -141,6 +142,17 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
     }
 
     @Test
+    public void backOnPageOneAfterThePasswordPageCancelsThePayment() throws Exception { // G17
+        final List<Map<String, Object>> results = new ArrayList<>();
+        PayDialog pay = showPayDialog("100.00", results);
+        assertTrue(pay.findViewById(R.id.dialog_pay_layout_paybtn).performClick());
+        assertTrue(pay.findViewById(R.id.dialog_pay_layout_back).performClick()); // back to page one
+        pay.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(pay.isShowing());
+        assertEquals("-1", results.get(0).get("returnCode")); // the SDK's cancel code
+    }
+
+    @Test
     public void aShortBankBalanceSendsToTheTopUpAndIsQueriedAfterIt() throws Exception { // G17 rule
         PayDialog pay = showPayDialog("50.00", new ArrayList<Map<String, Object>>());
         assertEquals(View.VISIBLE, pay.findViewById(R.id.dialog_pay_layout_full).getVisibility());
@@ -266,5 +278,15 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
         Intent web = started();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.app.example/?c=index&a=news&id=2", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void tapTheHeadlinesBannerRow() throws Exception { // H5: row 0 is the banner, not a headline
+        final HeadlLinesActivity headlines = Robolectric.buildActivity(HeadlLinesActivity.class).setup().get();
+        final ListView list = headlines.findViewById(R.id.listview);
+        waitFor("the headlines", () -> list.getAdapter().getCount() == 3);
+        list.performItemClick(null, 0, 0);
+        assertNull(started());
+        assertFalse(headlines.isFinishing());
     }
 }

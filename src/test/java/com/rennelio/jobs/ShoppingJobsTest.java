@@ -13,6 +13,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ListAdapter;
 import android.widget.GridView;
@@ -72,6 +73,7 @@ import com.rennelio.view.custom.expandablelistview.ChildView;
 import com.rennelio.view.dialog.DialogFragmentPay;
 import com.rennelio.view.fragment.FragemntCanUseRedBox;
 import com.rennelio.view.fragment.FragmentCommodity1;
+import com.rennelio.view.fragment.FragmentCommodity2;
 import com.rennelio.view.fragment.FragmentMain3;
 import com.rennelio.view.fragment.FragmentShop;
 
@@ -283,6 +285,31 @@ public class ShoppingJobsTest extends AppTestBase {
         assertFalse(closed.binding.tvBuyNow.isEnabled());
     }
 
+    @Test
+    public void aProductLinkInTheDescriptionOpensThatProduct() throws Exception {
+        // C7: a link of the description page to another product, with further parameters, opens that product
+        final CommodityDetailsActivity detail = open(CommodityDetailsActivity.class, detailOf("1001"));
+        waitFor("the product", () -> shown(detail, "纯棉短袖T恤"));
+        waitFor("the description tab", () -> description(detail) != null);
+        WebView page = description(detail).findViewById(R.id.webview);
+        while (shadowOf(MyApplication.getInstance()).getNextStartedActivity() != null) { // forget earlier starts
+        }
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "app://productDetail?product_id=1002&from=detail"));
+        Intent product = next();
+        assertEquals(CommodityDetailsActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("1002", product.getStringExtra("id"));
+    }
+
+    /** The view of the detail page's description tab, once made. */
+    private static View description(CommodityDetailsActivity detail) {
+        for (android.support.v4.app.Fragment tab : detail.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof FragmentCommodity2 && tab.getView() != null) {
+                return tab.getView();
+            }
+        }
+        return null;
+    }
+
     private static Intent detailOf(String productId) {
         return new Intent(MyApplication.getInstance(), CommodityDetailsActivity.class).putExtra("id", productId);
     }
@@ -464,6 +491,26 @@ public class ShoppingJobsTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
         waitFor("the deletion", () -> backend.lastRequest("index", "del_product_log") != null);
         assertEquals("9002,", backend.lastRequest("index", "del_product_log").fields.get("id"));
+    }
+
+    @Test
+    public void unfavouriteTwoInARow() throws Exception {
+        // C11: the second favourite is unfavourited before the reply for the first one is shown
+        logIn();
+        final CollectionBinding favourites = binding(open(MyCollectionActivity.class, null));
+        waitFor("the favourites", () -> favourites.listView.getAdapter().getCount() == 2);
+        backend.clearRequests();
+        favourites.listView.getOnItemLongClickListener().onItemLongClick(favourites.listView, null, 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+        for (long end = System.currentTimeMillis() + 10000; backend.lastRequest("index", "cancel_collect") == null
+                && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300); // the first reply is in, not yet handled
+        favourites.listView.getOnItemLongClickListener().onItemLongClick(favourites.listView, null, 1, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+        waitFor("both favourites to go", () -> favourites.listView.getAdapter().getCount() == 0);
+        assertEquals("1006", backend.lastRequest("index", "cancel_collect").fields.get("product_id"));
     }
 
     @Test
