@@ -82,7 +82,7 @@ public class AboutBinding extends ViewDataBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // Once the tag is cleared, this view no longer passes the check in bind(), so binding it a
         // second time throws.
-        this.rootLayout.setTag( null);
+        this.rootLayout.setTag(null);
         this.tvNowVersion = (TextView) bindings[4];
         this.relAbout = (RelativeLayout) bindings[5];
         this.relUpdate = (RelativeLayout) bindings[6];

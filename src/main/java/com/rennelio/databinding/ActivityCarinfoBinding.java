@@ -77,7 +77,7 @@ public class ActivityCarinfoBinding extends ViewDataBinding {
         this.et3 = (EditText)bindings[7];
         this.et4 = (EditText)bindings[9];
         this.iv1 = (ImageView)bindings[12];
-        (this.rootLayout = (RelativeLayout)bindings[0]).setTag((Object)null);
+        (this.rootLayout = (RelativeLayout)bindings[0]).setTag(null);
         this.rel1 = (RelativeLayout)bindings[2];
         this.rel2 = (RelativeLayout)bindings[4];
         this.rel3 = (RelativeLayout)bindings[6];

@@ -69,7 +69,7 @@ public class ActivityCatagoryFxsmBinding extends ViewDataBinding {
         this.listviewLeft = (ListView)bindings[11];
         this.listviewRight = (GridView)bindings[10];
         this.lyMessage = (LinearLayout)bindings[8];
-        (this.rootLayout = (LinearLayout)bindings[0]).setTag((Object)null);
+        (this.rootLayout = (LinearLayout)bindings[0]).setTag(null);
         // Registers the include as a contained binding, so it is rebound together with this one.
         this.setContainedBinding(this.networkFail = (NetworkFailBinding)bindings[1]);
         this.scan = (LinearLayout)bindings[3];

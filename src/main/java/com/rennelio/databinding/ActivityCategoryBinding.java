@@ -38,7 +38,7 @@ public class ActivityCategoryBinding extends ViewDataBinding {
         // The count is 3: root at 0, tabcontent at 1 and back at 2, matching the static block.
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.back = (ImageView)bindings[2];
-        (this.rootLayout = (RelativeLayout)bindings[0]).setTag((Object)null);
+        (this.rootLayout = (RelativeLayout)bindings[0]).setTag(null);
         this.tabContent = (FrameLayout)bindings[1];
         this.setRootTag(root);
         // The root's tag was cleared above, so bind() cannot be called twice on the same view.

@@ -47,7 +47,7 @@ public class ActivityCheckredboxBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.hsv = (IndicatorHorizontalScrollView)bindings[2];
         this.ivScroll = (ImageView)bindings[3];
-        (this.rootLayout = (LinearLayout)bindings[0]).setTag((Object)null);
+        (this.rootLayout = (LinearLayout)bindings[0]).setTag(null);
         this.titleBar = (TitleBar)bindings[1];
         this.viewPager = (CustomViewPager)bindings[4];
         // The root's layout tag is already null here, so a later bind() on the same view throws.

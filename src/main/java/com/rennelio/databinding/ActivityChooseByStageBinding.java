@@ -49,7 +49,7 @@ public class ActivityChooseByStageBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.btnPay = (Button)bindings[4];
         this.gridView = (NoScrollGridView)bindings[3];
-        (this.rootLayout = (LinearLayout)bindings[0]).setTag((Object)null);
+        (this.rootLayout = (LinearLayout)bindings[0]).setTag(null);
         this.titleBar = (TitleBar)bindings[1];
         this.tvAgreement = (TextView)bindings[5];
         this.tvMoney = (TextViewtPrice)bindings[2];

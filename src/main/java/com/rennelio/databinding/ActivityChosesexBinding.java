@@ -52,7 +52,7 @@ public class ActivityChosesexBinding extends ViewDataBinding {
         this.imgMen = (ImageView)bindings[3];
         this.imgMi = (ImageView)bindings[7];
         this.imgWomen = (ImageView)bindings[5];
-        (this.rootLayout = (LinearLayout)bindings[0]).setTag((Object)null);
+        (this.rootLayout = (LinearLayout)bindings[0]).setTag(null);
         this.rlMen = (RelativeLayout)bindings[2];
         this.rlMi = (RelativeLayout)bindings[6];
         this.rlWomen = (RelativeLayout)bindings[4];

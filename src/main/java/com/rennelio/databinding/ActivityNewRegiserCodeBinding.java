@@ -67,7 +67,7 @@ public class ActivityNewRegiserCodeBinding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         Object[] bindings = mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.titleBar = (TitleBar) bindings[1];
         this.tv = (TextView) bindings[2];
         this.etCode = (EditText) bindings[3];

@@ -41,7 +41,7 @@ public class ActivityNewUser2Binding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         Object[] bindings = mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.titleBar = (TitleBar) bindings[1];
         this.listView = (ListView) bindings[2];
         this.setRootTag(root);

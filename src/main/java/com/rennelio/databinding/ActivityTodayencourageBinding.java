@@ -100,7 +100,7 @@ public class ActivityTodayencourageBinding extends ViewDataBinding {
         this.layoutRoot = (LinearLayout) bindings[0];
         // Slot 0 is the root view, which still carries the layout marker tag. With the tag
         // cleared, a second bind on this same view throws instead of building another binding.
-        this.layoutRoot.setTag((Object) null);
+        this.layoutRoot.setTag(null);
         this.rlToday = (RelativeLayout) bindings[2];
         this.titleBar = (TitleBar) bindings[1];
         this.tvDay = (TextView) bindings[3];

@@ -88,7 +88,7 @@ public class ActivityTopupBinding extends ViewDataBinding {
         this.layoutRoot = (LinearLayout) bindings[0];
         // Clears the layout marker from the root in slot 0. A later bind on the same view then
         // fails the tag check.
-        this.layoutRoot.setTag((Object) null);
+        this.layoutRoot.setTag(null);
         this.ivSure = (ImageView) bindings[8];
         this.titleBar = (TitleBar) bindings[1];
         this.tv1000 = (TextView) bindings[4];

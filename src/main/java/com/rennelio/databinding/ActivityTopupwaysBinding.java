@@ -95,7 +95,7 @@ public class ActivityTopupwaysBinding extends ViewDataBinding {
         this.layoutRoot = (LinearLayout) bindings[0];
         // Removes the layout marker from the root in slot 0. bind on the same view afterwards
         // throws rather than binding twice.
-        this.layoutRoot.setTag((Object) null);
+        this.layoutRoot.setTag(null);
         this.rlEcard = (RelativeLayout) bindings[4];
         this.rlYue = (RelativeLayout) bindings[9];
         this.rlZhifbpay = (RelativeLayout) bindings[2];

@@ -74,7 +74,7 @@ public class ActivityTourismBinding extends ViewDataBinding {
         this.layoutRoot = (RelativeLayout) bindings[0];
         // Slot 0 is the root view. Clearing its tag makes a repeated bind on it fail the tag
         // check.
-        this.layoutRoot.setTag((Object) null);
+        this.layoutRoot.setTag(null);
         this.reMain = (RelativeLayout) bindings[3];
         this.reOrder = (RelativeLayout) bindings[6];
         this.tvMain = (TextView) bindings[5];

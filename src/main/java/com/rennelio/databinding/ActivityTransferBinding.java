@@ -80,7 +80,7 @@ public class ActivityTransferBinding extends android.databinding.ViewDataBinding
         this.rootLayout = (LinearLayout) objects[0];
         // The root loses its layout tag here, so calling bind on the same view again fails the tag
         // check.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.networkFailLayout = (NetworkFailBinding) objects[1];
         // Registers the include so that its rebinds run within this binding's pass.
         this.setContainedBinding(this.networkFailLayout);

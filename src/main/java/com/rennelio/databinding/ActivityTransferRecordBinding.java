@@ -63,7 +63,7 @@ public class ActivityTransferRecordBinding extends android.databinding.ViewDataB
         this.imgPt = (ImageView) objects[6];
         this.rootLayout = (LinearLayout) objects[0];
         // With the tag cleared, a second bind on this view throws.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.networkFailLayout = (NetworkFailBinding) objects[1];
         this.setContainedBinding(this.networkFailLayout);
         this.rlNull = (RelativeLayout) objects[5];

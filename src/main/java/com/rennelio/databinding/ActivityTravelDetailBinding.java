@@ -91,7 +91,7 @@ public class ActivityTravelDetailBinding extends ViewDataBinding {
         this.layoutRoot = (LinearLayout) bindings[0];
         // Slot 0 is the root. Clearing its marker tag means bind on this view a second time
         // throws.
-        this.layoutRoot.setTag((Object) null);
+        this.layoutRoot.setTag(null);
         this.pager = (ViewPager) bindings[12];
         this.relLocation = (RelativeLayout) bindings[3];
         this.relOpenTime = (RelativeLayout) bindings[7];

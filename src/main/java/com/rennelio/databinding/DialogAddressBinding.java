@@ -82,7 +82,7 @@ public class DialogAddressBinding extends android.databinding.ViewDataBinding {
         this.listView = (ListView) objects[3];
         this.rootLayout = (LinearLayout) objects[0];
         // Clearing the root's layout tag makes a later bind on this view fail the check.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.tvClose = (TextView) objects[4];
         this.tvPrice = (TextView) objects[1];
         this.setRootTag(view);

@@ -81,7 +81,7 @@ public class DialogLiveProductListBinding extends android.databinding.ViewDataBi
         this.lvProduct = (ListView) objects[1];
         this.rootLayout = (RelativeLayout) objects[0];
         // The cleared tag makes a repeated bind on this view fail the check.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.tvShoppingCarNumber = (TextView) objects[4];
         // viewShoppingCar is a RelativeLayout from the view_shopping_car id, and it is public,
         // unlike the root.

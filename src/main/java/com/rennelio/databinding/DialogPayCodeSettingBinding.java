@@ -78,7 +78,7 @@ public class DialogPayCodeSettingBinding extends android.databinding.ViewDataBin
         Object[] objects = mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) objects[0];
         // Removing the layout tag means bind cannot be repeated on this view.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.tvCancel = (TextView) objects[4];
         this.tvInstruction = (TextView) objects[1];
         this.tvRefreshCode = (TextView) objects[3];

@@ -93,7 +93,7 @@ public class DialogSpecBinding extends android.databinding.ViewDataBinding {
         this.rootScrollView = (ScrollView) objects[0];
         // After this the root no longer carries the layout tag, so calling bind again on this view
         // throws.
-        this.rootScrollView.setTag((Object) null);
+        this.rootScrollView.setTag(null);
         this.tvChoose = (TextView) objects[8];
         this.tvPrice = (TextView) objects[4];
         this.tvPrice1 = (TextView) objects[3];

@@ -166,7 +166,7 @@ public class LiveOnlineBinding extends ViewDataBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         // This clears the tag that bind() matched. A view whose tag is null fails that match, so
         // calling bind() on it again throws.
-        this.rootLayout.setTag( null);
+        this.rootLayout.setTag(null);
         this.tvAddress = (TextView) bindings[5];
         this.tvName = (TextView) bindings[4];
         this.tvOrderTips = (TextView) bindings[25];

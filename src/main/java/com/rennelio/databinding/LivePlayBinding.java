@@ -120,7 +120,7 @@ public class LivePlayBinding extends ViewDataBinding {
         this.tvMaxTime = (TextView) bindings[13];
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clearing the tag means a later bind() on this view fails its tag match and throws.
-        this.rootLayout.setTag( null);
+        this.rootLayout.setTag(null);
         this.tvNowTime = (TextView) bindings[11];
         this.seekBar = (SeekBar) bindings[12];
         this.tvAddress = (TextView) bindings[5];

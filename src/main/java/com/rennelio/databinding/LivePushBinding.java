@@ -110,7 +110,7 @@ public class LivePushBinding extends ViewDataBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         // With its tag cleared, this view no longer matches the check in bind(), so binding it
         // again throws.
-        this.rootLayout.setTag( null);
+        this.rootLayout.setTag(null);
         this.relTop = (RelativeLayout) bindings[6];
         this.btnStatus = (Button) bindings[4];
         this.tvTime = (TextView) bindings[10];

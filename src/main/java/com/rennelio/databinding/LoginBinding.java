@@ -135,7 +135,7 @@ public class LoginBinding extends ViewDataBinding {
         this.btnLogin = (Button) bindings[8];
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clearing the tag makes a second bind() on this view fail its tag match and throw.
-        this.rootLayout.setTag( null);
+        this.rootLayout.setTag(null);
         this.tvRegister = (TextView) bindings[10];
         this.relPwd = (RelativeLayout) bindings[4];
         this.tvPassword = (TextView) bindings[11];

@@ -52,7 +52,7 @@ public class Model7Binding extends ViewDataBinding {
         this.rootLayout = (LinearLayout) batchFinestMapIndexedValues[0];
         // Clears the layout tag that bind() checked, so this same view no longer passes that
         // check.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.oneLayout = (RelativeLayout) batchFinestMapIndexedValues[2];
         setRootTag(view);
         this.invalidateAll();

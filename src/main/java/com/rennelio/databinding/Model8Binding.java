@@ -75,7 +75,7 @@ public class Model8Binding extends ViewDataBinding {
         this.titleImage = (ImageView) batchFinestMapIndexedValues[1];
         this.rootLayout = (LinearLayout) batchFinestMapIndexedValues[0];
         // Clears the tag that bind() checked, so a second bind() on this view throws.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // Links this binding to the root view so it can be looked up from the view later.
         setRootTag(view);
         this.invalidateAll();

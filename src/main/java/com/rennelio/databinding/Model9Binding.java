@@ -41,7 +41,7 @@ public class Model9Binding extends ViewDataBinding {
         this.listTwo = (NoScrollListView) batchFinestMapIndexedValues[2];
         this.rootLayout = (LinearLayout) batchFinestMapIndexedValues[0];
         // Clearing this tag after bind() checked it means the view cannot be bound a second time.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         this.invalidateAll();
     }

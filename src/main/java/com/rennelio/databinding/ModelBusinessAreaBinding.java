@@ -46,7 +46,7 @@ public class ModelBusinessAreaBinding extends ViewDataBinding {
         this.rootLayout = (LinearLayout) batchFinestMapIndexedValues[0];
         // Once cleared, the tag no longer matches the check in bind(), so binding this view again
         // throws.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.intoAreaText = (TextView) batchFinestMapIndexedValues[3];
         this.locationText = (TextView) batchFinestMapIndexedValues[2];
         this.topView = (View) batchFinestMapIndexedValues[1];

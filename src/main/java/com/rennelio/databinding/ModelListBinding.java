@@ -45,7 +45,7 @@ public class ModelListBinding extends ViewDataBinding {
         this.listView = (NoScrollGridView) batchFinestMapIndexedValues[3];
         this.rootLayout = (LinearLayout) batchFinestMapIndexedValues[0];
         // Clears the tag bind() just checked, which stops a second bind() on the same view.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.topLayout = (RelativeLayout) batchFinestMapIndexedValues[1];
         setRootTag(view);
         this.invalidateAll();

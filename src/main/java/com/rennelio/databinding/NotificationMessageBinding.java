@@ -67,7 +67,7 @@ public class NotificationMessageBinding extends ViewDataBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         // The root's layout tag is cleared here, after mapBindings has read it, so bind() on this
         // same view no longer passes its tag check.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.networkFail = (NetworkFailBinding) bindings[1];
         this.setContainedBinding(this.networkFail);
         this.relLayout = (RelativeLayout) bindings[2];

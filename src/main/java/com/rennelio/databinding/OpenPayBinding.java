@@ -41,7 +41,7 @@ public class OpenPayBinding extends ViewDataBinding {
         // The 2 must cover the root slot plus every index in VIEW_IDS.
         Object[] bindings = mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_IDS);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.titleBar = (TitleBar) bindings[1];
         this.setRootTag(root);
         this.invalidateAll();

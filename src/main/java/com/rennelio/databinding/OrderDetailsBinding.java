@@ -281,9 +281,9 @@ public class OrderDetailsBinding extends ViewDataBinding {
         this.layoutRootOne = (LinearLayout) bindings[0];
         // Slots 0 and 1 both carry a layout tag. Each is cleared once mapBindings has read it, so
         // bind() on this view no longer passes its tag check.
-        this.layoutRootOne.setTag((Object) null);
+        this.layoutRootOne.setTag(null);
         this.layoutRootTwo = (LinearLayout) bindings[1];
-        this.layoutRootTwo.setTag((Object) null);
+        this.layoutRootTwo.setTag(null);
         // The included binding lives in slot 3, not in a VIEW_IDS slot.
         this.networkErrorLayout = (NetworkFailBinding) bindings[3];
         this.setContainedBinding(this.networkErrorLayout);

@@ -67,7 +67,7 @@ public class OrderListBinding extends ViewDataBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         // The layout tag is cleared after mapping, so a second bind() on this view fails its tag
         // check.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.networkFail = (NetworkFailBinding) bindings[1];
         this.setContainedBinding(this.networkFail);
         this.relLayout = (RelativeLayout) bindings[2];

@@ -95,7 +95,7 @@ public class RewardListViewTitleBinding extends ViewDataBinding {
         this.yongjinLayout = (LinearLayout) batchFinestMapIndexedValues[9];
         this.rootLayout = (RelativeLayout) batchFinestMapIndexedValues[0];
         // Clears the tag checked in bind(), so this view is rejected if bound again.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.myTreeCountText = (TextView) batchFinestMapIndexedValues[20];
         this.myTreeCountPointText = (TextView) batchFinestMapIndexedValues[21];
         this.huigouLayout = (RelativeLayout) batchFinestMapIndexedValues[22];
