@@ -147,7 +147,7 @@ public class ActivityCarinfoBinding extends ViewDataBinding {
     public static ActivityCarinfoBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
         // The layout is inflated with no parent, so the root gets no layout params from one.
         // bind() then verifies the layout tag.
-        return bind(inflater.inflate(R.layout.activity_carinfo, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_carinfo, null, false), bindingComponent);
     }
     
     @NonNull

@@ -164,7 +164,7 @@ public class ActivityCatagoryFxsmBinding extends ViewDataBinding {
     
     @NonNull
     public static ActivityCatagoryFxsmBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_catagory_fxsm, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_catagory_fxsm, null, false), bindingComponent);
     }
     
     @NonNull

@@ -99,7 +99,7 @@ public class ActivityCategoryBinding extends ViewDataBinding {
     public static ActivityCategoryBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
         // The view is inflated with no parent and then checked by bind(), which throws on a
         // foreign layout.
-        return bind(inflater.inflate(R.layout.activity_category, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_category, null, false), bindingComponent);
     }
     
     @NonNull

@@ -108,7 +108,7 @@ public class ActivityCheckredboxBinding extends ViewDataBinding {
     @NonNull
     public static ActivityCheckredboxBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
         // The view is inflated without a parent and handed to bind(), which checks its layout tag.
-        return bind(inflater.inflate(R.layout.activity_checkredbox, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_checkredbox, null, false), bindingComponent);
     }
     
     @NonNull

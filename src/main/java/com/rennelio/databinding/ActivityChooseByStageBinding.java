@@ -113,7 +113,7 @@ public class ActivityChooseByStageBinding extends ViewDataBinding {
     
     @NonNull
     public static ActivityChooseByStageBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_choose_by_stage, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_choose_by_stage, null, false), bindingComponent);
     }
     
     @NonNull

@@ -118,7 +118,7 @@ public class ActivityChosesexBinding extends ViewDataBinding {
     public static ActivityChosesexBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
         // The view is inflated with a null parent, so no layout params come from a container, and
         // bind() validates its tag.
-        return bind(inflater.inflate(R.layout.activity_chosesex, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_chosesex, null, false), bindingComponent);
     }
     
     @NonNull

@@ -133,7 +133,7 @@ public class ActivityNewRegiserCodeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityNewRegiserCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_new_regiser_code, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_new_regiser_code, null, false), bindingComponent);
     }
 
     @NonNull

@@ -100,7 +100,7 @@ public class ActivityNewUser2Binding extends ViewDataBinding {
 
     @NonNull
     public static ActivityNewUser2Binding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_new_user2, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_new_user2, null, false), bindingComponent);
     }
 
     @NonNull

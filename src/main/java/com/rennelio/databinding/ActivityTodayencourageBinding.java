@@ -142,7 +142,7 @@ public class ActivityTodayencourageBinding extends ViewDataBinding {
     public static ActivityTodayencourageBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the root gets no layout params from a
         // container.
-        return bind(layoutInflater.inflate(R.layout.activity_todayencourage, (ViewGroup) null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.activity_todayencourage, null, false), bindingComponent);
     }
 
     @NonNull

@@ -126,7 +126,7 @@ public class ActivityTopupBinding extends ViewDataBinding {
     @NonNull
     public static ActivityTopupBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
         // A null parent with attachToParent false returns the root view unattached.
-        return bind(layoutInflater.inflate(R.layout.activity_topup, (ViewGroup) null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.activity_topup, null, false), bindingComponent);
     }
 
     @NonNull

@@ -133,7 +133,7 @@ public class ActivityTopupwaysBinding extends ViewDataBinding {
     public static ActivityTopupwaysBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
         // The root is created without a parent, so it has no parent layout params until someone
         // adds it.
-        return bind(layoutInflater.inflate(R.layout.activity_topupways, (ViewGroup) null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.activity_topupways, null, false), bindingComponent);
     }
 
     @NonNull

@@ -108,7 +108,7 @@ public class ActivityTourismBinding extends ViewDataBinding {
     @NonNull
     public static ActivityTourismBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
         // No parent is given, so the RelativeLayout root is returned detached.
-        return bind(layoutInflater.inflate(R.layout.activity_tourism, (ViewGroup) null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.activity_tourism, null, false), bindingComponent);
     }
 
     @NonNull

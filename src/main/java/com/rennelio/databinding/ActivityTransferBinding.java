@@ -191,7 +191,7 @@ public class ActivityTransferBinding extends android.databinding.ViewDataBinding
     public static ActivityTransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the root's layout_ attributes take effect only once the
         // caller adds the view to a container.
-        return bind(inflater.inflate(R.layout.activity_zhuanyue, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_zhuanyue, null, false), bindingComponent);
     }
 
     @NonNull

@@ -160,7 +160,7 @@ public class ActivityTransferRecordBinding extends android.databinding.ViewDataB
 
     @NonNull
     public static ActivityTransferRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_zhuanyuejilu, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_zhuanyuejilu, null, false), bindingComponent);
     }
 
     @NonNull

@@ -128,7 +128,7 @@ public class ActivityTravelDetailBinding extends ViewDataBinding {
     public static ActivityTravelDetailBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
         // Inflated without a parent, so the root is neither attached nor given a parent's layout
         // params.
-        return bind(layoutInflater.inflate(R.layout.activity_travel_detail, (ViewGroup) null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.activity_travel_detail, null, false), bindingComponent);
     }
 
     @NonNull

@@ -51,7 +51,7 @@ public class DialogAddressBinding extends android.databinding.ViewDataBinding {
     public static DialogAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // No parent is used during inflation, so the root's layout_ attributes apply only after
         // the caller attaches the view.
-        return bind(inflater.inflate(R.layout.dialog_address_new, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.dialog_address_new, null, false), bindingComponent);
     }
 
     @NonNull

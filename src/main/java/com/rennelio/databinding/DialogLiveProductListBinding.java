@@ -52,7 +52,7 @@ public class DialogLiveProductListBinding extends android.databinding.ViewDataBi
     public static DialogLiveProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent, the root's layout_ attributes are applied only when the caller adds the
         // view to a container.
-        return bind(inflater.inflate(R.layout.dialog_live_product_list, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.dialog_live_product_list, null, false), bindingComponent);
     }
 
     @NonNull

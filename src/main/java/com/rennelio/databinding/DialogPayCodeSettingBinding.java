@@ -50,7 +50,7 @@ public class DialogPayCodeSettingBinding extends android.databinding.ViewDataBin
     public static DialogPayCodeSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root's layout_ attributes wait until the view is
         // attached.
-        return bind(inflater.inflate(R.layout.dialog_pay_code_setting, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.dialog_pay_code_setting, null, false), bindingComponent);
     }
 
     @NonNull

@@ -59,7 +59,7 @@ public class DialogSpecBinding extends android.databinding.ViewDataBinding {
     public static DialogSpecBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated without a parent, so the ScrollView's layout_ attributes wait until the caller
         // attaches it.
-        return bind(inflater.inflate(R.layout.dialog_guige, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.dialog_guige, null, false), bindingComponent);
     }
 
     @NonNull

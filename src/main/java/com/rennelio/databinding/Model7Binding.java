@@ -120,7 +120,7 @@ public class Model7Binding extends ViewDataBinding {
 
     @NonNull
     public static Model7Binding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(layoutInflater.inflate(R.layout.model_7, (ViewGroup) null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.model_7, null, false), bindingComponent);
     }
 
     @NonNull

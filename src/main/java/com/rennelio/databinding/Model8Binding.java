@@ -156,7 +156,7 @@ public class Model8Binding extends ViewDataBinding {
 
     @NonNull
     public static Model8Binding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(layoutInflater.inflate(R.layout.model_8, (ViewGroup) null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.model_8, null, false), bindingComponent);
     }
 
     @NonNull

@@ -108,7 +108,7 @@ public class Model9Binding extends ViewDataBinding {
 
     @NonNull
     public static Model9Binding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(layoutInflater.inflate(R.layout.model_9, (ViewGroup) null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.model_9, null, false), bindingComponent);
     }
 
     @NonNull

@@ -118,7 +118,7 @@ public class ModelBusinessAreaBinding extends ViewDataBinding {
 
     @NonNull
     public static ModelBusinessAreaBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(layoutInflater.inflate(R.layout.model_business_area, (ViewGroup) null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.model_business_area, null, false), bindingComponent);
     }
 
     @NonNull

@@ -114,7 +114,7 @@ public class ModelListBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelListBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(layoutInflater.inflate(R.layout.model_list, (ViewGroup) null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.model_list, null, false), bindingComponent);
     }
 
     @NonNull

@@ -159,7 +159,7 @@ public class NotificationMessageBinding extends ViewDataBinding {
 
     @NonNull
     public static NotificationMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_notification_message, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_notification_message, null, false), bindingComponent);
     }
 
     @NonNull

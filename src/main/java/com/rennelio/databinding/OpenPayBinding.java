@@ -101,7 +101,7 @@ public class OpenPayBinding extends ViewDataBinding {
 
     @NonNull
     public static OpenPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_open_pay, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_open_pay, null, false), bindingComponent);
     }
 
     @NonNull

@@ -423,7 +423,7 @@ public class OrderDetailsBinding extends ViewDataBinding {
     @NonNull
     public static OrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent, the layout is inflated detached and then bind() checks its tag.
-        return bind(inflater.inflate(R.layout.activity_order_details, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_order_details, null, false), bindingComponent);
     }
 
     @NonNull

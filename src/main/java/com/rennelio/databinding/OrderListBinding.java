@@ -157,7 +157,7 @@ public class OrderListBinding extends ViewDataBinding {
 
     @NonNull
     public static OrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_order_list, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_order_list, null, false), bindingComponent);
     }
 
     @NonNull

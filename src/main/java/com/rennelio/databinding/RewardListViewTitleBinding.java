@@ -218,7 +218,7 @@ public class RewardListViewTitleBinding extends ViewDataBinding {
      */
     @NonNull
     public static RewardListViewTitleBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(layoutInflater.inflate(R.layout.reward_listviewtitle, (ViewGroup) null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.reward_listviewtitle, null, false), bindingComponent);
     }
 
     @NonNull
