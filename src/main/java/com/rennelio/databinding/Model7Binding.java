@@ -45,15 +45,15 @@ public class Model7Binding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         // The size 5 is the root at slot 0 plus slots 1 to 4 from the static block. A new id slot
         // needs this size raised as well.
-        final Object[] batchFinestMapIndexedValues = mapBindings(bindingComponent, view, 5, includes, Model7Binding.viewsWithIds);
-        this.ivOne = (ImageView) batchFinestMapIndexedValues[3];
-        this.titleImage = (ImageView) batchFinestMapIndexedValues[1];
-        this.hotList = (HorizontalListView) batchFinestMapIndexedValues[4];
-        this.rootLayout = (LinearLayout) batchFinestMapIndexedValues[0];
+        final Object[] bindings = mapBindings(bindingComponent, view, 5, includes, Model7Binding.viewsWithIds);
+        this.ivOne = (ImageView) bindings[3];
+        this.titleImage = (ImageView) bindings[1];
+        this.hotList = (HorizontalListView) bindings[4];
+        this.rootLayout = (LinearLayout) bindings[0];
         // Clears the layout tag that bind() checked, so this same view no longer passes that
         // check.
         this.rootLayout.setTag(null);
-        this.oneLayout = (RelativeLayout) batchFinestMapIndexedValues[2];
+        this.oneLayout = (RelativeLayout) bindings[2];
         setRootTag(view);
         this.invalidateAll();
     }

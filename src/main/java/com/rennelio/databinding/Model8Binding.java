@@ -59,21 +59,21 @@ public class Model8Binding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         // Size 14 is the root at slot 0, iv_top at slot 1 and iv1 to iv12 at slots 2 to 13. Each
         // imageN sits at slot N+1, so image10 comes from slot 11.
-        final Object[] batchFinestMapIndexedValues = mapBindings(bindingComponent, view, 14, includes, Model8Binding.viewsWithIds);
-        this.image1 = (ImageView) batchFinestMapIndexedValues[2];
-        this.image10 = (ImageView) batchFinestMapIndexedValues[11];
-        this.image11 = (ImageView) batchFinestMapIndexedValues[12];
-        this.image12 = (ImageView) batchFinestMapIndexedValues[13];
-        this.image2 = (ImageView) batchFinestMapIndexedValues[3];
-        this.image3 = (ImageView) batchFinestMapIndexedValues[4];
-        this.image4 = (ImageView) batchFinestMapIndexedValues[5];
-        this.image5 = (ImageView) batchFinestMapIndexedValues[6];
-        this.image6 = (ImageView) batchFinestMapIndexedValues[7];
-        this.image7 = (ImageView) batchFinestMapIndexedValues[8];
-        this.image8 = (ImageView) batchFinestMapIndexedValues[9];
-        this.image9 = (ImageView) batchFinestMapIndexedValues[10];
-        this.titleImage = (ImageView) batchFinestMapIndexedValues[1];
-        this.rootLayout = (LinearLayout) batchFinestMapIndexedValues[0];
+        final Object[] bindings = mapBindings(bindingComponent, view, 14, includes, Model8Binding.viewsWithIds);
+        this.image1 = (ImageView) bindings[2];
+        this.image10 = (ImageView) bindings[11];
+        this.image11 = (ImageView) bindings[12];
+        this.image12 = (ImageView) bindings[13];
+        this.image2 = (ImageView) bindings[3];
+        this.image3 = (ImageView) bindings[4];
+        this.image4 = (ImageView) bindings[5];
+        this.image5 = (ImageView) bindings[6];
+        this.image6 = (ImageView) bindings[7];
+        this.image7 = (ImageView) bindings[8];
+        this.image8 = (ImageView) bindings[9];
+        this.image9 = (ImageView) bindings[10];
+        this.titleImage = (ImageView) bindings[1];
+        this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag that bind() checked, so a second bind() on this view throws.
         this.rootLayout.setTag(null);
         // Links this binding to the root view so it can be looked up from the view later.

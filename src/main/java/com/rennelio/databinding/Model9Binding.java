@@ -36,10 +36,10 @@ public class Model9Binding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.dirtyFlags = -1L;
         // Size 3 covers the root at slot 0, iv_top at slot 1 and list_two at slot 2.
-        final Object[] batchFinestMapIndexedValues = mapBindings(bindingComponent, view, 3, includes, Model9Binding.viewsWithIds);
-        this.titleImage = (ImageView) batchFinestMapIndexedValues[1];
-        this.listTwo = (NoScrollListView) batchFinestMapIndexedValues[2];
-        this.rootLayout = (LinearLayout) batchFinestMapIndexedValues[0];
+        final Object[] bindings = mapBindings(bindingComponent, view, 3, includes, Model9Binding.viewsWithIds);
+        this.titleImage = (ImageView) bindings[1];
+        this.listTwo = (NoScrollListView) bindings[2];
+        this.rootLayout = (LinearLayout) bindings[0];
         // Clearing this tag after bind() checked it means the view cannot be bound a second time.
         this.rootLayout.setTag(null);
         setRootTag(view);

@@ -41,15 +41,15 @@ public class ModelBusinessAreaBinding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         // Size 5 is the root at slot 0 plus the four ids at slots 1 to 4. The fields are assigned
         // in a different order from the slots: businessAreaIcon is slot 4, topView is slot 1.
-        final Object[] batchFinestMapIndexedValues = mapBindings(bindingComponent, view, 5, includes, ModelBusinessAreaBinding.viewsWithIds);
-        this.businessAreaIcon = (ImageView) batchFinestMapIndexedValues[4];
-        this.rootLayout = (LinearLayout) batchFinestMapIndexedValues[0];
+        final Object[] bindings = mapBindings(bindingComponent, view, 5, includes, ModelBusinessAreaBinding.viewsWithIds);
+        this.businessAreaIcon = (ImageView) bindings[4];
+        this.rootLayout = (LinearLayout) bindings[0];
         // Once cleared, the tag no longer matches the check in bind(), so binding this view again
         // throws.
         this.rootLayout.setTag(null);
-        this.intoAreaText = (TextView) batchFinestMapIndexedValues[3];
-        this.locationText = (TextView) batchFinestMapIndexedValues[2];
-        this.topView = (View) batchFinestMapIndexedValues[1];
+        this.intoAreaText = (TextView) bindings[3];
+        this.locationText = (TextView) bindings[2];
+        this.topView = (View) bindings[1];
         setRootTag(view);
         this.invalidateAll();
     }

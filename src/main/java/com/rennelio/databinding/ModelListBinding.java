@@ -40,13 +40,13 @@ public class ModelListBinding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         // Size 4 is the root at slot 0 plus rel1, iv1 and listview at slots 1 to 3. Adding an id
         // without raising this size puts its slot out of range.
-        final Object[] batchFinestMapIndexedValues = mapBindings(bindingComponent, view, 4, includes, ModelListBinding.viewsWithIds);
-        this.image1 = (ImageView) batchFinestMapIndexedValues[2];
-        this.listView = (NoScrollGridView) batchFinestMapIndexedValues[3];
-        this.rootLayout = (LinearLayout) batchFinestMapIndexedValues[0];
+        final Object[] bindings = mapBindings(bindingComponent, view, 4, includes, ModelListBinding.viewsWithIds);
+        this.image1 = (ImageView) bindings[2];
+        this.listView = (NoScrollGridView) bindings[3];
+        this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag bind() just checked, which stops a second bind() on the same view.
         this.rootLayout.setTag(null);
-        this.topLayout = (RelativeLayout) batchFinestMapIndexedValues[1];
+        this.topLayout = (RelativeLayout) bindings[1];
         setRootTag(view);
         this.invalidateAll();
     }

@@ -85,33 +85,33 @@ public class RewardListViewTitleBinding extends ViewDataBinding {
         // Size 24 is the root at slot 0 plus 23 id slots. The fields are not assigned in slot
         // order: imageView comes from slot 13 and huigouLayout from slot 22. So a new slot needs a
         // new index below 24, or this size raised.
-        final Object[] batchFinestMapIndexedValues = mapBindings(bindingComponent, view, 24, includes, RewardListViewTitleBinding.viewsWithIds);
-        this.conText = (TextView) batchFinestMapIndexedValues[4];
-        this.imageView = (ImageView) batchFinestMapIndexedValues[13];
-        this.linTopLayout = (LinearLayout) batchFinestMapIndexedValues[1];
-        this.leijitixianLayout = (LinearLayout) batchFinestMapIndexedValues[11];
-        this.shouyiLayout = (LinearLayout) batchFinestMapIndexedValues[7];
-        this.todayEncourageLayout = (LinearLayout) batchFinestMapIndexedValues[2];
-        this.yongjinLayout = (LinearLayout) batchFinestMapIndexedValues[9];
-        this.rootLayout = (RelativeLayout) batchFinestMapIndexedValues[0];
+        final Object[] bindings = mapBindings(bindingComponent, view, 24, includes, RewardListViewTitleBinding.viewsWithIds);
+        this.conText = (TextView) bindings[4];
+        this.imageView = (ImageView) bindings[13];
+        this.linTopLayout = (LinearLayout) bindings[1];
+        this.leijitixianLayout = (LinearLayout) bindings[11];
+        this.shouyiLayout = (LinearLayout) bindings[7];
+        this.todayEncourageLayout = (LinearLayout) bindings[2];
+        this.yongjinLayout = (LinearLayout) bindings[9];
+        this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the tag checked in bind(), so this view is rejected if bound again.
         this.rootLayout.setTag(null);
-        this.myTreeCountText = (TextView) batchFinestMapIndexedValues[20];
-        this.myTreeCountPointText = (TextView) batchFinestMapIndexedValues[21];
-        this.huigouLayout = (RelativeLayout) batchFinestMapIndexedValues[22];
-        this.myTreeLayout = (RelativeLayout) batchFinestMapIndexedValues[17];
-        this.zhuanyueLayout = (RelativeLayout) batchFinestMapIndexedValues[23];
-        this.todayIntegerText = (RiseNumberTextView) batchFinestMapIndexedValues[3];
-        this.todayDecimalText = (RiseNumberTextView) batchFinestMapIndexedValues[5];
-        this.text12 = (TextView) batchFinestMapIndexedValues[16];
-        this.rewardsBalanceText = (RiseNumberTextView) batchFinestMapIndexedValues[12];
-        this.iiText = (TextView) batchFinestMapIndexedValues[18];
-        this.totalDividentText = (RiseNumberTextView) batchFinestMapIndexedValues[10];
-        this.remainingDaysText = (TextView) batchFinestMapIndexedValues[19];
-        this.noRewardLayout = (TextView) batchFinestMapIndexedValues[6];
-        this.balanceText = (RiseNumberTextView) batchFinestMapIndexedValues[8];
-        this.timeText = (TextView) batchFinestMapIndexedValues[14];
-        this.xinyunCountText = (TextView) batchFinestMapIndexedValues[15];
+        this.myTreeCountText = (TextView) bindings[20];
+        this.myTreeCountPointText = (TextView) bindings[21];
+        this.huigouLayout = (RelativeLayout) bindings[22];
+        this.myTreeLayout = (RelativeLayout) bindings[17];
+        this.zhuanyueLayout = (RelativeLayout) bindings[23];
+        this.todayIntegerText = (RiseNumberTextView) bindings[3];
+        this.todayDecimalText = (RiseNumberTextView) bindings[5];
+        this.text12 = (TextView) bindings[16];
+        this.rewardsBalanceText = (RiseNumberTextView) bindings[12];
+        this.iiText = (TextView) bindings[18];
+        this.totalDividentText = (RiseNumberTextView) bindings[10];
+        this.remainingDaysText = (TextView) bindings[19];
+        this.noRewardLayout = (TextView) bindings[6];
+        this.balanceText = (RiseNumberTextView) bindings[8];
+        this.timeText = (TextView) bindings[14];
+        this.xinyunCountText = (TextView) bindings[15];
         // Runs only after every field is assigned, so a lookup from the view finds a complete
         // binding.
         setRootTag(view);
