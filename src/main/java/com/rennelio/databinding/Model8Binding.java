@@ -118,7 +118,7 @@ public class Model8Binding extends ViewDataBinding {
      * Accepts any variable id and stores nothing, so a caller cannot tell an unknown id apart.
      */
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         return true;
     }
 
@@ -127,7 +127,7 @@ public class Model8Binding extends ViewDataBinding {
      * superclass.
      */
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -140,13 +140,13 @@ public class Model8Binding extends ViewDataBinding {
     }
 
     @NonNull
-    public static Model8Binding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static Model8Binding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static Model8Binding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent bindingComponent) {
-        return (Model8Binding) DataBindingUtil.inflate(layoutInflater, R.layout.model_8, viewGroup, b, bindingComponent);
+    public static Model8Binding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
+        return (Model8Binding) DataBindingUtil.inflate(layoutInflater, R.layout.model_8, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull

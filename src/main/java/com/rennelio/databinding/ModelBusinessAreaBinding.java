@@ -80,12 +80,12 @@ public class ModelBusinessAreaBinding extends ViewDataBinding {
      * Returns true for every id and ignores the value, because no variables exist to set.
      */
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -98,17 +98,17 @@ public class ModelBusinessAreaBinding extends ViewDataBinding {
     }
 
     /**
-     * Whether the new view is attached to viewGroup is decided by b. The default component is
+     * Whether the new view is attached to viewGroup is decided by attachToRoot. The default component is
      * used.
      */
     @NonNull
-    public static ModelBusinessAreaBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ModelBusinessAreaBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ModelBusinessAreaBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent bindingComponent) {
-        return (ModelBusinessAreaBinding) DataBindingUtil.inflate(layoutInflater, R.layout.model_business_area, viewGroup, b, bindingComponent);
+    public static ModelBusinessAreaBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
+        return (ModelBusinessAreaBinding) DataBindingUtil.inflate(layoutInflater, R.layout.model_business_area, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -172,7 +172,7 @@ public class RewardListViewTitleBinding extends ViewDataBinding {
      * Returns true for every id and keeps nothing, since no variables exist here.
      */
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         return true;
     }
 
@@ -180,7 +180,7 @@ public class RewardListViewTitleBinding extends ViewDataBinding {
      * Returns false because no observable fields are registered; the superclass was given 0.
      */
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -196,16 +196,16 @@ public class RewardListViewTitleBinding extends ViewDataBinding {
     }
 
     /**
-     * The default component is used; b decides whether the view is attached to viewGroup.
+     * The default component is used; attachToRoot decides whether the view is attached to viewGroup.
      */
     @NonNull
-    public static RewardListViewTitleBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static RewardListViewTitleBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static RewardListViewTitleBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent bindingComponent) {
-        return (RewardListViewTitleBinding) DataBindingUtil.inflate(layoutInflater, R.layout.reward_listviewtitle, viewGroup, b, bindingComponent);
+    public static RewardListViewTitleBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
+        return (RewardListViewTitleBinding) DataBindingUtil.inflate(layoutInflater, R.layout.reward_listviewtitle, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
