@@ -108,13 +108,13 @@ public class MyNewsBinding extends android.databinding.ViewDataBinding {
     }
 
     @NonNull
-    public static MyNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static MyNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MyNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (MyNewsBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_mynews, viewGroup, z, bindingComponent);
+    public static MyNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (MyNewsBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_mynews, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Override

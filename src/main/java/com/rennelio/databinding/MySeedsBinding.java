@@ -119,13 +119,13 @@ public class MySeedsBinding extends android.databinding.ViewDataBinding {
     }
 
     @NonNull
-    public static MySeedsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static MySeedsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MySeedsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (MySeedsBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_myseeds, viewGroup, z, bindingComponent);
+    public static MySeedsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (MySeedsBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_myseeds, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Override

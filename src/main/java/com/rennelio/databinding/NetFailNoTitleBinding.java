@@ -68,13 +68,13 @@ public class NetFailNoTitleBinding extends android.databinding.ViewDataBinding {
     }
 
     @NonNull
-    public static NetFailNoTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static NetFailNoTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NetFailNoTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (NetFailNoTitleBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_netfailnotitle, viewGroup, z, bindingComponent);
+    public static NetFailNoTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (NetFailNoTitleBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_netfailnotitle, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -72,13 +72,13 @@ public class NetworkFailBinding extends android.databinding.ViewDataBinding {
     }
 
     @NonNull
-    public static NetworkFailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static NetworkFailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NetworkFailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (NetworkFailBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_networkfail, viewGroup, z, bindingComponent);
+    public static NetworkFailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (NetworkFailBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_networkfail, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -118,13 +118,13 @@ public class NewAddPaymentAccountBinding extends android.databinding.ViewDataBin
     }
 
     @NonNull
-    public static NewAddPaymentAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static NewAddPaymentAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NewAddPaymentAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (NewAddPaymentAccountBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_new_add_payment_account, viewGroup, z, bindingComponent);
+    public static NewAddPaymentAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (NewAddPaymentAccountBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_new_add_payment_account, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Override

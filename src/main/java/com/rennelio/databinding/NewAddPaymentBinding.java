@@ -100,13 +100,13 @@ public class NewAddPaymentBinding extends android.databinding.ViewDataBinding {
     }
 
     @NonNull
-    public static NewAddPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static NewAddPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NewAddPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (NewAddPaymentBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_new_add_payment, viewGroup, z, bindingComponent);
+    public static NewAddPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (NewAddPaymentBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_new_add_payment, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Override
