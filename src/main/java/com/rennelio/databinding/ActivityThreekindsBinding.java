@@ -183,7 +183,7 @@ public class ActivityThreekindsBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeIncludedLayout(NetworkFailBinding NetworkFailBinding, int fieldId) {
+    private boolean onChangeIncludedLayout(NetworkFailBinding networkFail, int fieldId) {
         // Only fieldId 0, meaning the whole include changed, marks this binding dirty. Other field
         // ids are ignored.
         if (fieldId != 0) {

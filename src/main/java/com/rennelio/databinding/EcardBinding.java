@@ -100,7 +100,7 @@ public class EcardBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeInclude(NetworkFailBinding Object, int fieldId) {
+    private boolean onChangeInclude(NetworkFailBinding networkFail, int fieldId) {
         // Only field id 0, a whole-object change, sets flag 1 and returns true to request a
         // rebind. Changes to single properties return false.
         if (fieldId == 0) {

@@ -89,7 +89,7 @@ public class FragmentOrderBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onIncludedNetFailChanged(NetFailNoTitleBinding includedNetFailefrece, int fieldId) {
+    private boolean onIncludedNetFailChanged(NetFailNoTitleBinding includedNetFail, int fieldId) {
         switch (fieldId) {
             // Only field id 0 of the include marks this binding dirty. Any other id returns false
             // and schedules nothing.

@@ -91,7 +91,7 @@ public class FragmentRedboxfailureBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onIncludedNetworkChanged(NetworkFailBinding includedNetworkefrece, int fieldId) {
+    private boolean onIncludedNetworkChanged(NetworkFailBinding includedNetwork, int fieldId) {
         switch (fieldId) {
             // Only field id 0 of the include marks this binding dirty. Other ids return false and
             // schedule nothing.
