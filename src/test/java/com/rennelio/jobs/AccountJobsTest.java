@@ -118,7 +118,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void logInWithPhoneAndPassword() throws Exception { // B1
+    public void logInWithPhoneAndPassword() throws Exception {
         open(HomeMainAcitivty.class);
         LoginActivity login = open(LoginActivity.class);
         click(login, R.id.lin_yzm); // from code login to password login
@@ -142,7 +142,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void loginRefusesABadPhoneOrPassword() throws Exception { // B1's error paths
+    public void loginRefusesABadPhoneOrPassword() throws Exception { // error paths
         LoginActivity login = open(LoginActivity.class);
         click(login, R.id.lin_yzm);
         type(login, R.id.et_name, "1380000000");
@@ -162,7 +162,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void nicknamesAreLettersDigitsOrChinese() { // B7's rule
+    public void nicknamesAreLettersDigitsOrChinese() { // rule
         assertTrue(MyInfoActivity.checkAccountMark("张三abc9"));
         assertFalse(MyInfoActivity.checkAccountMark("a b"));
         assertFalse(MyInfoActivity.checkAccountMark("abc!"));
@@ -170,7 +170,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void logInWithSmsCode() throws Exception { // B2
+    public void logInWithSmsCode() throws Exception {
         open(HomeMainAcitivty.class);
         LoginActivity login = open(LoginActivity.class);
         type(login, R.id.et_name, "13800000000");
@@ -190,7 +190,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void registerANewAccount() throws Exception { // B4
+    public void registerANewAccount() throws Exception {
         LoginActivity login = open(LoginActivity.class);
         click(login, R.id.register);
         NewRegisterActivity register = open(NewRegisterActivity.class, started(NewRegisterActivity.class));
@@ -215,7 +215,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void resetAForgottenPassword() throws Exception { // B5
+    public void resetAForgottenPassword() throws Exception {
         LoginActivity login = open(LoginActivity.class);
         click(login, R.id.lin_yzm);
         click(login, R.id.forget_pwd);
@@ -237,7 +237,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void logInWithWeChatAndBindAPhone() throws Exception { // B3
+    public void logInWithWeChatAndBindAPhone() throws Exception {
         LoginActivity login = open(LoginActivity.class);
         click(login, R.id.lin_wx);
         // the Umeng stand-in has no WeChat to sign in with
@@ -265,7 +265,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void logOut() throws Exception { // B6
+    public void logOut() throws Exception {
         logIn();
         HomeMainAcitivty home = open(HomeMainAcitivty.class);
         assertTrue(myTab(home).findViewById(R.id.rel_set).performClick());
@@ -283,7 +283,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void editProfile() throws Exception { // B7
+    public void editProfile() throws Exception {
         logIn();
         HomeMainAcitivty home = open(HomeMainAcitivty.class);
         assertTrue(myTab(home).findViewById(R.id.img_title).performClick());
@@ -306,7 +306,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void setAPaymentPassword() throws Exception { // B8
+    public void setAPaymentPassword() throws Exception {
         logIn();
         ActitivtySet settings = open(ActitivtySet.class);
         click(settings, R.id.my_safe);
@@ -324,7 +324,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void certifyRealName() throws Exception { // B9
+    public void certifyRealName() throws Exception {
         logIn();
         ActitivtySet settings = open(ActitivtySet.class);
         waitFor("the status", () -> "待认证".equals(text(settings, R.id.tv_aut)));
@@ -345,7 +345,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void changeSettings() throws Exception { // B10
+    public void changeSettings() throws Exception {
         logIn();
         ActitivtySet settings = open(ActitivtySet.class);
         click(settings, R.id.my_push);
@@ -368,7 +368,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void showTheHomeScreenPopUps() throws Exception { // A3
+    public void showTheHomeScreenPopUps() throws Exception {
         logIn();
         ActivityController<HomeMainAcitivty> controller = Robolectric.buildActivity(HomeMainAcitivty.class).setup();
         opened.add(controller);
@@ -391,7 +391,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void updateToAForcedNewVersion() throws Exception { // A4
+    public void updateToAForcedNewVersion() throws Exception {
         answer("user/Android_edition.json", "{\"success\":true,\"message\":\"\",\"result\":{\"new_edition\":\"2.6.0\","
                 + "\"list\":[\"修复已知问题\"],\"type\":\"1\",\"logo\":\"\",\"url\":\"http://download.service.example/app/shop-2.6.0.apk\",\"size\":\"1\"}}");
         HomeMainAcitivty home = open(HomeMainAcitivty.class);
@@ -422,7 +422,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void checkAFaceIsLive() throws Exception { // B11: nothing in the app opens it; the engine is native
+    public void checkAFaceIsLive() throws Exception { // nothing in the app opens it; the engine is native
         FaceDetectActivity face = open(FaceDetectActivity.class);
         click(face, R.id.btn_face_start);
         Intent check = shadowOf(face).getNextStartedActivityForResult().intent;

@@ -71,7 +71,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The lifestyle services (survey/jobs.md §8 F), each from its entry screen with the backend stand-in answering. */
+/** The lifestyle services, each from its entry screen with the backend stand-in answering. */
 public class LifestyleJobsTest extends AppTestBase {
 
     /** As LoginActivity leaves it: logged in, with a token and the user's phone. */
@@ -88,7 +88,7 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
-    public void buyMovieTicketsUpToSeatsAndOrder() throws Exception { // F1
+    public void buyMovieTicketsUpToSeatsAndOrder() throws Exception {
         MovieHomeMain home = Robolectric.buildActivity(MovieHomeMain.class).setup().get();
         ListView movies = home.findViewById(R.id.listview);
         waitFor("the showing list", () -> movies.getCount() > 2);
@@ -124,7 +124,7 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
-    public void giveBackHalfALoversSeatAndPickItAgain() throws Exception { // F1
+    public void giveBackHalfALoversSeatAndPickItAgain() throws Exception {
         Intent intent = new Intent(MyApplication.getInstance(), MovieSeatActivity.class).putExtra("id", "8801").putExtra("price", "35.00");
         MovieSeatActivity seats = Robolectric.buildActivity(MovieSeatActivity.class, intent).setup().get();
         SeatView seatView = seats.findViewById(R.id.seat_view);
@@ -137,7 +137,7 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
-    public void payUtilityBill() throws Exception { // F2
+    public void payUtilityBill() throws Exception {
         PayForLifeActivity bills = Robolectric.buildActivity(PayForLifeActivity.class).setup().get();
         waitFor("the saved accounts", () -> layOut(bills).findViewById(R.id.tv_account) != null);
         TextView account = bills.findViewById(R.id.tv_account);
@@ -166,7 +166,7 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
-    public void payUtilityBillAfterTheScreenTurns() throws Exception { // F2
+    public void payUtilityBillAfterTheScreenTurns() throws Exception {
         Intent intent = new Intent(MyApplication.getInstance(), NewAddPaymentActivity.class).putExtra("id", "601");
         ActivityController<NewAddPaymentActivity> controller = Robolectric.buildActivity(NewAddPaymentActivity.class, intent).setup();
         NewAddPaymentActivity bill = controller.get();
@@ -187,7 +187,7 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
-    public void applyForMoveCarCode() throws Exception { // F3
+    public void applyForMoveCarCode() throws Exception {
         Intent main = new Intent(MyApplication.getInstance(), MovingCarMainActivity.class).putExtra("isApply", "0");
         MovingCarMainActivity car = Robolectric.buildActivity(MovingCarMainActivity.class, main).setup().get();
         car.findViewById(R.id.shenling).performClick();
@@ -203,7 +203,7 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
-    public void exchangeCodeForGarbageBags() throws Exception { // F4
+    public void exchangeCodeForGarbageBags() throws Exception {
         EnvironmentalProtectionActivity tasks = Robolectric.buildActivity(EnvironmentalProtectionActivity.class).setup().get();
         waitFor("the task list", () -> backend.lastRequest("LivingPay", "mission_list") != null
                 && tasks.findViewById(R.id.view_input).getVisibility() == View.VISIBLE);
@@ -223,7 +223,7 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
-    public void pickClothesForTryOn() throws Exception { // F5
+    public void pickClothesForTryOn() throws Exception {
         // The try-on room opens over the home shell (product detail, web pages), whose status-bar flag it reads.
         Robolectric.buildActivity(HomeMainAcitivty.class).setup();
         SyjActivity syj = Robolectric.buildActivity(SyjActivity.class).setup().get();
@@ -249,7 +249,7 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
-    public void payForKeptTryOnItemsOnADeviceWithDecimalCommas() throws Exception { // F5
+    public void payForKeptTryOnItemsOnADeviceWithDecimalCommas() throws Exception {
         Locale device = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY);
         try {
@@ -267,7 +267,7 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
-    public void watchLiveStream() throws Exception { // F6
+    public void watchLiveStream() throws Exception {
         LiveListActivity rooms = Robolectric.buildActivity(LiveListActivity.class).setup().get();
         ListView list = rooms.findViewById(R.id.listview);
         waitFor("the live rooms", () -> list.getCount() > 0);
@@ -285,7 +285,7 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
-    public void broadcastLiveStream() throws Exception { // F7
+    public void broadcastLiveStream() throws Exception {
         LivePushActivity anchor = Robolectric.buildActivity(LivePushActivity.class).setup().get();
         TextView start = anchor.findViewById(R.id.status);
         waitFor("the push address", () -> start.isEnabled()); // its start time has come
@@ -300,7 +300,7 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
-    public void keepAiShoppingList() throws Exception { // F8
+    public void keepAiShoppingList() throws Exception {
         AIShoppingActivity ai = Robolectric.buildActivity(AIShoppingActivity.class).setup().get();
         ListView list = ai.findViewById(R.id.listView);
         waitFor("the shopping list", () -> list.getCount() == 3);
@@ -314,7 +314,7 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
-    public void anEmptiedAiCountStartsAgainAtOne() throws Exception { // F8: a product page's 加入AI购物清单
+    public void anEmptiedAiCountStartsAgainAtOne() throws Exception { // a product page's 加入AI购物清单
         Intent intent = new Intent(MyApplication.getInstance(), AddToAiActivity.class)
                 .putExtra("pid", "703").putExtra("sid", "0").putExtra("num", "1").putExtra("str", "洗衣液");
         AddToAiActivity add = Robolectric.buildActivity(AddToAiActivity.class, intent).setup().get();
@@ -326,7 +326,7 @@ public class LifestyleJobsTest extends AppTestBase {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the start's mode: the picked photo is decoded for real
-    public void certifyCarOwnerWithLicencePhotos() throws Exception { // F9
+    public void certifyCarOwnerWithLicencePhotos() throws Exception {
         shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.CAMERA);
         UpImageActivity up = Robolectric.buildActivity(UpImageActivity.class).setup().get();
         takePhoto(up, R.id.img1);
@@ -344,7 +344,7 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
-    public void browseTravelTickets() throws Exception { // F10 (unfinished: nothing in the app opens it, so it is opened directly)
+    public void browseTravelTickets() throws Exception { // unfinished: nothing in the app opens it, so it is opened directly
         TourismMainActivity travel = Robolectric.buildActivity(TourismMainActivity.class).setup().get();
         assertEquals("定位", ((TextView) travel.findViewById(R.id.tv_address)).getText().toString()); // no city located
         travel.findViewById(R.id.re_order).performClick();
@@ -354,7 +354,7 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
-    public void countStepsAndExchangeThemForEnergy() throws Exception { // F11
+    public void countStepsAndExchangeThemForEnergy() throws Exception {
         System.setProperty(TodayStepService.PROPERTY_STEPS, "8421"); // the step sensor's count
         HomeMainAcitivty home = Robolectric.buildActivity(HomeMainAcitivty.class).setup().get();
         home.setMainPage(2);
@@ -391,7 +391,7 @@ public class LifestyleJobsTest extends AppTestBase {
     // Rules and branches the jobs rest on.
 
     @Test
-    public void aMonthWithNothingOwedCannotBePaid() throws Exception { // F2
+    public void aMonthWithNothingOwedCannotBePaid() throws Exception {
         Intent intent = new Intent(MyApplication.getInstance(), NewAddPaymentActivity.class).putExtra("id", "602");
         NewAddPaymentActivity bill = Robolectric.buildActivity(NewAddPaymentActivity.class, intent).setup().get();
         TextView money = bill.findViewById(R.id.tv_money);
@@ -401,7 +401,7 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
-    public void aFinishedTasksBagsAreClaimedByMissionNumber() throws Exception { // F4
+    public void aFinishedTasksBagsAreClaimedByMissionNumber() throws Exception {
         UserSession.setToken("token-10002"); // a user whose first tasks are done
         EnvironmentalProtectionActivity tasks = Robolectric.buildActivity(EnvironmentalProtectionActivity.class).setup().get();
         waitFor("the task list", () -> tasks.findViewById(R.id.view_tips).getVisibility() == View.VISIBLE);
@@ -420,7 +420,7 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
-    public void aReplayRoomOpensTheRecording() throws Exception { // F6
+    public void aReplayRoomOpensTheRecording() throws Exception {
         LiveListActivity rooms = Robolectric.buildActivity(LiveListActivity.class).setup().get();
         ListView list = rooms.findViewById(R.id.listview);
         waitFor("the live rooms", () -> list.getCount() > 1);
@@ -431,7 +431,7 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
-    public void theKeywordProductsCannotBeDropped() throws Exception { // F8
+    public void theKeywordProductsCannotBeDropped() throws Exception {
         AIShoppingActivity ai = Robolectric.buildActivity(AIShoppingActivity.class).setup().get();
         ListView list = ai.findViewById(R.id.listView);
         waitFor("the shopping list", () -> list.getCount() == 3);

@@ -53,7 +53,7 @@ import szxx.sdk.nj.config.UrlConfig;
 import szxx.sdk.ui.dialog.pay.PayDialog;
 
 /**
- * The messages, help and content jobs (H) and the upper wallet and finance jobs (G17 down), taken
+ * The messages, help and content jobs and the upper wallet and finance jobs, taken
  * from the end of the area; WalletAndMessagesJobsTest takes the same area from its start.
  */
 public class MessagesAndCreditJobsTest extends AppTestBase {
@@ -120,7 +120,7 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
     }
 
     @Test
-    public void payFromTheBankEAccount() throws Exception { // G17 (not wired: the dialog is opened directly)
+    public void payFromTheBankEAccount() throws Exception { // not wired: the dialog is opened directly
         final List<Map<String, Object>> results = new ArrayList<>();
         PayDialog pay = showPayDialog("100.00", results);
         assertEquals("¥80.00", text(pay.getWindow().getDecorView(), R.id.dialog_pay_layout_pricetv));
@@ -142,7 +142,7 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
     }
 
     @Test
-    public void backOnPageOneAfterThePasswordPageCancelsThePayment() throws Exception { // G17
+    public void backOnPageOneAfterThePasswordPageCancelsThePayment() throws Exception {
         final List<Map<String, Object>> results = new ArrayList<>();
         PayDialog pay = showPayDialog("100.00", results);
         assertTrue(pay.findViewById(R.id.dialog_pay_layout_paybtn).performClick());
@@ -153,7 +153,7 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
     }
 
     @Test
-    public void aShortBankBalanceSendsToTheTopUpAndIsQueriedAfterIt() throws Exception { // G17 rule
+    public void aShortBankBalanceSendsToTheTopUpAndIsQueriedAfterIt() throws Exception { // rule
         PayDialog pay = showPayDialog("50.00", new ArrayList<Map<String, Object>>());
         assertEquals(View.VISIBLE, pay.findViewById(R.id.dialog_pay_layout_full).getVisibility());
         assertTrue(pay.findViewById(R.id.dialog_pay_layout_paybtn).performClick());
@@ -172,7 +172,7 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
     }
 
     @Test
-    public void readTheMessageCentre() throws Exception { // H1
+    public void readTheMessageCentre() throws Exception {
         logIn();
         HomeMainAcitivty home = Robolectric.buildActivity(HomeMainAcitivty.class).setup().get();
         assertTrue(myTab(home).findViewById(R.id.iv_msg).performClick());
@@ -205,7 +205,7 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
     }
 
     @Test
-    public void openThePushedScreen() throws Exception { // H2
+    public void openThePushedScreen() throws Exception {
         Intent product = tapNotification("{\"type\":\"4\",\"productId\":\"12\"}");
         assertEquals(CommodityDetailsActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("12", product.getStringExtra("id"));
@@ -221,7 +221,7 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
     }
 
     @Test
-    public void getHelpAndSendFeedback() throws Exception { // H3
+    public void getHelpAndSendFeedback() throws Exception {
         logIn();
         HomeMainAcitivty home = Robolectric.buildActivity(HomeMainAcitivty.class).setup().get();
         assertTrue(myTab(home).findViewById(R.id.rl_help).performClick());
@@ -246,7 +246,7 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
     }
 
     @Test
-    public void openAnH5PageWithItsNativeBridge() throws Exception { // H4
+    public void openAnH5PageWithItsNativeBridge() throws Exception {
         String url = "https://h5.app.example/?c=index&a=news&id=1";
         // as the headlines, banners and the start-up ad start it
         Intent intent = new Intent(MyApplication.getInstance(), WebViewActivity.class).putExtra("url", url)
@@ -267,7 +267,7 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
     }
 
     @Test
-    public void readTheHeadlines() throws Exception { // H5 (orphan: opened directly)
+    public void readTheHeadlines() throws Exception { // orphan: opened directly
         final HeadlLinesActivity headlines = Robolectric.buildActivity(HeadlLinesActivity.class).setup().get();
         final ListView list = headlines.findViewById(R.id.listview);
         waitFor("the headlines", () -> list.getAdapter().getCount() == 3);
@@ -281,7 +281,7 @@ public class MessagesAndCreditJobsTest extends AppTestBase {
     }
 
     @Test
-    public void tapTheHeadlinesBannerRow() throws Exception { // H5: row 0 is the banner, not a headline
+    public void tapTheHeadlinesBannerRow() throws Exception { // row 0 is the banner, not a headline
         final HeadlLinesActivity headlines = Robolectric.buildActivity(HeadlLinesActivity.class).setup().get();
         final ListView list = headlines.findViewById(R.id.listview);
         waitFor("the headlines", () -> list.getAdapter().getCount() == 3);

@@ -113,7 +113,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** Orders & after-sales (D) and local merchants / in-store (E), each from its entry screen. */
+/** Orders & after-sales and local merchants / in-store, each from its entry screen. */
 public class OrdersAndMerchantsJobsTest extends AppTestBase {
     private final MyApplication app = MyApplication.getInstance();
 
@@ -223,7 +223,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void viewOrdersByStatus() throws Exception {
-        // D1: My tab's 待收货 shortcut (info "3") shows the shipped orders (type 3: stubs/backend/norder/order_list/type=3.json)
+        // My tab's 待收货 shortcut (info "3") shows the shipped orders (type 3: stubs/backend/norder/order_list/type=3.json)
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, intent(MyOrderActivity.class, "info", "3")).setup().get();
         ListView list = orderPage(orders);
 
@@ -250,7 +250,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void orderDetail() throws Exception {
-        // D2: an order row opens the detail with the order's id
+        // an order row opens the detail with the order's id
         OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, intent(OrderDetailsActivity.class, "id", "7001")).setup().get();
         OrderDetailsBinding binding = binding(detail);
         waitFor("the order", () -> binding.orderNumberText.getText().length() > 0);
@@ -269,7 +269,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void trackShipment() throws Exception {
-        // D3: 查看物流 opens the tracking with the order's id; each package page asks for its own
+        // 查看物流 opens the tracking with the order's id; each package page asks for its own
         Activity express = Robolectric.buildActivity(ExpressActivity.class, intent(ExpressActivity.class, "id", "7001")).setup().get();
         waitFor("the package", () -> express.findViewById(R.id.tv_ordernub) != null
                 && ((TextView) express.findViewById(R.id.tv_ordernub)).getText().length() > 0);
@@ -295,7 +295,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void copyTheTrackingNumberOfAYanxuanPackage() throws Exception {
-        // D3: tapping the courier number in a Yanxuan package page's header copies it
+        // tapping the courier number in a Yanxuan package page's header copies it
         OrderDetailsBinding yx = binding(Robolectric.buildActivity(OrderDetailsActivity.class, intent(OrderDetailsActivity.class, "id", "7002")).setup().get());
         waitFor("the Yanxuan order", () -> yx.orderNumberText.getText().length() > 0);
         yx.secondaryButton.performClick();
@@ -311,7 +311,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void customerServiceChatAboutAnOrder() throws Exception {
-        // D7: the service icon of an order's detail opens the chat (Sobot stand-in) with the user and the order
+        // the service icon of an order's detail opens the chat (Sobot stand-in) with the user and the order
         OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, intent(OrderDetailsActivity.class, "id", "7001")).setup().get();
         OrderDetailsBinding binding = binding(detail);
         waitFor("the order", () -> binding.orderNumberText.getText().length() > 0);
@@ -324,7 +324,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void reviewPurchasedGoods() throws Exception {
-        // D4: 待评价 (info "4") lists the goods to review; 评价 opens the review of one
+        // 待评价 (info "4") lists the goods to review; 评价 opens the review of one
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, intent(MyOrderActivity.class, "info", "4")).setup().get();
         View goods = row(orderPage(orders), 0);
         assertEquals("保温不锈钢水杯", text(goods, R.id.title));
@@ -348,7 +348,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void refundGoodsOfAStandardOrder() throws Exception {
-        // D5: an order line's 申请退款 -> service choice -> refund only, with a reason picked
+        // an order line's 申请退款 -> service choice -> refund only, with a reason picked
         OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, intent(OrderDetailsActivity.class, "id", "7001")).setup().get();
         OrderDetailsBinding order = binding(detail);
         waitFor("the order", () -> order.orderListView.getAdapter() != null);
@@ -382,7 +382,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void applyAgainForAFailedRefund() throws Exception {
-        // D5: a refund that failed (stubs/backend/norder/refund_detail/order_detail_id=9003.json) is asked for again
+        // a refund that failed (stubs/backend/norder/refund_detail/order_detail_id=9003.json) is asked for again
         View refund = Robolectric.buildActivity(RefundDetailsActivity.class, intent(RefundDetailsActivity.class, "id", "9003")).setup().get().getWindow().getDecorView();
         waitFor("the refund's detail", () -> text(refund, R.id.tv_price).length() > 0);
         assertEquals("退款失败 商品已发出", text(refund, R.id.tv_status) + " " + text(refund, R.id.tv_info));
@@ -393,7 +393,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void returnGoodsOfAYanxuanOrder() throws Exception {
-        // D6: a Yanxuan order line (package WAITING_COMMENT) -> service choice -> return with reason and note
+        // a Yanxuan order line (package WAITING_COMMENT) -> service choice -> return with reason and note
         OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, intent(OrderDetailsActivity.class, "id", "7002")).setup().get();
         OrderDetailsBinding order = binding(detail);
         waitFor("the order", () -> order.orderListView.getAdapter() != null);
@@ -438,7 +438,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void findNearbyMerchantsAndViewOne() throws Exception {
-        // E1: home's 附近商家 lists the merchants around the device, searched by keyword; a row opens the merchant
+        // home's 附近商家 lists the merchants around the device, searched by keyword; a row opens the merchant
         locateAt("30.27415", "120.15515");
         BusinessSearchActivity search = Robolectric.buildActivity(BusinessSearchActivity.class, intent(BusinessSearchActivity.class)).setup().get();
         ActivityBusinessSearchBinding binding = binding(search);
@@ -460,7 +460,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void payAMerchantAndRateIt() throws Exception {
-        // E2: the merchant's pay button -> amount -> the offline order is made and the pay sheet (支付宝/微信 only) opens;
+        // the merchant's pay button -> amount -> the offline order is made and the pay sheet (支付宝/微信 only) opens;
         // then My -> 线下订单 -> 评价 rates the merchant
         PayToBusinessActivity pay = Robolectric.buildActivity(PayToBusinessActivity.class,
                 intent(PayToBusinessActivity.class, "id", "501", "title", "星禾便利店")).setup().get();
@@ -493,7 +493,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void browseABusinessDistrict() throws Exception {
-        // E3: pulling home down past the top opens the district near the device; the city list maps a city's districts
+        // pulling home down past the top opens the district near the device; the city list maps a city's districts
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // a touch screen: home keeps its top, as on a phone
         locateAt("30.27415", "120.15515");
         pullDown(FragmentMain3.getFragmentMain().getView().findViewById(R.id.swipe));
@@ -516,7 +516,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void showPaymentCodeAndPayTheShopThatScansIt() throws Exception {
-        // E4: home's + -> 付款码 shows the code as a barcode and a QR code; once a shop has scanned it, the pay sheet opens
+        // home's + -> 付款码 shows the code as a barcode and a QR code; once a shop has scanned it, the pay sheet opens
         Robolectric.buildActivity(HomeMainAcitivty.class).setup();
         FragmentMain3.getFragmentMain().getView().findViewById(R.id.scan_1).performClick();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.lin2).performClick();
@@ -539,7 +539,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void scanAMerchantsCodeToPayIt() throws Exception {
-        // E5: home's scan icon (camera allowed) opens the scanner; the camera's frame shows a merchant's code,
+        // home's scan icon (camera allowed) opens the scanner; the camera's frame shows a merchant's code,
         // which the server names as a merchant (Store/check_product) to pay
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         Robolectric.buildActivity(HomeMainAcitivty.class).setup();
@@ -557,7 +557,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void scanAndGoInAnUnmannedShop() throws Exception {
-        // E6: the scanner (home's scan icon) reads a shop's code, which the server names as unmanned shop 12; its cart
+        // the scanner (home's scan icon) reads a shop's code, which the server names as unmanned shop 12; its cart
         // opens the product scanner at once; a scanned product joins the cart; the order is confirmed, up to the pay sheet
         showCode(Robolectric.buildActivity(CaptureActivity.class, intent(CaptureActivity.class)).setup().get(), "UMSHOP12");
         waitFor("the shop", () -> UnmannedShopListActivity.class.getName().equals(nextStartedClass()));
@@ -585,7 +585,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void checkTheStockOfAShelf() throws Exception {
-        // E7: My's stock-check entry (grid type 23) opens the scanner in check mode; the shelf's code lists its goods
+        // My's stock-check entry (grid type 23) opens the scanner in check mode; the shelf's code lists its goods
         // with the system stock; the staff counts one less and uploads the count
         CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, intent(CaptureActivity.class, "type", "4")).setup().get();
         showCode(scanner, "HJ0012");
@@ -613,8 +613,8 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void sendTheReturnWithAScannedTrackingNumber() throws Exception {
-        // D5 return logistics (an order line whose refund is agreed, without a courier yet: 退货物流): the courier is picked
-        // from the list and the tracking number is scanned (E5's express mode hands the text back), the freight typed
+        // return logistics (an order line whose refund is agreed, without a courier yet: 退货物流): the courier is picked
+        // from the list and the tracking number is scanned (the scanner's express mode hands the text back), the freight typed
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         OrderDetailsBinding order = binding(Robolectric.buildActivity(OrderDetailsActivity.class, intent(OrderDetailsActivity.class, "id", "7005")).setup().get());
         waitFor("the order", () -> order.orderListView.getAdapter() != null);
@@ -642,7 +642,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void refundChoiceAndAmountRules() throws Exception {
-        // D5 rules: a JD order offers no refund-only; the order list's 申请售后 (no is_jd) offers both; a refund above
+        // rules: a JD order offers no refund-only; the order list's 申请售后 (no is_jd) offers both; a refund above
         // what was paid is refused before anything is sent
         ActivityServicechangeBinding jd = binding(Robolectric.buildActivity(ServiceChangeActivity.class,
                 intent(ServiceChangeActivity.class, "id", "9001", "price", "59.80", "num", "1", "expres", "0.00", "is_jd", "1")).setup().get());
@@ -667,7 +667,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void aRefundAmountOfABarePointIsRefused() throws Exception {
-        // D5 rules: an amount that is no number yet (the point typed first) is refused like one above what was paid
+        // rules: an amount that is no number yet (the point typed first) is refused like one above what was paid
         ApplyMoneyActivity apply = Robolectric.buildActivity(ApplyMoneyActivity.class, intent(ApplyMoneyActivity.class,
                 "id", "9001", "type", "1", "price", "59.80", "num", "1", "expres", "0.00", "is_jd", "0")).setup().get();
         ActivityApplyMoneyBinding form = binding(apply);
@@ -681,7 +681,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void reviewWithAPhotoFromTheAlbum() throws Exception {
-        // D4 photos: 添加图片 (camera allowed) -> 相册: the system picker hands back a picture, which is uploaded
+        // photos: 添加图片 (camera allowed) -> 相册: the system picker hands back a picture, which is uploaded
         // (me/up_img) and its address sent with the review
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         CommentActitity comment = Robolectric.buildActivity(CommentActitity.class, intent(CommentActitity.class,
@@ -704,7 +704,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void scannerRoutesWebAddressesAndRefusesUnknownCodes() throws Exception {
-        // E5 branches: a web address opens in the web view without asking the server; a code the server does not
+        // branches: a web address opens in the web view without asking the server; a code the server does not
         // name stays on the scanner with a message, and the next frame is read again after a pause
         CaptureActivity web = Robolectric.buildActivity(CaptureActivity.class, intent(CaptureActivity.class)).setup().get();
         showCode(web, "http://h5.mall.example/?c=activity&a=sharePage");
@@ -724,7 +724,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
 
     @Test
     public void confirmReceiptOnlyWithoutRefundsUnderWay() throws Exception {
-        // D1 rule: an order with a line being refunded cannot be confirmed as received; another is, after a warning,
+        // rule: an order with a line being refunded cannot be confirmed as received; another is, after a warning,
         // and the shipped list reloads
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, intent(MyOrderActivity.class, "info", "3")).setup().get();
         ListView list = orderPage(orders);

@@ -88,13 +88,13 @@ import java.time.MonthDay;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The shopping jobs (survey/jobs.md C1-C12), each from the screen the app reaches it by. */
+/** The shopping jobs, each from the screen the app reaches it by. */
 public class ShoppingJobsTest extends AppTestBase {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Test
     public void browseHomeFeed() throws Exception {
-        // C1: the home tab, as the launcher leaves it
+        // the home tab, as the launcher leaves it
         open(HomeMainAcitivty.class, null);
         final FragmentMain3Binding feed = DataBindingUtil.getBinding(FragmentMain3.getFragmentMain().getView());
         waitFor("the home modules", () -> feed.modelContainer.getChildCount() > 1);
@@ -111,7 +111,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void searchProducts() throws Exception {
-        // C2: the search page as the home search bar opens it (its hint as "info")
+        // the search page as the home search bar opens it (its hint as "info")
         Intent intent = new Intent(MyApplication.getInstance(), SearchOneActivity.class).putExtra("info", "短袖T恤");
         final SearchOneBinding search = binding(open(SearchOneActivity.class, intent));
         waitFor("the hot searches", () -> search.tagList.getChildCount() == 3);
@@ -134,7 +134,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void browseCategories() throws Exception {
-        // C3: 商品分类 on the home feed
+        // 商品分类 on the home feed
         final ActivityCatagoryFxsmBinding kinds = binding(open(CategoryFSXMActivity.class, null));
         waitFor("the categories", () -> kinds.listviewLeft.getAdapter() != null);
         assertEquals("parent_id 1629, type 3", "1629", backend.lastRequest("index", "category_list_2").fields.get("parent_id"));
@@ -158,7 +158,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void browseThemedChannel() throws Exception {
-        // C4: the special-price channel (home module-1 button 朵拉特价); JD goods that the stock check calls off sale drop out
+        // the special-price channel (home module-1 button 朵拉特价); JD goods that the stock check calls off sale drop out
         SpecialPriceAreaActivity area = open(SpecialPriceAreaActivity.class, null);
         final SpecialPriceAreaBinding tabs = binding(area);
         waitFor("the channel's tabs", () -> tabs.tabLayout.getTabCount() == 2);
@@ -178,7 +178,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void flashSale() throws Exception {
-        // C5 (the home feed's flash-sale banner): a running session (buy, or sold out) and a coming one (remind me)
+        // the home feed's flash-sale banner: a running session (buy, or sold out) and a coming one (remind me)
         final SecondKillActivity sale = open(SecondKillActivity.class, null);
         waitFor("the sessions", () -> sale.getSupportFragmentManager().getFragments().size() == 2);
         FragmentSecondKillBinding running = DataBindingUtil.getBinding(sale.getSupportFragmentManager().getFragments().get(0).getView());
@@ -199,7 +199,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void flashSaleTabShowsTheRunningSessionsStart() throws Exception {
-        // C5: the running session's tab shows when it started (2020-01-01 10:00, another day), as the others do
+        // the running session's tab shows when it started (2020-01-01 10:00, another day), as the others do
         final SecondKillActivity sale = open(SecondKillActivity.class, null);
         waitFor("the sessions", () -> sale.getSupportFragmentManager().getFragments().size() == 2);
         RecyclerView tabs = sale.findViewById(R.id.rv_time);
@@ -210,7 +210,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void browseYanxuanChannel() throws Exception {
-        // C6 (home module-1 button 网易严选)
+        // home module-1 button 网易严选
         MainBinding channel = binding(open(YXMainActivity.class, null));
         final TopModelBinding top = DataBindingUtil.getBinding(channel.container.getChildAt(0));
         final BestProductBinding best = DataBindingUtil.getBinding(channel.container.getChildAt(3));
@@ -230,7 +230,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void viewProductFavouriteAndAddToCart() throws Exception {
-        // C7 (home banners of btype 1 and every goods list open it with the product id)
+        // home banners of btype 1 and every goods list open it with the product id
         logIn();
         Intent intent = new Intent(MyApplication.getInstance(), CommodityDetailsActivity.class).putExtra("id", "1001");
         final CommodityDetailsActivity detail = open(CommodityDetailsActivity.class, intent);
@@ -263,7 +263,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void productDetailFollowsStockAndSaleState() throws Exception {
-        // C7 rules: goods out of stock where they ship to offer an arrival reminder; goods off sale cannot be bought
+        // rules: goods out of stock where they ship to offer an arrival reminder; goods off sale cannot be bought
         logIn();
         final CommodityDetailsActivity empty = open(CommodityDetailsActivity.class, detailOf("1003"));
         waitFor("the product", () -> shown(empty, "保温不锈钢水杯"));
@@ -287,7 +287,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void aProductLinkInTheDescriptionOpensThatProduct() throws Exception {
-        // C7: a link of the description page to another product, with further parameters, opens that product
+        // a link of the description page to another product, with further parameters, opens that product
         final CommodityDetailsActivity detail = open(CommodityDetailsActivity.class, detailOf("1001"));
         waitFor("the product", () -> shown(detail, "纯棉短袖T恤"));
         waitFor("the description tab", () -> description(detail) != null);
@@ -322,7 +322,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void editCartAndCheckOut() throws Exception {
-        // C8: the cart tab of the home shell
+        // the cart tab of the home shell
         logIn();
         final HomeMainAcitivty home = open(HomeMainAcitivty.class, null);
         home.binding.reShop.performClick();
@@ -359,7 +359,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void quickQuantityTapsMoveTheBadgeAndTheTotal() throws Exception {
-        // C8: picked goods, then + on both rows before the first reply comes; each reply moves the
+        // picked goods, then + on both rows before the first reply comes; each reply moves the
         // badge for its own tap, and the total follows the new quantities
         logIn();
         final HomeMainAcitivty home = open(HomeMainAcitivty.class, null);
@@ -379,7 +379,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void doubleTapOnDeleteRemovesOneCartItem() throws Exception {
-        // C8: a second tap on 删除 while the first delete is on its way removes nothing more
+        // a second tap on 删除 while the first delete is on its way removes nothing more
         logIn();
         final HomeMainAcitivty home = open(HomeMainAcitivty.class, null);
         home.binding.reShop.performClick();
@@ -399,7 +399,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void confirmOrderUpToPayment() throws Exception {
-        // C9: from the cart's 结算 with the rows' ids; paying ends at the pay sheet (pay stand-ins)
+        // from the cart's 结算 with the rows' ids; paying ends at the pay sheet (pay stand-ins)
         logIn();
         Intent intent = new Intent(MyApplication.getInstance(), SureOrderActivity.class).putExtra("id", "5000,5001");
         final SureOrderActivity order = open(SureOrderActivity.class, intent);
@@ -446,7 +446,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void buyFromPennyShop() throws Exception {
-        // C10: the penny shop (product detail's 一分购 bar), a product there, bought for a penny
+        // the penny shop (product detail's 一分购 bar), a product there, bought for a penny
         logIn();
         PennyShopActivity shop = open(PennyShopActivity.class, null);
         final FragmentPennyMainBinding penny = DataBindingUtil.getBinding(shop.getSupportFragmentManager().getFragments().get(0).getView());
@@ -473,7 +473,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void manageFavouritesAndHistory() throws Exception {
-        // C11: my favourites and my browsing history (My tab 我的收藏 / 足迹)
+        // my favourites and my browsing history (My tab 我的收藏 / 足迹)
         logIn();
         final CollectionBinding favourites = binding(open(MyCollectionActivity.class, null));
         waitFor("the favourites", () -> favourites.listView.getAdapter().getCount() == 2);
@@ -495,7 +495,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void unfavouriteTwoInARow() throws Exception {
-        // C11: the second favourite is unfavourited before the reply for the first one is shown
+        // the second favourite is unfavourited before the reply for the first one is shown
         logIn();
         final CollectionBinding favourites = binding(open(MyCollectionActivity.class, null));
         waitFor("the favourites", () -> favourites.listView.getAdapter().getCount() == 2);
@@ -515,7 +515,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void addDeliveryAddress() throws Exception {
-        // C12: My info -> addresses (type 0), add one with the four-level JD region picker
+        // My info -> addresses (type 0), add one with the four-level JD region picker
         logIn();
         Intent intent = new Intent(MyApplication.getInstance(), AddressManagerActivity.class).putExtra("type", "0");
         final AddressManagerBinding addresses = binding(open(AddressManagerActivity.class, intent));
@@ -553,7 +553,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void regionPickerEndsWhereTheRegionHasNoDeeperLevel() throws Exception {
-        // C12 rule: a district without streets is the last pick; the address then has three levels
+        // rule: a district without streets is the last pick; the address then has three levels
         logIn();
         Intent intent = new Intent(MyApplication.getInstance(), NewUpdataeAndAddAddress.class).putExtra("type", "0");
         NewUpdataeAndAddAddress editor = open(NewUpdataeAndAddAddress.class, intent);
@@ -574,7 +574,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     @Test
     public void pickRegionFromTheLocalTable() throws Exception {
-        // C12: the region picker on res/raw/pcc; nothing in the app starts it, so it is opened directly
+        // the region picker on res/raw/pcc; nothing in the app starts it, so it is opened directly
         AddressChooseActivity chooser = open(AddressChooseActivity.class, null);
         ActivityAddresschooseBinding regions = binding(chooser);
         int[] picks = {0, 0, 2, 1};

@@ -96,8 +96,8 @@ import java.nio.file.StandardCopyOption;
 import java.util.stream.Stream;
 
 /**
- * The wallet, rewards and finance jobs G1-G16 (G17 and the messages, help and content jobs H are
- * in MessagesAndCreditJobsTest).
+ * The wallet, rewards and finance jobs (the bank e-account payment and the messages, help and
+ * content jobs are in MessagesAndCreditJobsTest).
  */
 public class WalletAndMessagesJobsTest extends AppTestBase {
 
@@ -243,7 +243,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void collectEnergyAndPlantLuckyTrees() throws Exception { // G1
+    public void collectEnergyAndPlantLuckyTrees() throws Exception {
         withData("LivingPay/nl_list.json", "num", "236");
         final View forest = forest();
         assertEquals("2", text(forest, R.id.my_treecount));
@@ -266,7 +266,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void seeEncouragementFunds() throws Exception { // G2
+    public void seeEncouragementFunds() throws Exception {
         forest().findViewById(R.id.rl_glj).performClick();
         final MySeedsActivity seeds = open(MySeedsActivity.class, started());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).performClick();
@@ -286,7 +286,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void withdrawRewardsToTheBankCard() throws Exception { // G3
+    public void withdrawRewardsToTheBankCard() throws Exception {
         withPayPassword();
         forest().findViewById(R.id.rl_tixian).performClick();
         final BackShopActivity withdraw = open(BackShopActivity.class, started());
@@ -333,7 +333,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void transferRewardsToEncouragementFunds() throws Exception { // G4
+    public void transferRewardsToEncouragementFunds() throws Exception {
         withPayPassword();
         View row = forest().findViewById(R.id.rl_zhuanyue);
         assertTappable("the forest's row to exchange rewards for encouragement funds", row);
@@ -353,7 +353,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void aLonePointAsTheTransferAmountAsksForTheAmount() throws Exception { // G4
+    public void aLonePointAsTheTransferAmountAsksForTheAmount() throws Exception {
         withPayPassword();
         forest().findViewById(R.id.rl_zhuanyue).performClick();
         final ZhuanYuEActivity transfer = open(ZhuanYuEActivity.class, started());
@@ -364,7 +364,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void oneDeleteInThePayPasswordTakesBackOneDigit() throws Exception { // G4
+    public void oneDeleteInThePayPasswordTakesBackOneDigit() throws Exception {
         withPayPassword();
         forest().findViewById(R.id.rl_zhuanyue).performClick();
         final ZhuanYuEActivity transfer = open(ZhuanYuEActivity.class, started());
@@ -389,7 +389,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void exchangeLuckyTreesForCoins() throws Exception { // G5
+    public void exchangeLuckyTreesForCoins() throws Exception {
         forest().findViewById(R.id.rl_coin).performClick();
         final CoinMainActivity coins = open(CoinMainActivity.class, started());
         waitFor("the tree count", () -> text(coins.getWindow().getDecorView(), R.id.tv_tree_num).equals("可兑换幸运树数量：350，"));
@@ -410,7 +410,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void bindAnECard() throws Exception { // G6
+    public void bindAnECard() throws Exception {
         my().findViewById(R.id.rl_property).performClick();
         MyPropertyActivity property = open(MyPropertyActivity.class, started());
         assertEquals("0.00", text(property.getWindow().getDecorView(), R.id.tv_all));
@@ -447,7 +447,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void turnTheBalanceIntoEncouragementFunds() throws Exception { // G7
+    public void turnTheBalanceIntoEncouragementFunds() throws Exception {
         withAccount("balance", "66.50");
         my().findViewById(R.id.rl_balance).performClick();
         final ECardAndYuEActivity exchange = open(ECardAndYuEActivity.class, started());
@@ -463,7 +463,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void redeemAGiftCard() throws Exception { // G8
+    public void redeemAGiftCard() throws Exception {
         my().findViewById(R.id.rl_gift).performClick();
         final GiftCardMainActivity gift = open(GiftCardMainActivity.class, started());
         final TextViewtPrice balance = gift.findViewById(R.id.price);
@@ -483,7 +483,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void exchangeAPresaleCardForGoods() throws Exception { // G9
+    public void exchangeAPresaleCardForGoods() throws Exception {
         myGridItem(my(), "2");
         final CardExchangeMainActivity cards = open(CardExchangeMainActivity.class, started());
         final ListView list = cards.findViewById(R.id.listview);
@@ -511,7 +511,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void seeRedPacketsByStatus() throws Exception { // G10
+    public void seeRedPacketsByStatus() throws Exception {
         View my = my();
         assertEquals("2", text(my, R.id.tv_redbox));
         my.findViewById(R.id.rl_redbox).performClick();
@@ -526,7 +526,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void applyForInstalmentCredit() throws Exception { // G11
+    public void applyForInstalmentCredit() throws Exception {
         View my = my();
         assertEquals("立即申请", text(my, R.id.tv_stages));
         my.findViewById(R.id.rl_stages).performClick();
@@ -549,7 +549,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void seeCommissionRewards() throws Exception { // G12
+    public void seeCommissionRewards() throws Exception {
         myGridItem(my(), "9");
         final CommRewardActivity rewards = open(CommRewardActivity.class, started());
         final ListView list = rewards.findViewById(R.id.listview);
@@ -561,7 +561,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void seeConsumptionRecords() throws Exception { // G13
+    public void seeConsumptionRecords() throws Exception {
         my().findViewById(R.id.rl_jl).performClick();
         final MyConsumptionActivity records = open(MyConsumptionActivity.class, started());
         final ListView list = records.findViewById(R.id.listview);
@@ -578,7 +578,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void inviteFriendsWithTheQrCode() throws Exception { // G14
+    public void inviteFriendsWithTheQrCode() throws Exception {
         my().findViewById(R.id.rl_myrecommend).performClick();
         final MyRecommendActivity invite = open(MyRecommendActivity.class, started());
         assertEquals("https://h5.app.example/?c=index&a=invitation_new&token=standin-token-10001",
@@ -592,7 +592,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void shareAVipPoster() throws Exception { // G15
+    public void shareAVipPoster() throws Exception {
         myGridItem(my(), "25");
         final VipShareActivity products = open(VipShareActivity.class, started());
         final ListView list = products.findViewById(R.id.listview);
@@ -609,7 +609,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void seeMyMarket() throws Exception { // G16
+    public void seeMyMarket() throws Exception {
         my().findViewById(R.id.tv_shenf).performClick();
         MyMarketActivity market = open(MyMarketActivity.class, started());
         final ListView first = fragmentView(market, FragmentMyMarket.class).findViewById(R.id.lv_list);
@@ -625,7 +625,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void forestWarnsOfWitheringTreesInTheLastWeekElseOffersStepEnergy() throws Exception { // G1 rule
+    public void forestWarnsOfWitheringTreesInTheLastWeekElseOffersStepEnergy() throws Exception { // rule
         View forest = forest();
         assertEquals("(1颗幸运树赠送计步能量)", text(forest, R.id.tv_ks));
         forest.findViewById(R.id.tv_ks).performClick();
@@ -639,7 +639,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void withdrawalsTakeWholeHundredsWithinTheBalanceAndAPaymentPassword() throws Exception { // G3 rule
+    public void withdrawalsTakeWholeHundredsWithinTheBalanceAndAPaymentPassword() throws Exception { // rule
         logIn();
         final BackShopActivity withdraw = Robolectric.buildActivity(BackShopActivity.class).setup().get();
         waitFor("the balance", () -> text(withdraw.getWindow().getDecorView(), R.id.tv_seedsnum).equals("500.00"));
@@ -660,7 +660,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void eCardsAreDeletedOnlyAtZeroBalance() throws Exception { // G6 rule
+    public void eCardsAreDeletedOnlyAtZeroBalance() throws Exception { // rule
         logIn();
         final ECardActivity cards = Robolectric.buildActivity(ECardActivity.class).setup().get();
         final ListView list = cards.findViewById(R.id.listview_ecard);

@@ -34,7 +34,7 @@ public class StartTest extends AppTestBase {
     private int shot;
 
     @Test
-    public void launcherReachesHomeWithTheBackendsContent() throws Exception { // A1
+    public void launcherReachesHomeWithTheBackendsContent() throws Exception {
         MyApplication app = MyApplication.getInstance();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity first = Robolectric.buildActivity(FirstActivity.class, launch).setup().get();
