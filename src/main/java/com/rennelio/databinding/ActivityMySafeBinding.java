@@ -101,7 +101,7 @@ public class ActivityMySafeBinding extends ViewDataBinding
 		// Clearing the flags is all a rebind does here.
 		synchronized (this)
 		{
-			long l = this.mDirtyFlags;
+			long dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 			return;
 		}

@@ -214,7 +214,7 @@ public class ActivityMyinfoBinding extends ViewDataBinding
 		// rebound.
 		synchronized (this)
 		{
-			long l = this.mDirtyFlags;
+			long dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 			return;
 		}

@@ -130,11 +130,11 @@ public class MyNewsBinding extends android.databinding.ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // The flags are cleared before the child is handled, so a change flagged during that
             // call stays pending for the next pass.
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         executeBindingsOn(this.network);

@@ -138,11 +138,11 @@ public class MySeedsBinding extends android.databinding.ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Reading and clearing under one lock keeps a concurrent invalidateAll() from slipping in between
             // them.
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }

@@ -137,10 +137,10 @@ public class NewAddPaymentAccountBinding extends android.databinding.ViewDataBin
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Cleared under the same lock that invalidateAll() takes.
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }

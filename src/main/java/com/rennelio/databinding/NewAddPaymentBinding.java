@@ -119,9 +119,9 @@ public class NewAddPaymentBinding extends android.databinding.ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             // Cleared under the same lock that invalidateAll() takes.
             this.dirtyFlags = 0;
         }
