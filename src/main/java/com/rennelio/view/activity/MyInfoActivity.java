@@ -82,8 +82,8 @@ public class MyInfoActivity extends BaseActivity {
         HttpPost(ApiUrls.indexOilCheck, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String message, String response, int code) {
-                // Kept in the field because listeners 2–4 read start_time, time and reason from it
-                // when tapped, not at bind time.
+                // Kept in the field because the reviewing, rejected and approved car listeners read
+                // start_time, time and reason from it when tapped, not at bind time.
                 entity = new Gson().fromJson(response, OilStatusEntity.class);
                 String status = entity.getResult().getStatus();
                 // Status maps to a row label and listener: "0" goes to upload, "1" to review, "2"
@@ -91,19 +91,19 @@ public class MyInfoActivity extends BaseActivity {
                 if (status.equals("0")) {//未认证
                     binding.tvCar.setText("待认证");
                     binding.tvCar.setTextColor(ContextCompat.getColor(context, R.color.app_color_red));
-                    binding.relCar.setOnClickListener(onClickListener1);
+                    binding.relCar.setOnClickListener(uploadCarListener);
                 } else if (status.equals("1")) {//审核中
                     binding.tvCar.setText("审核中");
                     binding.tvCar.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_second));
-                    binding.relCar.setOnClickListener(onClickListener2);
+                    binding.relCar.setOnClickListener(reviewingCarListener);
                 } else if (status.equals("2")) {//认证失败
                     binding.tvCar.setText("认证失败");
                     binding.tvCar.setTextColor(ContextCompat.getColor(context, R.color.app_color_red));
-                    binding.relCar.setOnClickListener(onClickListener3);
+                    binding.relCar.setOnClickListener(rejectedCarListener);
                 } else if (status.equals("3")) {//认证通过
                     binding.tvCar.setText("已认证");
                     binding.tvCar.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_second));
-                    binding.relCar.setOnClickListener(onClickListener4);
+                    binding.relCar.setOnClickListener(approvedCarListener);
                 }
             }
 
@@ -229,13 +229,13 @@ public class MyInfoActivity extends BaseActivity {
         });
     }
 
-    private View.OnClickListener onClickListener1 = new View.OnClickListener() {
+    private View.OnClickListener uploadCarListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             StartActivity(UpImageActivity.class);
         }
     };
-    private View.OnClickListener onClickListener2 = new View.OnClickListener() {
+    private View.OnClickListener reviewingCarListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {//查看认证--审核中
             // The type extra here is "2" for the in-review state. The other screens get "3"
@@ -247,7 +247,7 @@ public class MyInfoActivity extends BaseActivity {
             startActivity(i);
         }
     };
-    private View.OnClickListener onClickListener3 = new View.OnClickListener() {
+    private View.OnClickListener rejectedCarListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {//查看认证--驳回界面
             Intent i = new Intent(context, CarExamineActivity.class);
@@ -259,7 +259,7 @@ public class MyInfoActivity extends BaseActivity {
             startActivity(i);
         }
     };
-    private View.OnClickListener onClickListener4 = new View.OnClickListener() {
+    private View.OnClickListener approvedCarListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {//查看认证--审核通过
             Intent i = new Intent(context, CarInfoActivity.class);
