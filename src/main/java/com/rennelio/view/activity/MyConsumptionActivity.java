@@ -56,8 +56,7 @@ public class MyConsumptionActivity extends BaseActivity {
         });
         TextView view = new TextView(this);
         view.setText("筛选");
-        // -2 is LayoutParams.WRAP_CONTENT for both width and height.
-        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         p.rightMargin = DisplayUtils.dp2px(8.0F);
         view.setLayoutParams(p);
         view.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_dark));
