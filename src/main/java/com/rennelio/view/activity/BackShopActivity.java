@@ -307,13 +307,13 @@ public class BackShopActivity extends BaseActivity {
 
                 // The analytics event name depends on which points type is selected.
                 if (Type.equals("1")) {
-                    Map<String, String> obj = new HashMap<String, String>();
-                    obj.put("num", NumEt);
-                    MobclickAgent.onEventValue(context, "Seed_PayBack_pt", obj, 1200);//计算事件
+                    Map<String, String> attributes = new HashMap<String, String>();
+                    attributes.put("num", NumEt);
+                    MobclickAgent.onEventValue(context, "Seed_PayBack_pt", attributes, 1200);//计算事件
                 }else{
-                    Map<String, String> obj = new HashMap<String, String>();
-                    obj.put("num", NumEt);
-                    MobclickAgent.onEventValue(context, "Seed_PayBack_jl", obj, 12000);//计算事件
+                    Map<String, String> attributes = new HashMap<String, String>();
+                    attributes.put("num", NumEt);
+                    MobclickAgent.onEventValue(context, "Seed_PayBack_jl", attributes, 12000);//计算事件
                 }
 
                 // The smallest multiple of 100 is "100", so input of one or two characters is
@@ -728,14 +728,14 @@ public class BackShopActivity extends BaseActivity {
                 } else {
                     // The six single-digit boxes joined in order; "1","2","3","4","5","6" gives
                     // "123456".
-                    String sex_et = et1.getText().toString() + et2.getText().toString() + et3.getText().toString() + et4.getText().toString() + et5.getText().toString() + et6.getText().toString();
+                    String password = et1.getText().toString() + et2.getText().toString() + et3.getText().toString() + et4.getText().toString() + et5.getText().toString() + et6.getText().toString();
                     // type "1" submits the withdrawal and type "2" the unbind; both need payPass
                     // "1". The single & evaluates both equals calls, which gives the same result
                     // as &&.
                     if (payPass.equals("1") & type.equals("1")) {
-                        initBackShopApply(sex_et);
+                        initBackShopApply(password);
                     } else if (payPass.equals("1") & type.equals("2")) {
-                        initYanZhen(sex_et);
+                        initYanZhen(password);
                     } else {
                         Toast("请先设置支付密码！");
                     }
