@@ -347,7 +347,7 @@ public class BaiduMapActivity extends BaseActivity implements BaiduMap.OnMapLoad
                 .append("baidumap://map/navi?location=")
                 .append(mCurrentLat).append(",").append(mCurrentLon)
                 .append("&type=TIME");
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(stringBuffer.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString()));
         intent.setPackage("com.baidu.BaiduMap");
         startActivity(intent);
     }
@@ -364,8 +364,8 @@ public class BaiduMapActivity extends BaseActivity implements BaiduMap.OnMapLoad
                 .append(mCurrentLat).append("&lon=").append(mCurrentLon)
                 .append("&dev=").append(1)
                 .append("&style=").append(0);
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(stringBuffer.toString()));
-        intent.addCategory("android.intent.category.DEFAULT");
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString()));
+        intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.setPackage("com.autonavi.minimap");
         startActivity(intent);
     }
