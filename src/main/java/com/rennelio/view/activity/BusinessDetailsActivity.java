@@ -158,9 +158,9 @@ public class BusinessDetailsActivity extends BaseActivity {
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                // State 1 is dragging. Pull-to-refresh is off during horizontal paging so the
-                // swipe is not taken as a refresh.
-                if (state == 1) {
+                // Pull-to-refresh is off during horizontal paging so the swipe is not taken as a
+                // refresh.
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     binding.swipeRefresh.setEnabled(false);
                 } else {
                     binding.swipeRefresh.setEnabled(true);
