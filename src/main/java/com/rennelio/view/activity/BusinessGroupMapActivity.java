@@ -163,14 +163,14 @@ public class BusinessGroupMapActivity extends BaseActivity implements BaiduMap.O
                 // goes away.
                 for (int i = 0; i < items.size(); i++) {
                     BusinessItem item = items.get(i);
-                    BusinessItem item1 = new BusinessItem(item.getPosition(), i, item.getBean(), false);
-                    items.set(i, item1);
+                    BusinessItem unselectedItem = new BusinessItem(item.getPosition(), i, item.getBean(), false);
+                    items.set(i, unselectedItem);
                 }
-                BusinessItem unclickItem = items.get(index);
-                BusinessItem unclickItem1 = new BusinessItem(unclickItem.getPosition(), unclickItem.getIndex(),
-                        unclickItem.getBean(), true);
-                currentItem = unclickItem1;
-                items.set(index, unclickItem1);
+                BusinessItem tappedItem = items.get(index);
+                BusinessItem selectedItem = new BusinessItem(tappedItem.getPosition(), tappedItem.getIndex(),
+                        tappedItem.getBean(), true);
+                currentItem = selectedItem;
+                items.set(index, selectedItem);
                 // The items are cleared, added again and re-clustered so the marker icons are
                 // redrawn with the new selected states.
                 mClusterManager.clearItems();
