@@ -75,14 +75,14 @@ public class CheckRedBoxActivity extends BaseActivity implements RadioGroup.OnCh
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundle = getIntent().getExtras();
-        String s = bundle.getString("list");
-        Log(s);
+        String listJson = bundle.getString("list");
+        Log(listJson);
         // If parsing fails, the error is toasted and any entries parsed before the failure are
         // kept.
         try {
-            JSONArray jsonArray = new JSONArray(s);
-            for (int ss=0,aa=jsonArray.length();ss<aa;ss++){
-                JSONObject object = jsonArray.getJSONObject(ss);
+            JSONArray jsonArray = new JSONArray(listJson);
+            for (int index=0,length=jsonArray.length();index<length;index++){
+                JSONObject object = jsonArray.getJSONObject(index);
                 SureOrderEntitiy.ListBean.HbListBean listBean = new SureOrderEntitiy.ListBean.HbListBean();
                 // category_id is optional. It is set only when the key is present, and an empty
                 // value is stored as "".
