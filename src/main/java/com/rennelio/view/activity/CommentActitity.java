@@ -1,5 +1,6 @@
 package com.rennelio.view.activity;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -108,7 +109,7 @@ public class CommentActitity extends BaseActivity {
             public void onClick(View view) {
                 // Request code 3 must match the @PermissionSuccess/@PermissionFail handlers below.
                 if (numt < 4)
-                    PermissionGen.with(context).addRequestCode(3).permissions("android.permission.CAMERA").request();
+                    PermissionGen.with(context).addRequestCode(3).permissions(Manifest.permission.CAMERA).request();
             }
         });
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
@@ -221,7 +222,7 @@ public class CommentActitity extends BaseActivity {
             public void onClick(View view) {
                 type = 1;
                 if (numt < 4)
-                    PermissionGen.with(context).addRequestCode(3).permissions("android.permission.CAMERA").request();
+                    PermissionGen.with(context).addRequestCode(3).permissions(Manifest.permission.CAMERA).request();
             }
         });
         binding.imageLayout.addView(view);
