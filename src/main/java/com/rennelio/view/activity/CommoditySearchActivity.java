@@ -97,7 +97,7 @@ public class CommoditySearchActivity extends BaseActivity {
         // This instance is kept in a static field for getInstance(). It is replaced by whichever
         // instance ran onCreate last.
         commoditySearchActivity = this;
-        binding = (CommoditySearchBinding) DataBindingUtil.setContentView(context, R.layout.activity_commodity_search);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_commodity_search);
         // mark must be read before initView and initDrawer, because both forward it only when it
         // equals "1".
         mark = getIntent().getStringExtra("mark");
