@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
@@ -254,9 +255,8 @@ public class CommoditySearchActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean flg = false;
-                // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes the key so the editor
-                // takes no further action.
-                if (actionId == 3) {
+                // Returning true consumes the key so the editor takes no further action.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     InputMethodManager imm = (InputMethodManager) binding.etSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     // getCurrentFocus() must be non-null here. The focused search box provides
                     // that when the action fires.
