@@ -429,16 +429,16 @@ public class CommoditySearchActivity extends BaseActivity {
                     public void onResponse(String responseBody, int code) {
                         Log(responseBody + "---!!!!!----");
                         try {
-                            JSONObject j = new JSONObject(responseBody);
-                            String s = j.getString("result");
-                            JSONArray array = new JSONArray(s);
+                            JSONObject body = new JSONObject(responseBody);
+                            String result = body.getString("result");
+                            JSONArray array = new JSONArray(result);
                             for (int i = 0; i < array.length(); i++) {
-                                JSONObject jj = array.getJSONObject(i);
+                                JSONObject item = array.getJSONObject(i);
                                 // Any entry whose state is not "33" has its sku added to JDList.
                                 // JDList is cleared only by a refresh, so it accumulates across
                                 // all pages loaded since then.
-                                if (!jj.getString("state").equals("33")) {
-                                    JDList.add(jj.getString("sku"));
+                                if (!item.getString("state").equals("33")) {
+                                    JDList.add(item.getString("sku"));
                                 }
                             }
                             // With onlySeeYh on, rows listed in JDList are removed from the
@@ -519,15 +519,15 @@ public class CommoditySearchActivity extends BaseActivity {
                     public void onResponse(String responseBody, int code) {
                         Log(responseBody + "------------2222");
                         try {
-                            JSONObject j = new JSONObject(responseBody);
-                            String s = j.getString("result");
-                            JSONArray array = new JSONArray(s);
+                            JSONObject body = new JSONObject(responseBody);
+                            String result = body.getString("result");
+                            JSONArray array = new JSONArray(result);
                             for (int i = 0; i < array.length(); i++) {
-                                JSONObject jj = array.getJSONObject(i);
+                                JSONObject item = array.getJSONObject(i);
                                 // Any entry whose saleState is not "1" adds its skuId to JDList,
                                 // on top of the skus added by checkKucun.
-                                if (!jj.getString("saleState").equals("1")) {
-                                    JDList.add(jj.getString("skuId"));
+                                if (!item.getString("saleState").equals("1")) {
+                                    JDList.add(item.getString("skuId"));
                                 }
                             }
                             if (onlySeeYh) {
