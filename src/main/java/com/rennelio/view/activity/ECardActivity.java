@@ -177,7 +177,7 @@ public class ECardActivity extends BaseActivity {
         });
     }
 
-    private void initDelData(String id, final int pid) {
+    private void initDelData(String id, final int position) {
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
         HttpPost(ApiUrls.ecardDel, params, new ApiHelper.ApiCallback() {
@@ -185,7 +185,7 @@ public class ECardActivity extends BaseActivity {
             public void onResponse(String result, String data, int status) {
                 // Removes by the saved index, which assumes the list has not been reloaded between
                 // the long press and this response.
-                listcard.remove(pid);
+                listcard.remove(position);
                 adapter.notifyDataSetChanged();
                 // Deleting the last card switches to the same empty layout that an empty fetch
                 // shows.
