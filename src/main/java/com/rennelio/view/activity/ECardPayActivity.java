@@ -564,7 +564,7 @@ public class ECardPayActivity extends BaseActivity {
         et_five.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == event.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (et_five.getText().toString().length() == 0) {
                         et_five.clearFocus();
                         et_four.getText().clear();
