@@ -34,7 +34,7 @@ public class ECardTopUpActivity extends BaseActivity {
     /**
      * Stays "" when the intent has no "card_num" extra.
      */
-    private String NUM = "";
+    private String cardNum = "";
 
     private boolean isSure = false;
 
@@ -46,7 +46,7 @@ public class ECardTopUpActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_topup);
 
         if (getIntent().hasExtra("card_num")) {
-            NUM = getIntent().getExtras().getString("card_num");
+            cardNum = getIntent().getExtras().getString("card_num");
         }
         initTitleBar();
         initClick();
