@@ -253,11 +253,11 @@ public class FanKuiActivity extends BaseActivity {
                 // 上传图像
                 HttpImage(ApiUrls.meUploadImage, file, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String url, String result, int resultCode) {
+                    public void onResponse(String content, String result, int resultCode) {
                         // A new image raises the count. A replacement keeps the count, removes
                         // Oldurl and resets type so the next pick adds again.
                         try {
-                            JSONObject json = new JSONObject(url);
+                            JSONObject json = new JSONObject(content);
                             String newUrl = json.getString("url");
                             if(type!=1)
                                 numt++;
