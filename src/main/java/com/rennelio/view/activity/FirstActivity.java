@@ -237,11 +237,11 @@ public class FirstActivity extends BaseActivity {
 
     private void init() {
         //透明状态栏
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window1 = getWindow();
 
                 window1.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
