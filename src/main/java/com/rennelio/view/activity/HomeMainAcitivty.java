@@ -58,7 +58,7 @@ public class HomeMainAcitivty extends BaseActivity {
         super.onCreate(savedInstanceState);
         instance = this;
         //透明状态栏
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             isStatus = true;
