@@ -49,7 +49,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
      * Zero-based page index, sent as "page". The bottom-of-scroll touch increments it, and every
      * reload or filter change resets it to 0.
      */
-    private int PAGER = 0;
+    private int page = 0;
     //  0 全部 6 +25%能量 12 +50%能量 24 +100%能量
     private int series = 0;
     private int price = 1;
@@ -167,7 +167,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                 // This is set before the request so that onResponse knows to hide the "no more"
                 // view.
                 isSwipe = true;
-                PAGER = 0;
+                page = 0;
                 initGetData();
                 initGetTop();
             }
@@ -187,7 +187,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                         // Paging guard. Only one page request goes out per arrival at the bottom,
                         // and onResponse or onError clears the flag when the reply comes.
                         isScroll = true;
-                        PAGER++;
+                        page++;
                         initGetData();
                     }
                 }
@@ -282,7 +282,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                 rl_24.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PAGER = 0;
+                        page = 0;
                         // The series values are 6, 12 and 24, as in the key next to the series
                         // field. Only a nonzero value is sent.
                         series = 6;
@@ -301,7 +301,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                 rl_49.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PAGER = 0;
+                        page = 0;
                         series = 12;
                         tv_49.setTextColor(ContextCompat.getColor(HotRecommendActivity.this, R.color.app_color_red));
                         img_49.setVisibility(View.VISIBLE);
@@ -318,7 +318,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                 rl_99.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PAGER = 0;
+                        page = 0;
                         series = 24;
                         tv_99.setTextColor(ContextCompat.getColor(HotRecommendActivity.this, R.color.app_color_red));
                         img_99.setVisibility(View.VISIBLE);
@@ -335,7 +335,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                 rl_all.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PAGER = 0;
+                        page = 0;
                         series = 0;
                         tv_all.setTextColor(ContextCompat.getColor(HotRecommendActivity.this, R.color.app_color_red));
                         img_all.setVisibility(View.VISIBLE);
@@ -375,14 +375,14 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                 // flg alternates the sort. The first tap sends 3 and the next sends 2. Before any
                 // tap, price is 1.
                 if (flg) {
-                    PAGER = 0;
+                    page = 0;
                     price = 3;
                     binding.tvPrice.setTextColor(ContextCompat.getColor(HotRecommendActivity.this, R.color.app_color_red));
                     binding.imgPrice.setImageResource(R.mipmap.classification_bb);
                     flg = false;
                     initGetData();
                 } else {
-                    PAGER = 0;
+                    page = 0;
                     price = 2;
                     binding.tvPrice.setTextColor(ContextCompat.getColor(HotRecommendActivity.this, R.color.app_color_red));
                     binding.imgPrice.setImageResource(R.mipmap.classification_bbb);
@@ -440,7 +440,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                 tv_sure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PAGER = 0;
+                        page = 0;
                         // Names and ids come from the adapter's current selection. An empty name
                         // string means no brand is chosen.
                         brand = pinPaiAdapter.getSelectedNames();
@@ -461,7 +461,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                     public void onClick(View v) {
                         pinPaiAdapter.setSelectMode(false);
                         binding.tvPingpai.setText("品牌");
-                        PAGER = 0;
+                        page = 0;
                         // brandId is not cleared here. initGetData stops sending it once brand is
                         // empty. The dialog stays open.
                         brand = "";
@@ -493,7 +493,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
      */
     private void initGetData() {
         HashMap map = new HashMap();
-        map.put("page", "" + PAGER);
+        map.put("page", "" + page);
         if (!categoryId.isEmpty()) {
             map.put("category_id", categoryId);
         }
@@ -523,8 +523,8 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                 binding.swp.setRefreshing(false);
                 isScroll = false;
                 // A first-page reply replaces the list instead of appending to it. Every filter
-                // change, and the refresh, resets PAGER to 0 for this reason.
-                if (PAGER == 0) {
+                // change, and the refresh, resets page to 0 for this reason.
+                if (page == 0) {
                     list.clear();
                     binding.viewNo.setVisibility(View.GONE);
                     threeKindsAdapter.notifyDataSetChanged();
@@ -532,7 +532,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
 
                 // "[]", or an empty body on a later page, means there is nothing more to show. An
                 // empty body on page 0 still goes to parsing.
-                if (!data.equals("[]") && !(data.isEmpty() && PAGER != 0)) {
+                if (!data.equals("[]") && !(data.isEmpty() && page != 0)) {
                     // After a pull-to-refresh, the "no more" view is hidden again. A first-page
                     // reply hides it as well.
                     if (isSwipe) {
@@ -566,8 +566,8 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                 }
                 // The spinner stops on errors as well, so the refresh gesture can be repeated.
                 binding.swp.setRefreshing(false);
-                if (isScroll && PAGER > 0) {
-                    PAGER--;
+                if (isScroll && page > 0) {
+                    page--;
                 }
                 isScroll = false;
             }
