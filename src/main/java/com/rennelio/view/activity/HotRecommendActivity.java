@@ -597,12 +597,12 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
      * Returns the view's window position as {x, y}. Callers use index 1, the y offset.
      */
     public int[] getLocation(View v) {
-        int b[] = new int[2];
+        int location[] = new int[2];
         int base[] = new int[2];
         // 获取在窗口中的位置
         v.getLocationInWindow(base);
-        b[0] = base[0];
-        b[1] = base[1];
-        return b;
+        location[0] = base[0];
+        location[1] = base[1];
+        return location;
     }
 }
