@@ -112,7 +112,7 @@ public class LuckTreeActivity extends BaseActivity {
                             // Each tick reposts after 10 ms and adds 5, so a target of 1000 takes
                             // 200 steps, about 2 s.
                             if (this.current < porgress) {
-                                ViewGroup.LayoutParams lp = (ViewGroup.LayoutParams) binding.imgProgress6.getLayoutParams();
+                                ViewGroup.LayoutParams lp = binding.imgProgress6.getLayoutParams();
                                 // The width is addWidth times current/2000, rounded half up. For
                                 // example, addWidth 1000 px and current 300 give 150 px. current
                                 // is read before this tick's increment, so the first step is 0 px
@@ -163,7 +163,7 @@ public class LuckTreeActivity extends BaseActivity {
                                 porgress = 1000;
                             }
                             if (this.current < porgress) {
-                                ViewGroup.LayoutParams lp = (ViewGroup.LayoutParams) binding.imgProgress12.getLayoutParams();
+                                ViewGroup.LayoutParams lp = binding.imgProgress12.getLayoutParams();
                                 // For example, addWidth 1000 px and current 150 give 150 px.
                                 Double d = (double) addWidth / 1000 * current;
                                 BigDecimal bd = new BigDecimal(Double.toString(d));
@@ -209,7 +209,7 @@ public class LuckTreeActivity extends BaseActivity {
                                 porgress = 500;
                             }
                             if (this.current < porgress) {
-                                ViewGroup.LayoutParams lp = (ViewGroup.LayoutParams) binding.imgProgress24.getLayoutParams();
+                                ViewGroup.LayoutParams lp = binding.imgProgress24.getLayoutParams();
                                 Double d = (double) addWidth / 500 * current;
                                 BigDecimal bd = new BigDecimal(Double.toString(d));
                                 String s = bd.setScale(0, BigDecimal.ROUND_HALF_UP).toString();
