@@ -284,8 +284,8 @@ public class LuckTreeActivity extends BaseActivity {
         HashMap<String,String> params = new HashMap<>();
         HttpPost(ApiUrls.encourageMyTreeNew, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String code, String jsonString, int type) {
-                myLuckTreeEntity = new Gson().fromJson(code, MyTreeNewEntity.class);
+            public void onResponse(String content, String jsonString, int type) {
+                myLuckTreeEntity = new Gson().fromJson(content, MyTreeNewEntity.class);
                 binding.tvTreeCount.setText(myLuckTreeEntity.getCount());
                 // Each label shows the raw value over its bar's full length; these divisors match
                 // the caps used in initViewProgress.
