@@ -136,7 +136,7 @@ public class LuckyTreeJiLuActivity extends BaseActivity{
         params.put("page",pageInt + "");
         HttpPost(ApiUrls.encourageMyTreeList, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String code, String jsonString, int type) {
+            public void onResponse(String content, String jsonString, int type) {
                 binding.swipeRefresh.setRefreshing(false);
                 netWork.setVisibility(View.GONE);
                 if (isSwipe) {
@@ -146,19 +146,19 @@ public class LuckyTreeJiLuActivity extends BaseActivity{
                     list.clear();
                 }
                 // Only a response that is exactly "[]" after trimming counts as empty.
-                if (pageInt == 0 && code.trim().equals("[]")) {
+                if (pageInt == 0 && content.trim().equals("[]")) {
                     binding.rlNull.setVisibility(View.VISIBLE);
                     binding.listView.setVisibility(View.GONE);
                 } else {
                     isScroll = false;
                     // An empty later page means there are no more records. The page step is
                     // undone, isScroll stays set to stop further loads, and the footer is shown.
-                    if (pageInt > 0 && code.trim().equals("[]")) {
+                    if (pageInt > 0 && content.trim().equals("[]")) {
                         isScroll = true;
                         pageInt = pageInt - 1;
                         binding.listView.addFooterView(viewNo);
                     } else {
-                        // Non-empty pages are parsed from jsonString, not code.
+                        // Non-empty pages are parsed from jsonString, not content.
                         NewTreeJiluEntity newTreeJiluEntity = new Gson().fromJson(jsonString, NewTreeJiluEntity.class);
                         binding.listView.setVisibility(View.VISIBLE);
                         binding.rlNull.setVisibility(View.GONE);
