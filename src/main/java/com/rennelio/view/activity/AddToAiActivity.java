@@ -31,7 +31,7 @@ public class AddToAiActivity extends BaseActivity {
      * request when nothing changed.
      */
     private String num = "";
-    private String str = "";
+    private String keyword = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,8 +54,8 @@ public class AddToAiActivity extends BaseActivity {
             binding.etCount.setText(num);
         }
         if (getIntent().hasExtra("str")) {
-            str = getIntent().getStringExtra("str");
-            binding.etInput.setText(str);
+            keyword = getIntent().getStringExtra("str");
+            binding.etInput.setText(keyword);
         }
         binding.tvAdd.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,7 +80,7 @@ public class AddToAiActivity extends BaseActivity {
                 // The keyword is checked after trimming.
                 if (!binding.etInput.getText().toString().trim().isEmpty()) {
                     // 关键词或数量有变化时才提交
-                    if (!str.equals(binding.etInput.getText().toString().trim()) || !num.equals(binding.etCount.getText().toString().trim())) {
+                    if (!keyword.equals(binding.etInput.getText().toString().trim()) || !num.equals(binding.etCount.getText().toString().trim())) {
                         // Blocks repeated taps while the request is pending; onError turns the
                         // button back on.
                         binding.btnSure.setEnabled(false);
@@ -144,7 +144,7 @@ public class AddToAiActivity extends BaseActivity {
             }
         });
         // Allows at most 5 characters, each in U+4E00..U+9FA5. The filters are set after the
-        // initial setText, so str from the intent is not filtered.
+        // initial setText, so keyword from the intent is not filtered.
         InputFilter[] filters = {filter,new InputFilter.LengthFilter(5)};
         binding.etInput.setFilters(filters);
 
