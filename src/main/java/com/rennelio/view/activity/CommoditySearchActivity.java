@@ -279,7 +279,7 @@ public class CommoditySearchActivity extends BaseActivity {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) CommoditySearchActivity.this
-                        .getSystemService(CommoditySearchActivity.this.INPUT_METHOD_SERVICE);
+                        .getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(binding.etSearch, 0);
             }
 
