@@ -269,8 +269,7 @@ public class BusinessGroupMapActivity extends BaseActivity implements BaiduMap.O
             if (selected) {
                 textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_map_text_item_click));
             }
-            BitmapDescriptor descriptor = BitmapDescriptorFactory.fromView(view);
-            return descriptor;
+            return BitmapDescriptorFactory.fromView(view);
         }
     }
 
