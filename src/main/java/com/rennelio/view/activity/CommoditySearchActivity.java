@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
@@ -97,7 +98,7 @@ public class CommoditySearchActivity extends BaseActivity {
         // This instance is kept in a static field for getInstance(). It is replaced by whichever
         // instance ran onCreate last.
         commoditySearchActivity = this;
-        binding = (CommoditySearchBinding) DataBindingUtil.setContentView(context, R.layout.activity_commodity_search);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_commodity_search);
         // mark must be read before initView and initDrawer, because both forward it only when it
         // equals "1".
         mark = getIntent().getStringExtra("mark");
@@ -254,9 +255,8 @@ public class CommoditySearchActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean flg = false;
-                // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes the key so the editor
-                // takes no further action.
-                if (actionId == 3) {
+                // Returning true consumes the key so the editor takes no further action.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     InputMethodManager imm = (InputMethodManager) binding.etSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     // getCurrentFocus() must be non-null here. The focused search box provides
                     // that when the action fires.
@@ -279,7 +279,7 @@ public class CommoditySearchActivity extends BaseActivity {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) CommoditySearchActivity.this
-                        .getSystemService(CommoditySearchActivity.this.INPUT_METHOD_SERVICE);
+                        .getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(binding.etSearch, 0);
             }
 
@@ -429,16 +429,16 @@ public class CommoditySearchActivity extends BaseActivity {
                     public void onResponse(String responseBody, int code) {
                         Log(responseBody + "---!!!!!----");
                         try {
-                            JSONObject j = new JSONObject(responseBody);
-                            String s = j.getString("result");
-                            JSONArray array = new JSONArray(s);
+                            JSONObject body = new JSONObject(responseBody);
+                            String result = body.getString("result");
+                            JSONArray array = new JSONArray(result);
                             for (int i = 0; i < array.length(); i++) {
-                                JSONObject jj = array.getJSONObject(i);
+                                JSONObject item = array.getJSONObject(i);
                                 // Any entry whose state is not "33" has its sku added to JDList.
                                 // JDList is cleared only by a refresh, so it accumulates across
                                 // all pages loaded since then.
-                                if (!jj.getString("state").equals("33")) {
-                                    JDList.add(jj.getString("sku"));
+                                if (!item.getString("state").equals("33")) {
+                                    JDList.add(item.getString("sku"));
                                 }
                             }
                             // With onlySeeYh on, rows listed in JDList are removed from the
@@ -519,15 +519,15 @@ public class CommoditySearchActivity extends BaseActivity {
                     public void onResponse(String responseBody, int code) {
                         Log(responseBody + "------------2222");
                         try {
-                            JSONObject j = new JSONObject(responseBody);
-                            String s = j.getString("result");
-                            JSONArray array = new JSONArray(s);
+                            JSONObject body = new JSONObject(responseBody);
+                            String result = body.getString("result");
+                            JSONArray array = new JSONArray(result);
                             for (int i = 0; i < array.length(); i++) {
-                                JSONObject jj = array.getJSONObject(i);
+                                JSONObject item = array.getJSONObject(i);
                                 // Any entry whose saleState is not "1" adds its skuId to JDList,
                                 // on top of the skus added by checkKucun.
-                                if (!jj.getString("saleState").equals("1")) {
-                                    JDList.add(jj.getString("skuId"));
+                                if (!item.getString("saleState").equals("1")) {
+                                    JDList.add(item.getString("skuId"));
                                 }
                             }
                             if (onlySeeYh) {
