@@ -45,7 +45,7 @@ public class ChatPresenter implements Observer {
         // Until one of them fires, conversation is null, so other methods must not run before
         // attach.
         TIMUtil.ensureLogin(new TIMUtil.LoginCallback() {
-            public void onSuccess2() {
+            public void onSuccess() {
                 conversation = TIMManager.getInstance().getConversation(type, to);
                 if (!detached) {
                     attach();

@@ -52,12 +52,12 @@ public class TIMUtil {
 
     /**
      * Sent as the IM nickname by updateNickname after each successful login. It must be set before
-     * login2 succeeds to take effect.
+     * login succeeds to take effect.
      */
     public static String userName = "";
 
     /**
-     * Builds and installs the SDK user config. ensureLogin calls it before login2, so the config
+     * Builds and installs the SDK user config. ensureLogin calls it before login, so the config
      * is in place when the login starts. The refresh listener also tells ConversationCenter;
      * the other listeners only log.
      */
@@ -216,17 +216,17 @@ public class TIMUtil {
     }
 
     /**
-     * onSuccess2 fires after an IM login or when a user is already logged in. onFailure fires on a
+     * onSuccess fires after an IM login or when a user is already logged in. onFailure fires on a
      * request error, a JSON error or an IM login error.
      */
     public interface LoginCallback {
-        void onSuccess2();
+        void onSuccess();
 
         void onFailure();
     }
 
     /**
-     * If a user is already logged in, onSuccess2 fires right away on the calling thread. Otherwise
+     * If a user is already logged in, onSuccess fires right away on the calling thread. Otherwise
      * credentials are fetched first and the callback fires later from the request. A null callback
      * is allowed.
      */
@@ -242,7 +242,7 @@ public class TIMUtil {
                         // The response must hold user_id and sign. A missing key or bad JSON
                         // throws JSONException, which is reported as a failure.
                         JSONObject obj = new JSONObject(result);
-                        TIMUtil.login2(obj.getString("user_id"), obj.getString("sign"), loginCallback);
+                        TIMUtil.login(obj.getString("user_id"), obj.getString("sign"), loginCallback);
                     } catch (JSONException e) {
                         e.printStackTrace();
                         if (loginCallback != null) {
@@ -260,7 +260,7 @@ public class TIMUtil {
             });
         } else {
             if (loginCallback != null) {
-                loginCallback.onSuccess2();
+                loginCallback.onSuccess();
             }
         }
     }
@@ -269,7 +269,7 @@ public class TIMUtil {
      * Logs in with the server-issued signature. On success the nickname update is started but not
      * awaited before the caller's callback.
      */
-    public static void login2(String id, String sign, final TIMUtil.LoginCallback callback) {
+    public static void login(String id, String sign, final TIMUtil.LoginCallback callback) {
         TIMManager.getInstance().login(id, sign, new TIMCallBack() {
             @Override
             public void onError(int i, String s) {
@@ -283,7 +283,7 @@ public class TIMUtil {
             public void onSuccess() {
                 updateNickname();
                 if (callback != null) {
-                    callback.onSuccess2();
+                    callback.onSuccess();
                 }
                 LogUtil.info("TIMUtil->login", "login succ");
             }
@@ -293,7 +293,7 @@ public class TIMUtil {
     /**
      * The result is only logged. Callers such as UserSession.logout do not wait for it.
      */
-    public static void logout2() {
+    public static void logout() {
         TIMManager.getInstance().logout(new TIMCallBack() {
             @Override
             public void onError(int i, String s) {

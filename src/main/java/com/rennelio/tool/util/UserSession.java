@@ -74,7 +74,7 @@ public class UserSession {
         PreferenceCache.getInstance().putBoolean("user_new", true);
         setToken("");
         SobotChatManager.getInstance().exitChat(MyApplication.getInstance().getApplicationContext());
-        TIMUtil.logout2();
+        TIMUtil.logout();
         return PreferenceCache.getInstance().getBoolean("user_login");
     }
 
