@@ -123,7 +123,7 @@ public class YWIMLoginHelper {
     /**
      * 登陆接口
      */
-    public void login2(final Context context, final CustomerServiceEntity.ResultBean serviceInfo, OnYWIMloginLoginListener listener) {
+    public void login(final Context context, final CustomerServiceEntity.ResultBean serviceInfo, OnYWIMloginLoginListener listener) {
 
         this.serviceInfo = serviceInfo;
 
@@ -138,7 +138,7 @@ public class YWIMLoginHelper {
                 @Override
                 public void onSuccess(Object... result) {
                     // The listener is read from the singleton when the result arrives, not
-                    // captured here, so whichever listener was set last (by login2 or
+                    // captured here, so whichever listener was set last (by login or
                     // setLoginListener) gets the result.
                     if (instance.loginListener != null) {
                         instance.loginListener.onLogin(true);
@@ -168,7 +168,7 @@ public class YWIMLoginHelper {
      * 登出当前用户
      */
 
-    public void logout2() {
+    public void logout() {
         if (imKit != null) {
             imKit.getLoginService().logout(new IWxCallback() {
                 @Override
@@ -247,7 +247,7 @@ public class YWIMLoginHelper {
 
         this.serviceInfo = serviceInfo;
         if (imKit == null) {
-            login2(context, serviceInfo, new OnYWIMloginLoginListener() {
+            login(context, serviceInfo, new OnYWIMloginLoginListener() {
                 @Override
                 public void onLogin(boolean isLogin) {
                     // The chat opens only after a successful login; on failure nothing is shown.
@@ -292,7 +292,7 @@ public class YWIMLoginHelper {
     public void openServiceChat(final Context context, CustomerServiceEntity.ResultBean serviceInfo) {
         this.serviceInfo = serviceInfo;
         if (imKit == null) {
-            login2(context, serviceInfo, new OnYWIMloginLoginListener() {
+            login(context, serviceInfo, new OnYWIMloginLoginListener() {
                 @Override
                 public void onLogin(boolean isLogin) {
                     if (isLogin)
@@ -465,7 +465,7 @@ public class YWIMLoginHelper {
     public void initCustomerService(Context context, CustomerServiceEntity.ResultBean serviceInfo) {
         this.serviceInfo = serviceInfo;
         if (imKit == null) {
-            login2(context, serviceInfo, loginListener);
+            login(context, serviceInfo, loginListener);
         }
     }
 
