@@ -104,7 +104,7 @@ public class YWIMLoginHelper {
     public void openImKit(String userId, String appkey) {
         // The kit is only created in the main process; in any other process imKit stays null.
         if (SysUtil.isMainProcess()) {
-            imKit=(YWIMKit) YWAPI.getIMKitInstance(userId, appkey);
+            imKit=YWAPI.getIMKitInstance(userId, appkey);
             // 打开消息推送通知
 
             imKit.setEnableNotification(true);
