@@ -7,6 +7,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
+import com.rennelio.api.PrefKeys;
 
 public final class LocationHelper {
     private LocationClient locationClient = null;
@@ -64,20 +65,20 @@ public final class LocationHelper {
     }
 
     public void saveLocation(String longitude, String latitude){
-        PreferenceCache.getInstance().putString("longitude", longitude);
-        PreferenceCache.getInstance().putString("latitude", latitude);
+        PreferenceCache.getInstance().putString(PrefKeys.LONGITUDE, longitude);
+        PreferenceCache.getInstance().putString(PrefKeys.LATITUDE, latitude);
     }
 
     public void saveCity(String city){
-        PreferenceCache.getInstance().putString("city", city);
+        PreferenceCache.getInstance().putString(PrefKeys.CITY, city);
     }
 
     public void saveAddress(String address) {
-        PreferenceCache.getInstance().putString("location", address);
+        PreferenceCache.getInstance().putString(PrefKeys.LOCATION, address);
     }
 
     public String[] getLatLng(){
-        String[] latlng = {PreferenceCache.getInstance().getString("longitude"), PreferenceCache.getInstance().getString("latitude")};
+        String[] latlng = {PreferenceCache.getInstance().getString(PrefKeys.LONGITUDE), PreferenceCache.getInstance().getString(PrefKeys.LATITUDE)};
         if (latlng[0] == null || latlng[1] == null){
             latlng = new String[]{"0", "0"};
         } else{
@@ -95,12 +96,12 @@ public final class LocationHelper {
     }
 
     public String getCity(){
-        String city = PreferenceCache.getInstance().getString("city");
+        String city = PreferenceCache.getInstance().getString(PrefKeys.CITY);
         return (TextUtils.isEmpty(city)) ? "" : city;
     }
 
     public String getAddress(){
-        String city = PreferenceCache.getInstance().getString("location");
+        String city = PreferenceCache.getInstance().getString(PrefKeys.LOCATION);
         return (TextUtils.isEmpty(city)) ? "" : city;
     }
 

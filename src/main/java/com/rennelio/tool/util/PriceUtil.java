@@ -1,5 +1,7 @@
 package com.rennelio.tool.util;
 
+import com.rennelio.api.PrefKeys;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
@@ -18,7 +20,7 @@ public class PriceUtil {
     public static double toTwoSale(double price) {
         double sale = 1;
         try {
-            sale = Double.parseDouble(PreferenceCache.getInstance().getString("movie_SALE"));
+            sale = Double.parseDouble(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SALE));
         } catch (Exception e) {
         }
         return toTwo(price * (1 - sale));

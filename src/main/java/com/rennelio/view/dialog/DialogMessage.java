@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.rennelio.R;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.entity.MainMessageEntity;
 import com.rennelio.tool.util.PreferenceCache;
 import com.rennelio.view.activity.WebViewActivity;
@@ -104,8 +105,8 @@ public class DialogMessage extends Dialog {
             // Shows only when the id differs from the one stored under "message_id", and stores
             // the new id before showing. A repeat create() with the same id returns the dialog
             // without showing it.
-            if (!PreferenceCache.getInstance().getString("message_id", "").equals(resultBean.getId())) {
-                PreferenceCache.getInstance().putString("message_id", resultBean.getId());
+            if (!PreferenceCache.getInstance().getString(PrefKeys.MESSAGE_ID, "").equals(resultBean.getId())) {
+                PreferenceCache.getInstance().putString(PrefKeys.MESSAGE_ID, resultBean.getId());
                 show();
             }
             return dialog;

@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.rennelio.R;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.entity.TodayInfoEntity;
 import com.rennelio.tool.util.PreferenceCache;
 import com.umeng.analytics.MobclickAgent;
@@ -62,7 +63,7 @@ public class DialogToday extends Dialog {
                 public void onClick(View view) {
                     if(cb.isChecked()){
                         MobclickAgent.onEvent(context, "HomePopStimulateViewHidden");
-                        PreferenceCache.getInstance().putBoolean("today", false);
+                        PreferenceCache.getInstance().putBoolean(PrefKeys.TODAY, false);
                     }
                     dismiss();
                 }
