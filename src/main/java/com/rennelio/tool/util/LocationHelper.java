@@ -101,8 +101,8 @@ public final class LocationHelper {
     }
 
     public String getAddress(){
-        String city = PreferenceCache.getInstance().getString(PrefKeys.LOCATION);
-        return (TextUtils.isEmpty(city)) ? "" : city;
+        String address = PreferenceCache.getInstance().getString(PrefKeys.LOCATION);
+        return (TextUtils.isEmpty(address)) ? "" : address;
     }
 
     public double[] convertCoordinate(double x, double y){
