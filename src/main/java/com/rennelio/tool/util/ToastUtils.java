@@ -1,5 +1,7 @@
 package com.rennelio.tool.util;
 
+import android.widget.Toast;
+
 import com.rennelio.MyApplication;
 import com.yiguo.toast.ToastCompat;
 
@@ -17,7 +19,7 @@ public class ToastUtils {
     public static void showToast(String msg) {
         try {
             if (toast == null) {
-                toast = ToastCompat.makeText(MyApplication.getInstance(), msg, 0);
+                toast = ToastCompat.makeText(MyApplication.getInstance(), msg, Toast.LENGTH_SHORT);
             } else {
                 toast.setText(msg);
             }
