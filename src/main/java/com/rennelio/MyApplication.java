@@ -121,7 +121,7 @@ public class MyApplication extends MultiDexApplication {
         TIMSdkConfig config = new TIMSdkConfig(1400061114);
         config.enableCrashReport(false)
                 .enableLogPrint(BuildConfig.DEBUG ? true : false)
-                .setLogLevel(BuildConfig.DEBUG ? TIMLogLevel.DEBUG : TIMLogLevel.values()[3]);
+                .setLogLevel(BuildConfig.DEBUG ? TIMLogLevel.DEBUG : TIMLogLevel.INFO);
 // 初始化SDK
 
         TIMManager.getInstance().init(this, config);
