@@ -200,7 +200,7 @@ public class DialogUpdata extends Dialog {
                         Intent intent;
                         File file = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + context.getPackageName() + "/upApk.apk");
                         intent = new Intent(Intent.ACTION_VIEW);
-                        if (Build.VERSION.SDK_INT >= 24) { //判读版本是否在7.0以上
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //判读版本是否在7.0以上
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // 7.0以上要加上
                             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                             Uri apkUri = FileProvider.getUriForFile(context, "com.rennelio.fileProvider", file); //在AndroidManifest中的android:authorities值
