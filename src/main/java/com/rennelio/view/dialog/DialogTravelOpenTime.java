@@ -22,7 +22,7 @@ public class DialogTravelOpenTime extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, R.style.MyDialog);
+        setStyle(STYLE_NORMAL, R.style.MyDialog);
         setCancelable(false);
     }
 
