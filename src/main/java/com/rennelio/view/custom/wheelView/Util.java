@@ -65,8 +65,8 @@ public class Util {
         // popup on older platform versions.
         popAtLocation.setBackgroundDrawable(new BitmapDrawable());
         // -1 is MATCH_PARENT, so the popup covers the whole window.
-        popAtLocation.setWidth(-1);
-        popAtLocation.setHeight(-1);
+        popAtLocation.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        popAtLocation.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         // The context must be an Activity whose content view is already set, because the anchor is
         // the first child of its content container.
