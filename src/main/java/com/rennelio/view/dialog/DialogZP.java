@@ -166,12 +166,12 @@ public class DialogZP extends Dialog {
                                 }
                             });
                 }
-                ((View) layout.findViewById(R.id.rel_one)).setVisibility(View.VISIBLE);
-                ((View) layout.findViewById(R.id.rel_two)).setVisibility(View.GONE);
+                layout.findViewById(R.id.rel_one).setVisibility(View.VISIBLE);
+                layout.findViewById(R.id.rel_two).setVisibility(View.GONE);
             } else {
-                ((View) layout.findViewById(R.id.dialog_center)).setVisibility(View.GONE);
-                ((View) layout.findViewById(R.id.rel_one)).setVisibility(View.GONE);
-                ((View) layout.findViewById(R.id.rel_two)).setVisibility(View.VISIBLE);
+                layout.findViewById(R.id.dialog_center).setVisibility(View.GONE);
+                layout.findViewById(R.id.rel_one).setVisibility(View.GONE);
+                layout.findViewById(R.id.rel_two).setVisibility(View.VISIBLE);
             }
 
             // A null text hides the button. Text with a null listener leaves the button visible,
@@ -191,7 +191,7 @@ public class DialogZP extends Dialog {
                             });
                 }
             } else {
-                ((View) layout.findViewById(R.id.dialog_right)).setVisibility(View.GONE);
+                layout.findViewById(R.id.dialog_right).setVisibility(View.GONE);
             }
             if (negativeButtonText != null) {
                 ((Button) layout.findViewById(R.id.dialog_left))
@@ -206,7 +206,7 @@ public class DialogZP extends Dialog {
                             });
                 }
             } else {
-                ((View) layout.findViewById(R.id.dialog_left)).setVisibility(View.GONE);
+                layout.findViewById(R.id.dialog_left).setVisibility(View.GONE);
             }
             dialog.setContentView(layout);
             // Outside touches never close the dialog unless the caller changes this after
