@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -191,7 +190,6 @@ public class DialogDefault extends Dialog {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             dialog = new DialogDefault(context, R.style.MyDialog);
             layout = inflater.inflate(R.layout.dialog_default, null);
-            DisplayMetrics manager = new DisplayMetrics();
             dialog.addContentView(layout, new WindowManager.LayoutParams(
                     WindowManager.LayoutParams.WRAP_CONTENT,
                     WindowManager.LayoutParams.WRAP_CONTENT));

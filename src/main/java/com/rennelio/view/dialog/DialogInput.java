@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -149,7 +148,6 @@ public class DialogInput extends Dialog {
 
             View layout = inflater.inflate(R.layout.dialog_input, null);
 
-            DisplayMetrics dm = new DisplayMetrics();
             dialog.addContentView(layout, new WindowManager.LayoutParams(
                     WindowManager.LayoutParams.WRAP_CONTENT,
                     WindowManager.LayoutParams.WRAP_CONTENT));

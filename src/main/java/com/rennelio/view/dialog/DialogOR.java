@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -64,7 +63,6 @@ public class DialogOR extends Dialog {
 
             dialog = new DialogOR(context, R.style.MyDialog);
             View layout = inflater.inflate(R.layout.dialog_or, null);
-            DisplayMetrics metrics = new DisplayMetrics();
             dialog.addContentView(layout, new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT));
             ImageView iv_qr = (ImageView) layout.findViewById(R.id.iv_qr);
             ImageView iv_del = (ImageView) layout.findViewById(R.id.iv_del);

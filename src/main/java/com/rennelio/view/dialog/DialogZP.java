@@ -3,7 +3,6 @@ package com.rennelio.view.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -144,7 +143,6 @@ public class DialogZP extends Dialog {
             tv_num.setText("X" + num);
             Picasso.with(context).load(image).into(iv_image);
 
-            DisplayMetrics dm = new DisplayMetrics();
             dialog.addContentView(layout, new WindowManager.LayoutParams(
                     WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT));
 
