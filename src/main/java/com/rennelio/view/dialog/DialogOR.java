@@ -96,21 +96,21 @@ public class DialogOR extends Dialog {
                                         // Saved images go into a "shareQr" folder under the
                                         // external storage root, which is created if it does not
                                         // exist yet.
-                                        File file0 = new File(Environment.getExternalStorageDirectory() + "/shareQr");
-                                        if (!file0.exists()) {
-                                            file0.mkdir();
+                                        File qrDir = new File(Environment.getExternalStorageDirectory() + "/shareQr");
+                                        if (!qrDir.exists()) {
+                                            qrDir.mkdir();
                                         }
                                         // The name comes from the current epoch milliseconds, for
                                         // example 1500000000000.jpg.
                                         String fileName = System.currentTimeMillis() + ".jpg";
                                         File myCaptureFile = new File(Environment.getExternalStorageDirectory() + "/shareQr", fileName);
-                                        FileOutputStream filezzz = new FileOutputStream(myCaptureFile);
+                                        FileOutputStream outputStream = new FileOutputStream(myCaptureFile);
                                         try {
                                             // A quality of 100 is the highest JPEG quality.
-                                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, filezzz);
-                                            filezzz.flush();
+                                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                                            outputStream.flush();
                                         } finally {
-                                            filezzz.close();
+                                            outputStream.close();
                                         }
                                         ToastUtils.showToast("保存成功");
                                         // The scan is started for the saved file after the
