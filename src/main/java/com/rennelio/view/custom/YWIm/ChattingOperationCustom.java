@@ -154,7 +154,7 @@ public class ChattingOperationCustom extends IMChattingPageOperateion {
             // If parsing fails, data stays the freshly created empty object and the view is still
             // filled from it.
             try {
-                data = (MessageBodyOrder) data.unpack(new JSONObject(json).getString("customize"));
+                data = data.unpack(new JSONObject(json).getString("customize"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -255,7 +255,7 @@ public class ChattingOperationCustom extends IMChattingPageOperateion {
             if("sendOrderDetial".equals(type)) {
                 MessageBodyOrder order = new MessageBodyOrder();
                 try {
-                    order = (MessageBodyOrder) order.unpack(data);
+                    order = order.unpack(data);
                     Intent intent=new Intent(fragment.getContext(), OrderDetailsActivity.class);
                     intent.putExtra("id",order.getId());
                     fragment.startActivity(intent);
