@@ -50,7 +50,7 @@ public class ChattingOperationCustom extends IMChattingPageOperateion {
     public static final int ORDER_MSG_TYPE = 1024;
     public static final int PRODUCT_MSG_TYPE = 1025;
     //自定义按钮的Id，需与系统按钮的Id不同
-    private static int ITEM_ID_1 = 1;
+    private static int ORDER_ITEM_ID = 1;
     /**
      * 自定义的ReplyBar Item
      */
@@ -78,7 +78,7 @@ public class ChattingOperationCustom extends IMChattingPageOperateion {
         }
         //增加自定义的订单按钮
         ReplyBarItem orderbtn = new ReplyBarItem();
-        orderbtn.setItemId(ITEM_ID_1);
+        orderbtn.setItemId(ORDER_ITEM_ID);
         orderbtn.setItemImageRes(R.mipmap.kf_order);
         orderbtn.setItemLabel("订单");
         orderbtn.setOnClicklistener(new View.OnClickListener()
