@@ -206,9 +206,9 @@ public class WaterFlake extends FrameLayout {
      * bubble at full opacity. If parsing fails, the view is left as it is.
      */
     private void checkTime(View view,WaterModel waterModel){
-        SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            Date date = localSimpleDateFormat.parse(waterModel.getStart_time());
+            Date date = dateFormat.parse(waterModel.getStart_time());
             Date currentDate = new Date(System.currentTimeMillis());
             long diffInMilliSeconds = date.getTime() - currentDate.getTime();
             // Example: 90 minutes ahead gives 0 days, 1 hour and 30 minutes, shown as 01:30. Whole
