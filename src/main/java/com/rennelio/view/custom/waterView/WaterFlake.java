@@ -223,8 +223,8 @@ public class WaterFlake extends FrameLayout {
                 textView.setText("还剩\n"+((""+diffInHour).length()==1?"0"+diffInHour:""+diffInHour)+":"+((""+diffInMinute).length()==1?"0"+diffInMinute:""+diffInMinute));
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP,11);
                 view.setEnabled(false);
-                textView.setAlpha((float) 0.5);
-                tv_type.setAlpha((float) 0.5);
+                textView.setAlpha(0.5f);
+                tv_type.setAlpha(0.5f);
             }else{
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP,13);
                 view.setEnabled(true);
