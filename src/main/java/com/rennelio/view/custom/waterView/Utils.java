@@ -31,11 +31,11 @@ public class Utils {
      * 获取两个数之间的随机整数
      */
     public static float getRandomInt(int minValue,int maxValue) {
-        int max = Math.min(minValue,maxValue);
-        int min = Math.max(minValue,maxValue);
+        int small = Math.min(minValue,maxValue);
+        int big = Math.max(minValue,maxValue);
         // The result lies in [smaller, larger); equal arguments make nextInt throw
         // IllegalArgumentException.
-        return max+new Random().nextInt(min-max);
+        return small+new Random().nextInt(big-small);
     }
     /**
      * 获取 0 - maxValue 之间的随机数，范围：[0,maxValue)
