@@ -192,10 +192,10 @@ public class CustomEvaluataView extends LinearLayout{
                     JSONArray jsonArray = new JSONArray(json);
                     final List<EvaluationAdapter.EvaluationItem> list = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        EvaluationAdapter.EvaluationItem b = new EvaluationAdapter.EvaluationItem();
-                        b.setKey(jsonArray.getJSONObject(i).getString("syj_category_id"));
-                        b.setText(jsonArray.getJSONObject(i).getString("name"));
-                        list.add(b);
+                        EvaluationAdapter.EvaluationItem item = new EvaluationAdapter.EvaluationItem();
+                        item.setKey(jsonArray.getJSONObject(i).getString("syj_category_id"));
+                        item.setText(jsonArray.getJSONObject(i).getString("name"));
+                        list.add(item);
                     }
                     final EvaluationAdapter adapter = new EvaluationAdapter(context,list);
                     binding.gridView.setAdapter(adapter);
