@@ -117,9 +117,9 @@ public class IconGenerator {
             height = measuredWidth;
         }
 
-        Bitmap r = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        r.eraseColor(Color.TRANSPARENT);
-        Canvas canvas = new Canvas(r);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.TRANSPARENT);
+        Canvas canvas = new Canvas(bitmap);
 
         if (rotation != 0) {
             if (rotation == 1) {
@@ -138,7 +138,7 @@ public class IconGenerator {
         }
 
         contentView.draw(canvas);
-        return r;
+        return bitmap;
     }
 
     /**
