@@ -45,10 +45,10 @@ public class AppInfo {
 
         String appName = null;
         try {
-            int name = manager.getPackageInfo(activity.getPackageName(), 0)
+            int labelRes = manager.getPackageInfo(activity.getPackageName(), 0)
                     .applicationInfo.labelRes;
 
-            appName = activity.getResources().getString(name);
+            appName = activity.getResources().getString(labelRes);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
