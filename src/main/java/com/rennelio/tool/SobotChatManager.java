@@ -425,8 +425,8 @@ public class SobotChatManager {
                             handleConnectResult((ZhiChiMessageBase)o);
                         }
 
-                        public void handleConnectResult(ZhiChiMessageBase message1){
-                            int status = Integer.parseInt(message1.getStatus());
+                        public void handleConnectResult(ZhiChiMessageBase connectResult){
+                            int status = Integer.parseInt(connectResult.getStatus());
                             // Status 0 leaves a ticket instead of waiting, 1 and 4 go to a human
                             // agent, 2, 3, 5, 6 and 7 go to the robot; any other value sends
                             // nothing.
