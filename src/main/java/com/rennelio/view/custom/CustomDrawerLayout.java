@@ -48,10 +48,10 @@ public class CustomDrawerLayout extends DrawerLayout{
 					// across and 2 down gives 104 > 64 and 10 > 8, so the drawer intercepts. A
 					// move of 10 across and 3 down fails 10 > 12 and returns false without asking
 					// super.
-					boolean cb = (xDiff * xDiff + yDiff * yDiff) > (touchSlop * touchSlop);  
+					boolean pastSlop = (xDiff * xDiff + yDiff * yDiff) > (touchSlop * touchSlop);  
 
 					// past the slop: intercept only clearly horizontal drags
-					if (cb) {  
+					if (pastSlop) {  
 						return xDiff > yDiff * 4;
 					}
 					break;
