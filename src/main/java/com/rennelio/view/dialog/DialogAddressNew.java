@@ -363,12 +363,12 @@ public class DialogAddressNew extends Dialog {
                     String name = cursor.getString(2);
 
                     String grade = cursor.getString(3);
-                    DBAddress s = new DBAddress();
-                    s.setId(id);
-                    s.setParnet(parent);
-                    s.setName(name);
-                    s.setGrade(grade);
-                    listdb1.add(s);
+                    DBAddress address = new DBAddress();
+                    address.setId(id);
+                    address.setParnet(parent);
+                    address.setName(name);
+                    address.setGrade(grade);
+                    listdb1.add(address);
 
                 }
                 cursor.close();
@@ -471,12 +471,12 @@ public class DialogAddressNew extends Dialog {
                     String parent = cursor.getString(1);
                     String name = cursor.getString(2);
                     String grade = cursor.getString(3);
-                    DBAddress s = new DBAddress();
-                    s.setId(id);
-                    s.setParnet(parent);
-                    s.setName(name);
-                    s.setGrade(grade);
-                    listdb2.add(s);
+                    DBAddress address = new DBAddress();
+                    address.setId(id);
+                    address.setParnet(parent);
+                    address.setName(name);
+                    address.setGrade(grade);
+                    listdb2.add(address);
 
                 }
                 cursor.close();
@@ -562,12 +562,12 @@ public class DialogAddressNew extends Dialog {
                     String parent = cursor.getString(1);
                     String name = cursor.getString(2);
                     String grade = cursor.getString(3);
-                    DBAddress s = new DBAddress();
-                    s.setId(id);
-                    s.setParnet(parent);
-                    s.setName(name);
-                    s.setGrade(grade);
-                    listdb3.add(s);
+                    DBAddress address = new DBAddress();
+                    address.setId(id);
+                    address.setParnet(parent);
+                    address.setName(name);
+                    address.setGrade(grade);
+                    listdb3.add(address);
 
                 }
                 cursor.close();
@@ -645,12 +645,12 @@ public class DialogAddressNew extends Dialog {
                     String parent = cursor.getString(1);
                     String name = cursor.getString(2);
                     String grade = cursor.getString(3);
-                    DBAddress s = new DBAddress();
-                    s.setId(id);
-                    s.setParnet(parent);
-                    s.setName(name);
-                    s.setGrade(grade);
-                    listdb4.add(s);
+                    DBAddress address = new DBAddress();
+                    address.setId(id);
+                    address.setParnet(parent);
+                    address.setName(name);
+                    address.setGrade(grade);
+                    listdb4.add(address);
 
                 }
                 cursor.close();
