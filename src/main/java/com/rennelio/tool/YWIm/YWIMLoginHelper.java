@@ -480,14 +480,12 @@ public class YWIMLoginHelper {
      * 获取未读消息数
      */
     public int getUnreadCount() {
-        int unreadCount;
         if (imKit != null) {
             EServiceContact mInnerConversationContact = new EServiceContact(serviceInfo.getName(), 0);
             if (mInnerConversationContact != null) {
                 YWConversation mInnerConversation = imKit.getIMCore().getConversationService().getConversation(mInnerConversationContact);
                 // Returns 0 when there is no kit or no conversation with the service exists yet.
-                unreadCount = mInnerConversation != null ? mInnerConversation.getUnreadCount() : 0;
-                return unreadCount;
+                return mInnerConversation != null ? mInnerConversation.getUnreadCount() : 0;
             }
         }
         return 0;
