@@ -258,12 +258,12 @@ public class HttpUtil {
         });
     }
 
-    private void postSuccess(final String body, final int c, final ResponseCallback callback) {
+    private void postSuccess(final String body, final int code, final ResponseCallback callback) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.onResponse(body, c);
+                    callback.onResponse(body, code);
                 }
             }
         });
@@ -299,6 +299,6 @@ public class HttpUtil {
     public interface ResponseCallback {
         void onFailure(Request request, IOException e);
 
-        void onResponse(String s, int c);
+        void onResponse(String body, int code);
     }
 }
