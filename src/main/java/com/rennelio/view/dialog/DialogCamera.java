@@ -162,14 +162,14 @@ public class DialogCamera extends Dialog {
                     dialog.dismiss();
                     // This event handler does nothing. The album result arrives through cropAfter
                     // below.
-                    RxBusResultDisposable<ImageRadioResultEvent> d=new RxBusResultDisposable<ImageRadioResultEvent>(){
+                    RxBusResultDisposable<ImageRadioResultEvent> disposable=new RxBusResultDisposable<ImageRadioResultEvent>(){
                         @Override
                         protected void onEvent(ImageRadioResultEvent imageRadioResultEvent) throws Exception {
 
                         }
                     };
 
-                    RxGalleryFinalApi.openRadioSelectImage(context, d,false)
+                    RxGalleryFinalApi.openRadioSelectImage(context, disposable,false)
                             .onCropImageResult(new IRadioImageCheckedListener() {
                                 @Override
                                 public boolean isActivityFinish() {
