@@ -97,15 +97,15 @@ public class DisplayUtils {
         Field field = null;
         // -1 stays as the result when the reflective lookup fails, so callers can tell a failure
         // from a real height.
-        int x = 0, statusBarHeight = -1;
+        int resourceId = 0, statusBarHeight = -1;
         try {
             // The id is read from the internal R$dimen class by reflection and then resolved to
             // pixels against the app's resources.
             c = Class.forName("com.android.internal.R$dimen");
             obj = c.newInstance();
             field = c.getField("status_bar_height");
-            x = Integer.parseInt(field.get(obj).toString());
-            statusBarHeight = MyApplication.getInstance().getResources().getDimensionPixelSize(x);
+            resourceId = Integer.parseInt(field.get(obj).toString());
+            statusBarHeight = MyApplication.getInstance().getResources().getDimensionPixelSize(resourceId);
         } catch (Exception e1) {
             e1.printStackTrace();
         }
