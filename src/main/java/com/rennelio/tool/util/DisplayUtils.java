@@ -145,13 +145,13 @@ public class DisplayUtils {
                 Class layoutParams = Class.forName("android.view.MiuiWindowManager$LayoutParams");
                 Field field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
                 darkModeFlag = field.getInt(layoutParams);
-                Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
+                Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class, int.class);
                 if (isBlack) {
                     // Both branches pass the same flag as the second argument. Only the first
                     // argument differs: the flag for dark text, 0 to clear it.
-                    extraFlagField.invoke(window, darkModeFlag, darkModeFlag);//黑色字体
+                    setExtraFlags.invoke(window, darkModeFlag, darkModeFlag);//黑色字体
                 } else {
-                    extraFlagField.invoke(window, 0, darkModeFlag);//清除黑色字体
+                    setExtraFlags.invoke(window, 0, darkModeFlag);//清除黑色字体
                 }
                 result = true;
             } catch (Exception e) {
