@@ -3,7 +3,6 @@ package com.rennelio.view.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -144,7 +143,6 @@ public class DialogZP extends Dialog {
             tv_num.setText("X" + num);
             Picasso.with(context).load(image).into(iv_image);
 
-            DisplayMetrics dm = new DisplayMetrics();
             dialog.addContentView(layout, new WindowManager.LayoutParams(
                     WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT));
 
@@ -166,12 +164,12 @@ public class DialogZP extends Dialog {
                                 }
                             });
                 }
-                ((View) layout.findViewById(R.id.rel_one)).setVisibility(View.VISIBLE);
-                ((View) layout.findViewById(R.id.rel_two)).setVisibility(View.GONE);
+                layout.findViewById(R.id.rel_one).setVisibility(View.VISIBLE);
+                layout.findViewById(R.id.rel_two).setVisibility(View.GONE);
             } else {
-                ((View) layout.findViewById(R.id.dialog_center)).setVisibility(View.GONE);
-                ((View) layout.findViewById(R.id.rel_one)).setVisibility(View.GONE);
-                ((View) layout.findViewById(R.id.rel_two)).setVisibility(View.VISIBLE);
+                layout.findViewById(R.id.dialog_center).setVisibility(View.GONE);
+                layout.findViewById(R.id.rel_one).setVisibility(View.GONE);
+                layout.findViewById(R.id.rel_two).setVisibility(View.VISIBLE);
             }
 
             // A null text hides the button. Text with a null listener leaves the button visible,
@@ -191,7 +189,7 @@ public class DialogZP extends Dialog {
                             });
                 }
             } else {
-                ((View) layout.findViewById(R.id.dialog_right)).setVisibility(View.GONE);
+                layout.findViewById(R.id.dialog_right).setVisibility(View.GONE);
             }
             if (negativeButtonText != null) {
                 ((Button) layout.findViewById(R.id.dialog_left))
@@ -206,7 +204,7 @@ public class DialogZP extends Dialog {
                             });
                 }
             } else {
-                ((View) layout.findViewById(R.id.dialog_left)).setVisibility(View.GONE);
+                layout.findViewById(R.id.dialog_left).setVisibility(View.GONE);
             }
             dialog.setContentView(layout);
             // Outside touches never close the dialog unless the caller changes this after
