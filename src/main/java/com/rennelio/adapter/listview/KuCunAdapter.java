@@ -37,11 +37,11 @@ public class KuCunAdapter extends BaseAdapter {
         if (resultHolder == null) {
             resultHolder = new ResultHolder();
             view = LayoutInflater.from(context).inflate(R.layout.item_dialog_list_sureorder, null);
-            resultHolder.a = (ImageView) view.findViewById(R.id.img_right);
-            resultHolder.c = (TextView) view.findViewById(R.id.tv_title_list_item);
-            resultHolder.d = (TextView) view.findViewById(R.id.tv_num);
-            resultHolder.e = (TextView) view.findViewById(R.id.tv_numold);
-            resultHolder.b = (ImageView) view.findViewById(R.id.goods_img_show);
+            resultHolder.thumbImage = (ImageView) view.findViewById(R.id.img_right);
+            resultHolder.titleText = (TextView) view.findViewById(R.id.tv_title_list_item);
+            resultHolder.numText = (TextView) view.findViewById(R.id.tv_num);
+            resultHolder.remainText = (TextView) view.findViewById(R.id.tv_numold);
+            resultHolder.goodsImageShow = (ImageView) view.findViewById(R.id.goods_img_show);
             view.setTag(resultHolder);
         } else {
             resultHolder = (ResultHolder) view.getTag();
@@ -51,24 +51,24 @@ public class KuCunAdapter extends BaseAdapter {
         // The thumbnail is loaded only for a non-empty URL. Otherwise img_right keeps the layout's
         // default.
         if (!TextUtils.isEmpty(bean.getThumb_url())) {
-            Picasso.with(context).load(bean.getThumb_url()).into(resultHolder.a);
+            Picasso.with(context).load(bean.getThumb_url()).into(resultHolder.thumbImage);
         }
-        resultHolder.c.setText(bean.getTitle());
-        resultHolder.d.setText("x" + bean.getNum());
+        resultHolder.titleText.setText(bean.getTitle());
+        resultHolder.numText.setText("x" + bean.getNum());
         // The remaining count is shown only when sy_num is non-null, for example "(剩余x3)".
         if (bean.getSy_num() != null) {
-            resultHolder.e.setText("(剩余x" + bean.getSy_num() + ")");
+            resultHolder.remainText.setText("(剩余x" + bean.getSy_num() + ")");
         }
         return view;
     }
 
 
     private class ResultHolder {
-        ImageView a;
-        ImageView b;
-        TextView c;
-        TextView d;
-        TextView e;
+        ImageView thumbImage;
+        ImageView goodsImageShow;
+        TextView titleText;
+        TextView numText;
+        TextView remainText;
 
     }
 
