@@ -98,28 +98,28 @@ public class SureOrderAdapter extends BaseAdapter {
         if (view == null) {
             orderHolder = new OrderHolder();
             view = LayoutInflater.from(activity).inflate(R.layout.item_sure_out, null);
-            orderHolder.c = (TextView) view.findViewById(R.id.storename);
-            orderHolder.d = (TextView) view.findViewById(R.id.tv_peisong);
-            orderHolder.a = (TextView) view.findViewById(R.id.et_liuyan);
-            orderHolder.e = (TextView) view.findViewById(R.id.order_allnum);
-            orderHolder.f = (TextView) view.findViewById(R.id.order_allmoney);
-            orderHolder.n = (IlistView) view.findViewById(R.id.listview_in);
-            orderHolder.g = (TextView) view.findViewById(R.id.tv_allzhong);
-            orderHolder.o = (RelativeLayout) view.findViewById(R.id.rl_kuaidi);
-            orderHolder.h = (TextView) view.findViewById(R.id.order_allmoneypoint);
-            orderHolder.q = (ImageView) view.findViewById(R.id.img_help);
-            orderHolder.r = (ImageView) view.findViewById(R.id.img_xi);
-            orderHolder.t = (RelativeLayout) view.findViewById(R.id.rl_youka);
-            orderHolder.b = (TextView) view.findViewById(R.id.et_youka);
-            orderHolder.u = (RelativeLayout) view.findViewById(R.id.rl_redbox);
-            orderHolder.i = (TextView) view.findViewById(R.id.tv_redboxmoney);
-            orderHolder.l = (TextView) view.findViewById(R.id.img_redbox);
-            orderHolder.v = (LinearLayout) view.findViewById(R.id.ly_redmoney);
-            orderHolder.j = (TextView) view.findViewById(R.id.tv_redmoney);
-            orderHolder.s = (ImageView) view.findViewById(R.id.img_del);
-            orderHolder.p = (RelativeLayout) view.findViewById(R.id.rl_phone);
-            orderHolder.k = (TextView) view.findViewById(R.id.tv_phone);
-            orderHolder.m = (TextView) view.findViewById(R.id.tv_yunfei);
+            orderHolder.storeName = (TextView) view.findViewById(R.id.storename);
+            orderHolder.deliveryText = (TextView) view.findViewById(R.id.tv_peisong);
+            orderHolder.noteText = (TextView) view.findViewById(R.id.et_liuyan);
+            orderHolder.allNumText = (TextView) view.findViewById(R.id.order_allnum);
+            orderHolder.allMoneyText = (TextView) view.findViewById(R.id.order_allmoney);
+            orderHolder.goodsListView = (IlistView) view.findViewById(R.id.listview_in);
+            orderHolder.allWeightText = (TextView) view.findViewById(R.id.tv_allzhong);
+            orderHolder.expressLayout = (RelativeLayout) view.findViewById(R.id.rl_kuaidi);
+            orderHolder.allMoneyPointText = (TextView) view.findViewById(R.id.order_allmoneypoint);
+            orderHolder.helpImage = (ImageView) view.findViewById(R.id.img_help);
+            orderHolder.xiImage = (ImageView) view.findViewById(R.id.img_xi);
+            orderHolder.cardLayout = (RelativeLayout) view.findViewById(R.id.rl_youka);
+            orderHolder.cardNoText = (TextView) view.findViewById(R.id.et_youka);
+            orderHolder.redBoxLayout = (RelativeLayout) view.findViewById(R.id.rl_redbox);
+            orderHolder.redBoxMoneyText = (TextView) view.findViewById(R.id.tv_redboxmoney);
+            orderHolder.redBoxCountText = (TextView) view.findViewById(R.id.img_redbox);
+            orderHolder.redMoneyLayout = (LinearLayout) view.findViewById(R.id.ly_redmoney);
+            orderHolder.redMoneyText = (TextView) view.findViewById(R.id.tv_redmoney);
+            orderHolder.deleteNoteImage = (ImageView) view.findViewById(R.id.img_del);
+            orderHolder.phoneLayout = (RelativeLayout) view.findViewById(R.id.rl_phone);
+            orderHolder.phoneText = (TextView) view.findViewById(R.id.tv_phone);
+            orderHolder.expressNameText = (TextView) view.findViewById(R.id.tv_yunfei);
             view.setTag(orderHolder);
         } else {
             orderHolder = (OrderHolder) view.getTag();
@@ -128,36 +128,36 @@ public class SureOrderAdapter extends BaseAdapter {
         if (mode.equals("1")) {
             // A youkaValue other than "0" locks the card field to that value and seeds youkaNo, so
             // getYoukaNo returns it without any user input.
-            orderHolder.t.setVisibility(View.VISIBLE);
-            orderHolder.p.setVisibility(View.GONE);
+            orderHolder.cardLayout.setVisibility(View.VISIBLE);
+            orderHolder.phoneLayout.setVisibility(View.GONE);
             if (!youkaValue.equals("0")) {
-                orderHolder.b.setText(youkaValue);
-                orderHolder.b.setEnabled(false);
+                orderHolder.cardNoText.setText(youkaValue);
+                orderHolder.cardNoText.setEnabled(false);
                 youkaNo = youkaValue;
             }
         } else {
-            orderHolder.t.setVisibility(View.GONE);
+            orderHolder.cardLayout.setVisibility(View.GONE);
         }
         // This block runs after the card block. With phoneFlag "1" it hides rl_youka and rl_redbox
         // even in mode "1".
         if (phoneFlag.equals("1")) {
-            orderHolder.p.setVisibility(View.VISIBLE);
-            orderHolder.t.setVisibility(View.GONE);
-            orderHolder.u.setVisibility(View.GONE);
-            orderHolder.k.setText(UserSession.getUserPhone());
+            orderHolder.phoneLayout.setVisibility(View.VISIBLE);
+            orderHolder.cardLayout.setVisibility(View.GONE);
+            orderHolder.redBoxLayout.setVisibility(View.GONE);
+            orderHolder.phoneText.setText(UserSession.getUserPhone());
         } else {
-            orderHolder.p.setVisibility(View.GONE);
+            orderHolder.phoneLayout.setVisibility(View.GONE);
         }
         //com_id为16的商家不能使用红包
         if (TextUtils.isEmpty(orders.get(position).getCom_id())) {
             // An empty or null com_id is treated as an ordinary shop, so the red-box row stays
             // enabled.
-            orderHolder.u.setEnabled(true);
+            orderHolder.redBoxLayout.setEnabled(true);
         } else {
             if (orders.get(position).getCom_id().equals("16")) {
-                orderHolder.u.setEnabled(false);
+                orderHolder.redBoxLayout.setEnabled(false);
             } else {
-                orderHolder.u.setEnabled(true);
+                orderHolder.redBoxLayout.setEnabled(true);
             }
         }
 
@@ -165,10 +165,10 @@ public class SureOrderAdapter extends BaseAdapter {
         // rows.
         final String resutlt = youkaNo;
         if (resutlt != null) {
-            orderHolder.b.setText(resutlt);
+            orderHolder.cardNoText.setText(resutlt);
         }
 
-        orderHolder.b.setOnClickListener(new View.OnClickListener() {
+        orderHolder.cardNoText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 final DialogInput.Builder builder = new DialogInput.Builder(activity);
@@ -193,10 +193,10 @@ public class SureOrderAdapter extends BaseAdapter {
                         .create().show();
             }
         });
-        orderHolder.s.setOnClickListener(new View.OnClickListener() {
+        orderHolder.deleteNoteImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                orderHolder.a.setText("");
+                orderHolder.noteText.setText("");
                 notes[position] = null;
                 for (int i = 0; i < redBoxes.size(); i++) {
                     if (redBoxes.get(i).getId().equals(orders.get(position).getData().get(0).getBusiness_id())) {
@@ -233,80 +233,80 @@ public class SureOrderAdapter extends BaseAdapter {
         final BigDecimal shifuje = allAmount.add(new BigDecimal(orders.get(position).getExpress_money()));
         // 扣除红包后的实付金额
         BigDecimal colse = shifuje;
-        orderHolder.i.setText("无可用");
-        orderHolder.l.setVisibility(View.GONE);
-        orderHolder.v.setVisibility(View.GONE);
-        orderHolder.a.setText("");
+        orderHolder.redBoxMoneyText.setText("无可用");
+        orderHolder.redBoxCountText.setVisibility(View.GONE);
+        orderHolder.redMoneyLayout.setVisibility(View.GONE);
+        orderHolder.noteText.setText("");
 
         // colse stays shifuje when redBoxes is empty, or when no entry matches this order's first
         // business_id. The amount shown is then the full amount.
         for (int index = 0; index < redBoxes.size(); index++) {
             if (!TextUtils.isEmpty(orders.get(position).getCom_id()) && orders.get(position).getCom_id().equals("16")) {
-                orderHolder.i.setText("不可用");
-                orderHolder.l.setVisibility(View.GONE);
-                orderHolder.v.setVisibility(View.GONE);
+                orderHolder.redBoxMoneyText.setText("不可用");
+                orderHolder.redBoxCountText.setVisibility(View.GONE);
+                orderHolder.redMoneyLayout.setVisibility(View.GONE);
                 // Shops with com_id "16" and mode "1" keep the full amount, with no red box
                 // applied.
                 colse = shifuje;
             } else if (mode.equals("1")) {
-                orderHolder.l.setVisibility(View.GONE);
-                orderHolder.i.setText("不可用");
-                orderHolder.u.setEnabled(false);
-                orderHolder.v.setVisibility(View.GONE);
+                orderHolder.redBoxCountText.setVisibility(View.GONE);
+                orderHolder.redBoxMoneyText.setText("不可用");
+                orderHolder.redBoxLayout.setEnabled(false);
+                orderHolder.redMoneyLayout.setVisibility(View.GONE);
                 colse = shifuje;
             } else if (orders.get(position).getData().get(0).getBusiness_id().equals(redBoxes.get(index).getId())) {
                 if (!TextUtils.isEmpty(redBoxes.get(index).getRedboxmoney())) {
-                    orderHolder.i.setText("-￥" + redBoxes.get(index).getRedboxmoney());
+                    orderHolder.redBoxMoneyText.setText("-￥" + redBoxes.get(index).getRedboxmoney());
                     BigDecimal redBoxMoney = new BigDecimal(redBoxes.get(index).getRedboxmoney());
                     // For example, shifuje 30.00 minus redboxmoney "5" gives 25.00.
                     colse = shifuje.subtract(redBoxMoney);
-                    orderHolder.v.setVisibility(View.VISIBLE);
-                    orderHolder.j.setText("-￥" + redBoxMoney);
+                    orderHolder.redMoneyLayout.setVisibility(View.VISIBLE);
+                    orderHolder.redMoneyText.setText("-￥" + redBoxMoney);
                 } else if (TextUtils.isEmpty(redBoxes.get(index).getRedboxmoney())) {
                     Log("aaaaaaaaaa");
                     // hbLists.get(position) holds the red boxes this order may use. Its size
                     // drives the "N个可用" label.
                     if (hbLists.get(position).size() == 0) {
                         Log("bbbbbbbbbbbbbbb");
-                        orderHolder.i.setText("无可用");
-                        orderHolder.l.setVisibility(View.GONE);
-                        orderHolder.v.setVisibility(View.GONE);
+                        orderHolder.redBoxMoneyText.setText("无可用");
+                        orderHolder.redBoxCountText.setVisibility(View.GONE);
+                        orderHolder.redMoneyLayout.setVisibility(View.GONE);
                     } else {
                         Log("cccccccccccccccccc");
                         // 实付金额
                         if (hbLists.get(position).size() > 0) {
-                            orderHolder.i.setText("未使用");
-                            orderHolder.l.setVisibility(View.VISIBLE);
-                            orderHolder.v.setVisibility(View.GONE);
-                            orderHolder.l.setText(hbLists.get(position).size() + "个可用");
+                            orderHolder.redBoxMoneyText.setText("未使用");
+                            orderHolder.redBoxCountText.setVisibility(View.VISIBLE);
+                            orderHolder.redMoneyLayout.setVisibility(View.GONE);
+                            orderHolder.redBoxCountText.setText(hbLists.get(position).size() + "个可用");
                             if (shifuje.toString().contains(".")) {
                                 // Same integer/fraction split as the final display below, applied
                                 // to shifuje.
                                 BigDecimal bigDecimal = shifuje.subtract(new BigDecimal(Integer.toString(shifuje.intValue())));
                                 String hh = bigDecimal.toString();
-                                orderHolder.f.setText(shifuje.intValue() + ".");
-                                orderHolder.h.setText("" + hh.substring(2));
+                                orderHolder.allMoneyText.setText(shifuje.intValue() + ".");
+                                orderHolder.allMoneyPointText.setText("" + hh.substring(2));
                             } else {
-                                orderHolder.f.setText(shifuje + ".");
-                                orderHolder.h.setText("00");
+                                orderHolder.allMoneyText.setText(shifuje + ".");
+                                orderHolder.allMoneyPointText.setText("00");
                             }
                         } else {
-                            orderHolder.i.setText("无可用");
-                            orderHolder.v.setVisibility(View.GONE);
-                            orderHolder.l.setVisibility(View.GONE);
+                            orderHolder.redBoxMoneyText.setText("无可用");
+                            orderHolder.redMoneyLayout.setVisibility(View.GONE);
+                            orderHolder.redBoxCountText.setVisibility(View.GONE);
                         }
                     }
                     // With no red box chosen, the full amount stays payable.
                     colse = shifuje;
                 } else {
-                    orderHolder.i.setText("无可用");
-                    orderHolder.l.setVisibility(View.GONE);
-                    orderHolder.v.setVisibility(View.GONE);
+                    orderHolder.redBoxMoneyText.setText("无可用");
+                    orderHolder.redBoxCountText.setVisibility(View.GONE);
+                    orderHolder.redMoneyLayout.setVisibility(View.GONE);
                 }
                 if (!TextUtils.isEmpty(redBoxes.get(index).getChart())) {
                     // A saved chart is restored into et_liuyan. A non-null notes[position] applied
                     // later overrides it.
-                    orderHolder.a.setText(redBoxes.get(index).getChart());
+                    orderHolder.noteText.setText(redBoxes.get(index).getChart());
                 }
             }
         }
@@ -317,32 +317,32 @@ public class SureOrderAdapter extends BaseAdapter {
             // "30." and "00".
             BigDecimal bigDecimal = colse.subtract(new BigDecimal(Integer.toString(colse.intValue())));
             String hh = bigDecimal.toString();
-            orderHolder.f.setText(colse.intValue() + ".");
-            orderHolder.h.setText("" + hh.substring(2));
+            orderHolder.allMoneyText.setText(colse.intValue() + ".");
+            orderHolder.allMoneyPointText.setText("" + hh.substring(2));
         } else {
-            orderHolder.f.setText(colse + ".");
-            orderHolder.h.setText("00");
+            orderHolder.allMoneyText.setText(colse + ".");
+            orderHolder.allMoneyPointText.setText("00");
         }
 
-        orderHolder.c.setText(orders.get(position).getBusiness());
-        orderHolder.e.setText("" + orders.get(position).getData().size());
+        orderHolder.storeName.setText(orders.get(position).getBusiness());
+        orderHolder.allNumText.setText("" + orders.get(position).getData().size());
 
-        orderHolder.m.setText("(" + orders.get(position).getExpress_name() + ")");
-        orderHolder.g.setText("总重" + allWeight + "kg   ");
+        orderHolder.expressNameText.setText("(" + orders.get(position).getExpress_name() + ")");
+        orderHolder.allWeightText.setText("总重" + allWeight + "kg   ");
         // Only the exact string "0" counts as free shipping. "0.00" would show as a price.
         if (orders.get(position).getExpress_money().equals("0")) {
-            orderHolder.d.setText("快递" + "  " + "免邮");
+            orderHolder.deliveryText.setText("快递" + "  " + "免邮");
         } else {
-            orderHolder.d.setText("快递：￥" + orders.get(position).getExpress_money());
+            orderHolder.deliveryText.setText("快递：￥" + orders.get(position).getExpress_money());
         }
 
         // A new inner adapter is built on every bind, so the nested list always matches the
         // current order.
-        orderHolder.n.setAdapter(new GoodsListAdapter(activity, orders.get(position).getData()));
+        orderHolder.goodsListView.setAdapter(new GoodsListAdapter(activity, orders.get(position).getData()));
         if (notes[position] != null) {
-            orderHolder.a.setText(notes[position]);
+            orderHolder.noteText.setText(notes[position]);
         }
-        orderHolder.a.setOnClickListener(new View.OnClickListener() {
+        orderHolder.noteText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 final DialogInput.Builder builder = new DialogInput.Builder(activity);
@@ -374,14 +374,14 @@ public class SureOrderAdapter extends BaseAdapter {
         });
 
 
-        orderHolder.c.setOnClickListener(new View.OnClickListener() {
+        orderHolder.storeName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
             }
         });
 
-        orderHolder.o.setOnClickListener(new View.OnClickListener() {
+        orderHolder.expressLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 View views = LayoutInflater.from(activity).inflate(R.layout.dialog_kuaidi, null);//取得自定义View
@@ -406,14 +406,14 @@ public class SureOrderAdapter extends BaseAdapter {
                 });
             }
         });
-        orderHolder.q.setOnClickListener(new View.OnClickListener() {
+        orderHolder.helpImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Opens the delivery help page in WebViewActivity.
                 StartActivity(WebViewActivity.class, "url", ApiUrls.apiBaseUrl + "c=help&a=peisong");
             }
         });
-        orderHolder.u.setOnClickListener(new View.OnClickListener() {// 进入选择红包界面
+        orderHolder.redBoxLayout.setOnClickListener(new View.OnClickListener() {// 进入选择红包界面
             @Override
             public void onClick(View v) {
                 RedBoxAndLiuYanEntity redBoxAndLiuYanEntity = new RedBoxAndLiuYanEntity();
@@ -485,28 +485,28 @@ public class SureOrderAdapter extends BaseAdapter {
     }
 
     private class OrderHolder {
-        TextView a;
-        TextView b;
-        TextView c;
-        TextView d;
-        TextView e;
-        TextView f;
-        TextView g;
-        TextView h;
-        TextView i;
-        TextView j;
-        TextView k;
-        TextView l;
-        TextView m;
-        IlistView n;
-        RelativeLayout o;
-        RelativeLayout p;
-        ImageView q;
-        ImageView r;
-        ImageView s;
-        RelativeLayout t;
-        RelativeLayout u;
-        LinearLayout v;
+        TextView noteText;
+        TextView cardNoText;
+        TextView storeName;
+        TextView deliveryText;
+        TextView allNumText;
+        TextView allMoneyText;
+        TextView allWeightText;
+        TextView allMoneyPointText;
+        TextView redBoxMoneyText;
+        TextView redMoneyText;
+        TextView phoneText;
+        TextView redBoxCountText;
+        TextView expressNameText;
+        IlistView goodsListView;
+        RelativeLayout expressLayout;
+        RelativeLayout phoneLayout;
+        ImageView helpImage;
+        ImageView xiImage;
+        ImageView deleteNoteImage;
+        RelativeLayout cardLayout;
+        RelativeLayout redBoxLayout;
+        LinearLayout redMoneyLayout;
 
     }
     
@@ -530,14 +530,14 @@ public class SureOrderAdapter extends BaseAdapter {
             if (view == null) {
                 goodsHolder = new GoodsHolder();
                 view = LayoutInflater.from(context).inflate(R.layout.item_sure_in, null);
-                goodsHolder.b = (TextView) view.findViewById(R.id.tv_goodsname);
-                goodsHolder.c = (TextView) view.findViewById(R.id.kind);
-                goodsHolder.d = (TextView) view.findViewById(R.id.tv_num);
-                goodsHolder.a = (TextViewtPrice) view.findViewById(R.id.tv_money);
-                goodsHolder.e = (ImageView) view.findViewById(R.id.goods_img);
-                goodsHolder.f =(ImageView) view.findViewById(R.id.img_xi);
-                goodsHolder.h= (LinearLayout) view.findViewById(R.id.ly_right);
-                goodsHolder.g =(ImageView) view.findViewById(R.id.goods_img_show);
+                goodsHolder.goodsNameText = (TextView) view.findViewById(R.id.tv_goodsname);
+                goodsHolder.kindText = (TextView) view.findViewById(R.id.kind);
+                goodsHolder.numText = (TextView) view.findViewById(R.id.tv_num);
+                goodsHolder.priceText = (TextViewtPrice) view.findViewById(R.id.tv_money);
+                goodsHolder.goodsImage = (ImageView) view.findViewById(R.id.goods_img);
+                goodsHolder.seriesImage =(ImageView) view.findViewById(R.id.img_xi);
+                goodsHolder.rightLayout= (LinearLayout) view.findViewById(R.id.ly_right);
+                goodsHolder.noStockImage =(ImageView) view.findViewById(R.id.goods_img_show);
                 view.setTag(goodsHolder);
             } else {
                 goodsHolder = (GoodsHolder) view.getTag();
@@ -545,45 +545,45 @@ public class SureOrderAdapter extends BaseAdapter {
             // huowu must be non-null, because equals is called on it.
             SureOrderEntitiy.ListBean.DataBean goodsItem = goodsList.get(position);
             if (!TextUtils.isEmpty(goodsItem.getThumb_url())) {
-                Picasso.with(context).load(goodsItem.getThumb_url()).into(goodsHolder.e);
+                Picasso.with(context).load(goodsItem.getThumb_url()).into(goodsHolder.goodsImage);
             } else {
                 // Without a thumbnail URL, a placeholder image is shown.
-                goodsHolder.e.setImageResource(R.mipmap.classification_bj);
+                goodsHolder.goodsImage.setImageResource(R.mipmap.classification_bj);
             }
 //            如果库存为0
             if(goodsItem.getHuowu().equals("0")){
-                goodsHolder.g.setVisibility(View.VISIBLE);
+                goodsHolder.noStockImage.setVisibility(View.VISIBLE);
             }else {
-                goodsHolder.g.setVisibility(View.GONE);
+                goodsHolder.noStockImage.setVisibility(View.GONE);
 
             }
-            goodsHolder.b.setText(goodsItem.getTitle());
+            goodsHolder.goodsNameText.setText(goodsItem.getTitle());
             if (TextUtils.isEmpty(goodsItem.getSpecification())) {
-                goodsHolder.c.setText("");
+                goodsHolder.kindText.setText("");
             } else {
-                goodsHolder.c.setText("规格：" + goodsItem.getSpecification());
+                goodsHolder.kindText.setText("规格：" + goodsItem.getSpecification());
             }
-            goodsHolder.d.setText("x"+goodsItem.getNum());
-            goodsHolder.a.setText(goodsItem.getDiscount_price());
+            goodsHolder.numText.setText("x"+goodsItem.getNum());
+            goodsHolder.priceText.setText(goodsItem.getDiscount_price());
             // Series "6", "12" and "24" pick energy_c, energy_b and energy_a. Any other value, empty
             // included, hides img_xi.
             if(!TextUtils.isEmpty(goodsItem.getSeries())){
-                goodsHolder.f.setVisibility(View.VISIBLE);
+                goodsHolder.seriesImage.setVisibility(View.VISIBLE);
                 if(goodsItem.getSeries().equals("6")){
-                    goodsHolder.f.setImageResource(R.mipmap.energy_c);
+                    goodsHolder.seriesImage.setImageResource(R.mipmap.energy_c);
                 }else if (goodsItem.getSeries().equals("12")){
-                    goodsHolder.f.setImageResource(R.mipmap.energy_b);
+                    goodsHolder.seriesImage.setImageResource(R.mipmap.energy_b);
 
                 }else if(goodsItem.getSeries().equals("24")){
-                    goodsHolder.f.setImageResource(R.mipmap.energy_a);
+                    goodsHolder.seriesImage.setImageResource(R.mipmap.energy_a);
                 }else {
-                    goodsHolder.f.setVisibility(View.GONE);
+                    goodsHolder.seriesImage.setVisibility(View.GONE);
                 }
             }else {
-                goodsHolder.f.setVisibility(View.GONE);
+                goodsHolder.seriesImage.setVisibility(View.GONE);
             }
     
-            goodsHolder.h.setOnClickListener(new View.OnClickListener() {
+            goodsHolder.rightLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                 }
@@ -593,13 +593,13 @@ public class SureOrderAdapter extends BaseAdapter {
     }
     
     private class GoodsHolder {
-        TextViewtPrice a;
-        TextView b;
-        TextView c;
-        TextView d;
-        ImageView e;
-        ImageView f;
-        ImageView g;
-        LinearLayout h;
+        TextViewtPrice priceText;
+        TextView goodsNameText;
+        TextView kindText;
+        TextView numText;
+        ImageView goodsImage;
+        ImageView seriesImage;
+        ImageView noStockImage;
+        LinearLayout rightLayout;
     }
 }
