@@ -61,7 +61,7 @@ public class MovieOrderAdapter extends BaseAdapter {
         final MovieOrderEntity.ResultBean bean = items.get(position);
         // getList() must be non-empty and its first element must be a ListBean. An empty list
         // throws IndexOutOfBoundsException.
-        final MovieOrderEntity.ResultBean.ListBean listBean = (MovieOrderEntity.ResultBean.ListBean) bean.getList().get(0);
+        final MovieOrderEntity.ResultBean.ListBean listBean = bean.getList().get(0);
 
         // Status text is chosen by separate checks, and each status value matches at most one of
         // them. A value that matches none leaves the text as it was.
@@ -76,11 +76,11 @@ public class MovieOrderAdapter extends BaseAdapter {
             // must not be null here.
             holder. tvStatus.setText("已付款");
             //待收货
-            if(((MovieOrderEntity.ResultBean.ListBean)bean.getList().get(0)).getKd_order_status().equals("4")){
+            if(bean.getList().get(0).getKd_order_status().equals("4")){
                 holder. tvStatus.setText("待收货");
             }
 
-            if(((MovieOrderEntity.ResultBean.ListBean)bean.getList().get(0)).getKd_order_status().equals("5")){
+            if(bean.getList().get(0).getKd_order_status().equals("5")){
                 holder. tvStatus.setText("购票失败");
             }
 
