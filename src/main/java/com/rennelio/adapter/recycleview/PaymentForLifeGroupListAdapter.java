@@ -64,9 +64,8 @@ public class PaymentForLifeGroupListAdapter extends RecyclerView.Adapter {
             vh.binding.recyclerView.setLayoutManager(linearLayoutManager);
             vh.binding.recyclerView.setAdapter(vh.detailAdapter);
         }
-        // The cast throws ClassCastException unless getList returns an ArrayList. setData copies
-        // the items, so the group's list is not shared.
-        vh.detailAdapter.setData((ArrayList<PayForLifeEntity.ResultBean.ListBean>) groups.get(position).getList());
+        // setData copies the items, so the group's list is not shared.
+        vh.detailAdapter.setData(groups.get(position).getList());
         vh.binding.tvGroupName.setText(groups.get(position).getGroup());
         // Needed because setData does not notify the nested list itself.
         vh.detailAdapter.notifyDataSetChanged();

@@ -70,9 +70,7 @@ public class PaymentForLifeGroupRecordAdapter extends RecyclerView.Adapter {
             viewHolder.binding.rvList.setLayoutManager(layoutManager);
             viewHolder.binding.rvList.setAdapter(viewHolder.detailAdapter);
         }
-        // getList() must be an ArrayList (or null) at runtime, or this cast throws
-        // ClassCastException.
-        viewHolder.detailAdapter.setRecords((ArrayList<PayForLifeRecordsEntity.ResultBean.ListBean>) data.getList());
+        viewHolder.detailAdapter.setRecords(data.getList());
         viewHolder.detailAdapter.notifyDataSetChanged();
         // Yearmonth is either the literal 全部 or yyyyMM. The current month shows 本月; any other
         // month drops a leading zero: "202403" gives "3月", "202411" gives "11月". A non-null value
