@@ -65,10 +65,10 @@ public class AllLockAdapter extends BaseAdapter {
             // throws here.
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) holder.itemLayout.getLayoutParams();
             // 宽高均为半个屏幕宽度减去2dp
-            lp.width = DisplayUtils.getScreenWidth() / 2 - DisplayUtils.dp2px((float) 2.0);
+            lp.width = DisplayUtils.getScreenWidth() / 2 - DisplayUtils.dp2px(2.0f);
             // Same value as the width, so the cell is square. For example, a 1080 px screen at
             // density 3 gives 540 − 6 = 534 px per side.
-            lp.height = DisplayUtils.getScreenWidth() / 2 - DisplayUtils.dp2px((float) 2.0);
+            lp.height = DisplayUtils.getScreenWidth() / 2 - DisplayUtils.dp2px(2.0f);
             holder.itemLayout.setLayoutParams(lp);
             holder.itemLayout.setOnClickListener(
                     new View.OnClickListener() {

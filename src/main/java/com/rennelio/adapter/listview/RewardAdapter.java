@@ -51,14 +51,14 @@ public class RewardAdapter extends BaseAdapter {
                 holder.imageRight.setVisibility(View.VISIBLE);
                 LoadImage(holder.imageRight, entry.getImg_url());
                 holder.imageRight2.setVisibility(View.GONE);
-                setHight(holder.imageRight, (int) ((float) DisplayUtils.getScreenWidth() * (2 / 6f)));
+                setHight(holder.imageRight, (int) (DisplayUtils.getScreenWidth() * (2 / 6f)));
             } else if (!TextUtils.isEmpty(entry.getImg_type()) && entry.getImg_type().equals("2")) {
                 // Img_type "2" shows imageRight2 at two thirds of the width, e.g. 720 px on a 1080
                 // px screen. The 6f makes these float divisions, where integer 2 / 6 would give 0.
                 holder.imageRight2.setVisibility(View.VISIBLE);
                 LoadImage(holder.imageRight2, entry.getImg_url());
                 holder.imageRight.setVisibility(View.GONE);
-                setHight(holder.imageRight2, (int) ((float) DisplayUtils.getScreenWidth() * (4 / 6f)));
+                setHight(holder.imageRight2, (int) (DisplayUtils.getScreenWidth() * (4 / 6f)));
             }
 
             // Both dividers are set on every bind because a recycled row may come from the first
