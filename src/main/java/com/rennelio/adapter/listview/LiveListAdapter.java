@@ -100,7 +100,7 @@ public class LiveListAdapter extends BaseAdapter {
             } else {
                 holder.audienceView.setText(df.format(count / 10000F) + "万人");
             }
-            Glide.with(context).load(Integer.valueOf(R.mipmap.live_frequency)).into(holder.gifImage);
+            Glide.with(context).load(R.mipmap.live_frequency).into(holder.gifImage);
             Glide.with(context).load(live.getImage_url()).into(holder.productImage);
 
             // The heart layout is hidden in all three states.
