@@ -167,25 +167,25 @@ public class OrderListAdapter2 extends BaseAdapter {
                         // The pay dialog gets type "1", the order id and the amount due. Its flags
                         // are read from the order below.
                         DialogFragmentPay fragmentPay = new DialogFragmentPay(activity, "1", order.getId(), order.getPay());
-                        boolean help = false;
-                        boolean leftHelp = false;
+                        boolean allowYb = false;
+                        boolean allowGift = false;
                         // Unlike the two flags above, gulijin use defaults to on when is_gulijin
                         // is missing. Any present value other than "1" turns it off.
-                        boolean giftHelp = true;
+                        boolean useGold = true;
                         // A missing is_usechant or is_gift leaves its flag false. Only "1" turns a
                         // flag on.
                         if (order.getIs_usechant() != null)
-                            help = order.getIs_usechant().equals("1") ? true : false;
+                            allowYb = order.getIs_usechant().equals("1") ? true : false;
                         if (order.getIs_gift() != null)
-                            leftHelp = order.getIs_gift().equals("1") ? true : false;
+                            allowGift = order.getIs_gift().equals("1") ? true : false;
                         if (order.getIs_gulijin() != null)
-                            giftHelp = order.getIs_gulijin().equals("1") ? true : false;
+                            useGold = order.getIs_gulijin().equals("1") ? true : false;
                         // A null pay_mark leaves the pay-only-by-zfb-or-wx flag off, like any
                         // value other than "0".
                         fragmentPay.setPayOnlyByZfbOrWx("0".equals(order.getPay_mark()) ? true : false);
                         fragmentPay.setEncouragingGold(order.getGlj_money());
                         fragmentPay.setOnlineBusiness(true);
-                        fragmentPay.setUseGold(giftHelp);
+                        fragmentPay.setUseGold(useGold);
                         // A present yfg_status other than "0" switches the dialog to yfg mode. The
                         // title, thumbnail and order number come from the first item, so the order
                         // needs at least one item here.
@@ -198,7 +198,7 @@ public class OrderListAdapter2 extends BaseAdapter {
                         // The status listener is attached after show. Pay results come back
                         // through it only after the dialog has been shown.
                         fragmentPay.show(activity.getSupportFragmentManager(),
-                                "bottomDialogFragment", leftHelp, help);
+                                "bottomDialogFragment", allowGift, allowYb);
                         fragmentPay.setOnPayStatusChangeListener(new PayTool.OnPayStatusReturn() {
                             @Override
                             public void payReturn(String status) {
