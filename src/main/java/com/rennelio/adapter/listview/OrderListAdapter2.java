@@ -924,32 +924,32 @@ public class OrderListAdapter2 extends BaseAdapter {
         // -2 is kept for an unknown status and for any failure reading the order, such as a bad
         // position or a null status.
         int type = -2;
-        OrderListEntity.ResultBean.ListBeanX orderStatus = null;
+        OrderListEntity.ResultBean.ListBeanX order = null;
         try {
-            orderStatus = orders.get(position);
-            if (orderStatus.getStatus().equals("0")) {
+            order = orders.get(position);
+            if (order.getStatus().equals("0")) {
                 type = 0;
-            } else if (orderStatus.getStatus().equals("1")) {
+            } else if (order.getStatus().equals("1")) {
                 type = 1;
-            } else if (orderStatus.getStatus().equals("2")) {
+            } else if (order.getStatus().equals("2")) {
                 type = 2;
-            } else if (orderStatus.getStatus().equals("3")) {
+            } else if (order.getStatus().equals("3")) {
                 type = 3;
-            } else if (orderStatus.getStatus().equals("4")) {
+            } else if (order.getStatus().equals("4")) {
                 type = 4;
-            } else if (orderStatus.getStatus().equals("5")) {
+            } else if (order.getStatus().equals("5")) {
                 type = 5;
-            } else if (orderStatus.getStatus().equals("6")) {
+            } else if (order.getStatus().equals("6")) {
                 type = 6;
-            } else if (orderStatus.getStatus().equals("7")) {
+            } else if (order.getStatus().equals("7")) {
                 type = 7;
-            } else if (orderStatus.getStatus().equals("13")) {
+            } else if (order.getStatus().equals("13")) {
                 type = 13;
-            } else if (orderStatus.getStatus().equals("16")) {
+            } else if (order.getStatus().equals("16")) {
                 type = 16;
-            } else if (orderStatus.getStatus().equals("17")) {
+            } else if (order.getStatus().equals("17")) {
                 type = 17;
-            } else if (orderStatus.getStatus().equals("-1")) {
+            } else if (order.getStatus().equals("-1")) {
                 type = -1;
             } else {
                 type = -2;
