@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Red-packet list that allows at most one selection. The chosen packet's id, amount and category
- * id are exposed through getS().
+ * id are exposed through getSelectedRedBox().
  */
 public class CanUseRedBoxAdapter extends BaseAdapter {
 
@@ -37,14 +37,14 @@ public class CanUseRedBoxAdapter extends BaseAdapter {
     }
 
     // 选中红包的 id、金额、分类 id
-    private String[] str = new String[3];
+    private String[] selectedRedBox = new String[3];
 
     /**
      * Returns the live array rather than a copy, so later clicks change what a caller already
      * holds.
      */
-    public String[] getS() {
-        return str;
+    public String[] getSelectedRedBox() {
+        return selectedRedBox;
     }
 
 
@@ -92,9 +92,9 @@ public class CanUseRedBoxAdapter extends BaseAdapter {
 
                 if(FragemntCanUseRedBox.fragemntCanUseRedBox.isCheck[position]){
                     FragemntCanUseRedBox.fragemntCanUseRedBox.isCheck[position] = false;
-                    str[0] = "";
-                    str[1] = "";
-                    str[2] = "";
+                    selectedRedBox[0] = "";
+                    selectedRedBox[1] = "";
+                    selectedRedBox[2] = "";
                 }else{
                     // Clears every flag before setting this one, which keeps the selection to a
                     // single packet.
@@ -102,9 +102,9 @@ public class CanUseRedBoxAdapter extends BaseAdapter {
                         FragemntCanUseRedBox.fragemntCanUseRedBox.isCheck[i]=false;
                     }
                     FragemntCanUseRedBox.fragemntCanUseRedBox.isCheck[position] = true;
-                    str[0] = item.getId();
-                    str[1] = item.getMoney();
-                    str[2] = item.getCategory_id();
+                    selectedRedBox[0] = item.getId();
+                    selectedRedBox[1] = item.getMoney();
+                    selectedRedBox[2] = item.getCategory_id();
                 }
                 // Redraws all rows, because checking one packet can uncheck another visible row.
                 CanUseRedBoxAdapter.this.notifyDataSetChanged();

@@ -79,7 +79,7 @@ public class FragemntCanUseRedBox extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                Rmoney = adapter.getS();
+                Rmoney = adapter.getSelectedRedBox();
                 // An empty first value means no coupon is selected. Index 0 is the coupon id, 1
                 // the amount, 2 the category id.
                 if (TextUtils.isEmpty(Rmoney[0])) {
