@@ -47,19 +47,19 @@ public class RecommendAdapter2 extends BaseAdapter {
         RecommendEntity.ResultBean.ListBean item = items.get(position);
         // A null or empty real name clears the name view.
         if (!TextUtils.isEmpty(item.getRealname())) {
-            String sb = "" + item.getRealname();
-            StringBuffer stringBuffer = new StringBuffer(sb);
+            String realname = "" + item.getRealname();
+            StringBuffer stringBuffer = new StringBuffer(realname);
             // A two-character name keeps only its first character, so "AB" becomes "A*". A longer
             // name keeps its first and last characters, so "ABCD" becomes "A*D" and the middle
             // length is hidden.
-            if (sb.length() == 2) {
+            if (realname.length() == 2) {
                 stringBuffer.setCharAt(1, '*');
                 viewHolder.nameView.setText("" + stringBuffer);
-            } else if (sb.length() >= 3) {
+            } else if (realname.length() >= 3) {
                 String name = stringBuffer.charAt(0) + "*" + stringBuffer.charAt(stringBuffer.length() - 1);
                 viewHolder.nameView.setText("" + name);
             } else {
-                viewHolder.nameView.setText("" + sb);
+                viewHolder.nameView.setText("" + realname);
             }
         } else {
             viewHolder.nameView.setText("");
