@@ -43,20 +43,20 @@ public class VipGuanLianAdapter extends BaseAdapter {
         final VipGuanLianEntity.ResultBean entity = entities.get(position);
         holder.time.setText(entity.getCreate_date_time());
         if(!TextUtils.isEmpty(entity.getRealname())){
-            String str1 = entity.getRealname()+"";
-            StringBuffer sb = new StringBuffer(str1);
-            String str = "";
+            String realname = entity.getRealname()+"";
+            StringBuffer sb = new StringBuffer(realname);
+            String masked = "";
             // With two characters, the first is kept and the second masked: "AB" becomes "A*".
             // With three or more, only the first and last are kept around a single '*': "ABCDE"
             // becomes "A*E". A single character is shown as is.
-            if(str1.length() == 2){
+            if(realname.length() == 2){
                 sb.setCharAt(1,(char) 42);
                 holder.name.setText(sb+"");
-            }else if(str1.length()>=3){
-                str = sb.charAt(0)+"*"+sb.charAt(sb.length()-1);
-                holder.name.setText(str+"");
+            }else if(realname.length()>=3){
+                masked = sb.charAt(0)+"*"+sb.charAt(sb.length()-1);
+                holder.name.setText(masked+"");
             }else {
-                holder.name.setText(str1+"");
+                holder.name.setText(realname+"");
             }
         }else {
             holder.name.setText("");
@@ -65,13 +65,13 @@ public class VipGuanLianAdapter extends BaseAdapter {
         // Keeps the first 3 characters and everything from index 7 on, so "12345678901" shows as
         // "123****8901". A value shorter than 7 characters is shown as it is.
         if(!TextUtils.isEmpty(entity.getMobile())){
-            String str1 = entity.getMobile()+"";
-            if(str1.length()>=7){
-                String str = str1.substring(0,3);
-                String str2 = str1.substring(7,entity.getMobile().length());
-                holder.phone.setText(str+"****"+str2);
+            String mobile = entity.getMobile()+"";
+            if(mobile.length()>=7){
+                String head = mobile.substring(0,3);
+                String tail = mobile.substring(7,entity.getMobile().length());
+                holder.phone.setText(head+"****"+tail);
             }else {
-                holder.phone.setText(str1);
+                holder.phone.setText(mobile);
             }
         }else {
             holder.phone.setText("");
