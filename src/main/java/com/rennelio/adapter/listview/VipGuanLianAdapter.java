@@ -50,7 +50,7 @@ public class VipGuanLianAdapter extends BaseAdapter {
             // With three or more, only the first and last are kept around a single '*': "ABCDE"
             // becomes "A*E". A single character is shown as is.
             if(realname.length() == 2){
-                sb.setCharAt(1,(char) 42);
+                sb.setCharAt(1,'*');
                 holder.name.setText(sb+"");
             }else if(realname.length()>=3){
                 masked = sb.charAt(0)+"*"+sb.charAt(sb.length()-1);
