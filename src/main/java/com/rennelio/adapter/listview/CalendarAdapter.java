@@ -87,9 +87,7 @@ public class CalendarAdapter extends BaseAdapter {
                         } else {
                             day.setSelected(true);
                             days.set(j, day);
-                            // The cast needs days to be an ArrayList; any other List type throws
-                            // ClassCastException.
-                            calender.setDays((ArrayList<CalendarDayEntity>) days);
+                            calender.setDays(days);
                             entities.set(outPosition, calender);
                             // Redrawing the outer list rebinds every month, which rebuilds each
                             // day grid from the updated flags.

@@ -93,9 +93,7 @@ public class CalendarMonthAdapter extends BaseAdapter {
                         day.setSelected(true);
                         finalDays.set(i, day);
 
-                        // setDays takes an ArrayList. The cast throws ClassCastException if
-                        // getDays returned any other List type.
-                        entity.setDays((ArrayList<CalendarDayEntity>) finalDays);
+                        entity.setDays(finalDays);
                         calendars.set(position, entity);
 
                         // Rebinds every month row, which rebuilds each day adapter so the cleared
