@@ -355,7 +355,7 @@ public class ExpandablelistviewShopAdapter extends BaseExpandableListViewAdapter
                 }else if(kind==3){
                   HomeMainAcitivty.getInstance().addShop(delta);
                 }
-                ((ShoppingEntity.ResultBean.SuccessBean) dataHolder.getGroupList().get(groupPosition)).getData().get(childPosition).setNum(num + "");
+                dataHolder.getGroupList().get(groupPosition).getData().get(childPosition).setNum(num + "");
                 // Reset so that a reply with no pending action changes no badge.
                 kindid = 0;
                 numNUmber = 0;
