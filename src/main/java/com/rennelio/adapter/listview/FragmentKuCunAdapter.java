@@ -31,13 +31,13 @@ public class FragmentKuCunAdapter extends FragmentStatePagerAdapter {
         // kindId must not be null. When it is "", the kind at this position goes in the second
         // argument. Otherwise kindId goes second and the position's kind goes third.
         if (kindId.equals("")) {
-            FragmentKindGoods fragmentKindGoods = (FragmentKindGoods) fragments.get(position);
+            FragmentKindGoods fragmentKindGoods = fragments.get(position);
             // A new fragment is always built here, so the list entry only decides how many pages
             // there are.
             fragmentKindGoods = FragmentKindGoods.newInstance(storeId, kinds.get(position).getId(), kindId);
             return fragmentKindGoods;
         }else {
-            FragmentKindGoods fragmentKindGoods = (FragmentKindGoods) fragments.get(position);
+            FragmentKindGoods fragmentKindGoods = fragments.get(position);
             fragmentKindGoods = FragmentKindGoods.newInstance(storeId, kindId,kinds.get(position).getId());
             return fragmentKindGoods;
         }
