@@ -96,7 +96,7 @@ public class JobExpandableListAdapter extends BaseExpandableListViewAdapter {
             mViewHolder = (JobChildViewHolder) convertView.getTag();
         }
         // Reads the same child that getChild(groupPosition, childPosition) returns.
-        JobEntity.ResultBean.ChildBean bean = (JobEntity.ResultBean.ChildBean) groups.get(groupPosition).getChild().get(childPosition);
+        JobEntity.ResultBean.ChildBean bean = groups.get(groupPosition).getChild().get(childPosition);
         mViewHolder.nameView.setText(bean.getName());
         // The arrow shows only for children whose flag is true. Both branches set visibility
         // because the row may be recycled. GONE means a hidden arrow takes no space.
