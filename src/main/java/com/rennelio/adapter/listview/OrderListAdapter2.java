@@ -485,19 +485,19 @@ public class OrderListAdapter2 extends BaseAdapter {
                 // Counts items that are not applying for refund, applying for return, or being
                 // refunded. For example, 3 items with one refunding gives 2, which does not equal
                 // 3.
-                int refundCount = 0;//不在退款中的商品数量
+                int notRefundingCount = 0;//不在退款中的商品数量
                 for (int index = 0; index < order.getList().size(); index++) {
                     if (!order.getList().get(index).getStatus().equals(OrderStatus.REFUND_APPLYING)
                             && !order.getList().get(index).getStatus().equals(OrderStatus.RETURN_APPLYING)
                             && !order.getList().get(index).getStatus().equals(OrderStatus.REFUND_HANDLING)) {
-                        refundCount += 1;
+                        notRefundingCount += 1;
                     }
                 }
                 // Every item is outside the refund states, so this uses the 5_1 layout with delete
                 // and refund-logistics buttons. An order with no items also lands here, since 0
                 // equals 0. If any item is refunding, the 5_2 layout with only confirm-receipt is
                 // used.
-                if (refundCount == order.getList().size()) {
+                if (notRefundingCount == order.getList().size()) {
                     // Status 5 picks one of two layouts from the item states, which
                     // getItemViewType cannot tell apart. So a recycled view is never reused here
                     // and a fresh one is inflated on every call. The view is not tagged, because
