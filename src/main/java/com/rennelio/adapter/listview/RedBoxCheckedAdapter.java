@@ -71,8 +71,8 @@ public class RedBoxCheckedAdapter extends BaseAdapter {
 		mHolder.timeText.setText("有效期：" + bean.getStart_time() + "-" + bean.getUse_time());
 		mHolder.moneyText.setText(bean.getMoney());
 		if(bean.getCategory_name()!=null){
-			String car = bean.getCategory_name()+"(" + bean.getTitle() + ")";
-			mHolder.typeText.setText(car);
+			String categoryText = bean.getCategory_name()+"(" + bean.getTitle() + ")";
+			mHolder.typeText.setText(categoryText);
 		} else {
 			mHolder.typeText.setText("");
 		}
