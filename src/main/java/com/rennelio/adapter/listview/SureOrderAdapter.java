@@ -215,10 +215,10 @@ public class SureOrderAdapter extends BaseAdapter {
 
             }
             if (data.getWeight() != null) {
-                BigDecimal decimal1;
+                BigDecimal num;
                 try {
-                    decimal1 = new BigDecimal(data.getNum());
-                    allWeight = allWeight.add(new BigDecimal(data.getWeight()).multiply(decimal1));
+                    num = new BigDecimal(data.getNum());
+                    allWeight = allWeight.add(new BigDecimal(data.getWeight()).multiply(num));
                 } catch (Exception e) {
                     // If any weight or num fails to parse, the total restarts at 0.00, and later
                     // items still add to it.
@@ -417,7 +417,7 @@ public class SureOrderAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 RedBoxAndLiuYanEntity redBoxAndLiuYanEntity = new RedBoxAndLiuYanEntity();
-                List<RedBoxAndLiuYanEntity.RedBox> list1 = new ArrayList<>();
+                List<RedBoxAndLiuYanEntity.RedBox> redBoxCopies = new ArrayList<>();
                 // Each red box is copied field by field, so the copies do not share objects with
                 // redBoxes.
                 for (int i = 0; i < redBoxes.size(); i++) {
@@ -427,9 +427,9 @@ public class SureOrderAdapter extends BaseAdapter {
                     redBox.setCategory_id(redBoxes.get(i).getCategory_id());
                     redBox.setRedboxmoney(redBoxes.get(i).getRedboxmoney());
                     redBox.setRedboxid(redBoxes.get(i).getRedboxid());
-                    list1.add(redBox);
+                    redBoxCopies.add(redBox);
                 }
-                redBoxAndLiuYanEntity.setList(list1);
+                redBoxAndLiuYanEntity.setList(redBoxCopies);
                 Bundle bundle = new Bundle();
                 // money is the amount before any red box is taken off. The chosen box comes back
                 // through the activity's result for request code 2.
