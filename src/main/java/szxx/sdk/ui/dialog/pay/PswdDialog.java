@@ -2,6 +2,7 @@ package szxx.sdk.ui.dialog.pay;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.text.InputType;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -48,7 +49,7 @@ public class PswdDialog extends Dialog implements android.view.View.OnClickListe
         TextView forgetPswd = (TextView) contentView.findViewById(ResourceUtils.getResourceId(mContext, ResourceUtils.ID, "njbankdialog_pswd_layout_forgetpswdtv"));
         // Input type 0 keeps the system soft keyboard out, so digits come only from the PassGuard
         // keyboard.
-        edit.setInputType(0);
+        edit.setInputType(InputType.TYPE_NULL);
         PassGuardUtils.initInputView(edit, null);
         edit.setPaswdLenthListener(this);
         ViewGroup.LayoutParams mParams = contentView.getLayoutParams();
