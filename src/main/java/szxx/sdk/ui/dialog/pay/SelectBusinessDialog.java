@@ -64,9 +64,9 @@ public class SelectBusinessDialog extends Dialog implements android.view.View.On
      */
     public void update(int alertType, String des) {
         alertText.setText(des);
-        if (alertType == 1) {
+        if (alertType == ALERT_OPENACCOUNT_TYPE) {
             toUrl = UrlConfig.openAccountUrl;
-        } else if (alertType == 2) {
+        } else if (alertType == ALERT_CONTRACT_TYPE) {
             toUrl = UrlConfig.contractUrl;
         } else {
             new Exception("no support alerttype");
