@@ -390,7 +390,7 @@ public class PayDialog extends Dialog implements android.view.View.OnClickListen
         // A fresh receiver each start, so onStop unregisters exactly the one registered here. An
         // "updatemoney" broadcast triggers a balance refresh.
         mReceiver = new MyMessageReceiver();
-        mContext.registerReceiver(mReceiver, new IntentFilter("updatemoney"));
+        mContext.registerReceiver(mReceiver, new IntentFilter(SdkManager.ACTION_UPDATE_MONEY));
     }
 
     @Override
