@@ -253,17 +253,15 @@ public class PayDialog extends Dialog implements android.view.View.OnClickListen
      * 布局从原位滑出到左侧的动画
      */
     private void startActivity2LeftAnimtor(View paylayout) {
-        ObjectAnimator animator = new ObjectAnimator();
         // Only translationX changes, so the view keeps its layout position. The offset is one
         // screen width, over 200 ms.
-        animator = ObjectAnimator.ofFloat(paylayout, "translationX", new float[]{0, -ScreenUtils.getScreenWidth(mContext)});
+        ObjectAnimator animator = ObjectAnimator.ofFloat(paylayout, "translationX", new float[]{0, -ScreenUtils.getScreenWidth(mContext)});
         animator.setDuration(200);
         animator.start();
     }
 
     private void startActivity2RightAnimtor(View paylayout) {
-        ObjectAnimator animator = new ObjectAnimator();
-        animator = ObjectAnimator.ofFloat(paylayout, "translationX", new float[]{0, ScreenUtils.getScreenWidth(mContext)});
+        ObjectAnimator animator = ObjectAnimator.ofFloat(paylayout, "translationX", new float[]{0, ScreenUtils.getScreenWidth(mContext)});
         animator.setDuration(200);
         animator.start();
     }
@@ -272,8 +270,7 @@ public class PayDialog extends Dialog implements android.view.View.OnClickListen
      * 布局从左侧滑回原位的动画
      */
     private void startLeft2ActivityAnimtor(View paylayout) {
-        ObjectAnimator animator = new ObjectAnimator();
-        animator = ObjectAnimator.ofFloat(paylayout, "translationX", new float[]{-ScreenUtils.getScreenWidth(mContext), 0});
+        ObjectAnimator animator = ObjectAnimator.ofFloat(paylayout, "translationX", new float[]{-ScreenUtils.getScreenWidth(mContext), 0});
         animator.setDuration(200);
         animator.start();
     }
@@ -282,8 +279,7 @@ public class PayDialog extends Dialog implements android.view.View.OnClickListen
      * 第一次进入调用动画
      */
     private void startLeft2RightAnimtor(View paylayout) {
-        ObjectAnimator animator = new ObjectAnimator();
-        animator = ObjectAnimator.ofFloat(paylayout, "translationX", new float[]{0, ScreenUtils.getScreenWidth(mContext)});
+        ObjectAnimator animator = ObjectAnimator.ofFloat(paylayout, "translationX", new float[]{0, ScreenUtils.getScreenWidth(mContext)});
         animator.setDuration(200);
         animator.start();
     }
@@ -292,8 +288,7 @@ public class PayDialog extends Dialog implements android.view.View.OnClickListen
      * Brings the password page in from the right edge, undoing the offset set in init.
      */
     private void startRight2LeftAnimtor(View paylayout) {
-        ObjectAnimator animator = new ObjectAnimator();
-        animator = ObjectAnimator.ofFloat(paylayout, "translationX", new float[]{ScreenUtils.getScreenWidth(mContext), 0});
+        ObjectAnimator animator = ObjectAnimator.ofFloat(paylayout, "translationX", new float[]{ScreenUtils.getScreenWidth(mContext), 0});
         animator.setDuration(200);
         animator.start();
     }
