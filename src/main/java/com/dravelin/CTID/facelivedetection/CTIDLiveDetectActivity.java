@@ -720,19 +720,18 @@ public class CTIDLiveDetectActivity extends Activity implements
 	final void mCountDownShow(int n) {
 
 		String s = String.valueOf(n);
-		String s1;
-		String s2;
+		String ones;
+		String tens;
 		if (s.length() > 1) {
-			String s3 = s.substring(0, 1);
-			s1 = s.substring(1);
-			s2 = s3;
+			ones = s.substring(1);
+			tens = s.substring(0, 1);
 		} else {
-			s1 = s;
-			s2 = "0";
+			ones = s;
+			tens = "0";
 		}
 
-		mTenTv.setImageDrawable(getResources().getDrawable(countArray[Integer.valueOf(s2)]));
-		mBitsTv.setImageDrawable(getResources().getDrawable(countArray[Integer.valueOf(s1)]));
+		mTenTv.setImageDrawable(getResources().getDrawable(countArray[Integer.valueOf(tens)]));
+		mBitsTv.setImageDrawable(getResources().getDrawable(countArray[Integer.valueOf(ones)]));
 	}
 
 	void inite() {
