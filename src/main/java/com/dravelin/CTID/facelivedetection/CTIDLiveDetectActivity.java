@@ -1454,7 +1454,6 @@ public class CTIDLiveDetectActivity extends Activity implements
 	@Override
 	public boolean handleMessage(Message msg) {
 		// Every message returns false, so nothing posted to mHandler is handled here.
-		int what = msg.what;
 		return false;
 	}
 
