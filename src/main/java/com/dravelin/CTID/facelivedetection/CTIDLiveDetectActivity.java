@@ -1305,19 +1305,19 @@ public class CTIDLiveDetectActivity extends Activity implements
 
 	// Releases the sounds and reports failure with empty picture entries, which every failure path
 	// ends up doing.
-	private void FinshMySelfUnusua(String s) {
-		Intent localIntent = new Intent();
-		Bundle localBundle2 = new Bundle();
-		mBadReason = s;
+	private void FinshMySelfUnusua(String badReason) {
+		Intent intent = new Intent();
+		Bundle bundle = new Bundle();
+		mBadReason = badReason;
 		relseMediaPlayer();
-		localBundle2.putByteArray("pic_result", null);
-		localBundle2.putByteArray("pic_thumbnail", null);
-		localBundle2.putBoolean("check_pass", false);
-		localBundle2.putString("mBadReason", mBadReason);
-		localIntent.putExtra("result", localBundle2);
+		bundle.putByteArray("pic_result", null);
+		bundle.putByteArray("pic_thumbnail", null);
+		bundle.putBoolean("check_pass", false);
+		bundle.putString("mBadReason", mBadReason);
+		intent.putExtra("result", bundle);
 		// RESULT_OK is sent on failure as well, so callers must read check_pass and mBadReason
 		// rather than the result code.
-		setResult(RESULT_OK, localIntent);
+		setResult(RESULT_OK, intent);
 		if (mMyTimeCount != null) {
 			mMyTimeCount.stop();
 		}
