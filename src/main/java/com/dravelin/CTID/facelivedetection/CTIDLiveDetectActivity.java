@@ -23,6 +23,7 @@ import android.os.Vibrator;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -1142,22 +1143,22 @@ public class CTIDLiveDetectActivity extends Activity implements
 		int degrees;
 		boolean isReversePortrait;
 		switch (((Activity) context).getWindowManager().getDefaultDisplay().getRotation()) {
-		case 0:
+		case Surface.ROTATION_0:
 			Log.d(TAG39, "degrees0==" + 0);
 			degrees = 0;
 			isReversePortrait = false;
 			break;
-		case 1:
+		case Surface.ROTATION_90:
 			Log.d(TAG39, "degrees1==" + 90);
 			degrees = 90;
 			isReversePortrait = false;
 			break;
-		case 2:
+		case Surface.ROTATION_180:
 			degrees = 180;
 			Log.d(TAG39, "degrees2==" + 180);
 			isReversePortrait = true;
 			break;
-		case 3:
+		case Surface.ROTATION_270:
 			Log.d(TAG39, "degrees3==" + 270);
 			degrees = 270;
 			isReversePortrait = false;
