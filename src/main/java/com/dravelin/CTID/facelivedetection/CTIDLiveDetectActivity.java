@@ -1010,9 +1010,9 @@ public class CTIDLiveDetectActivity extends Activity implements
 	@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 	public boolean openCameranew(Context activity, SurfaceHolder sh) {
 		if (Build.MODEL.equalsIgnoreCase("ATH-UL00")) {
-			mCamera = FileUtils.openCameraFacing(0);
+			mCamera = FileUtils.openCameraFacing(Camera.CameraInfo.CAMERA_FACING_BACK);
 		} else {
-			mCamera = FileUtils.openCameraFacing(1);
+			mCamera = FileUtils.openCameraFacing(Camera.CameraInfo.CAMERA_FACING_FRONT);
 		}
 		if (mCamera != null) {
 			try {
@@ -1168,7 +1168,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 			isReversePortrait = false;
 			break;
 		}
-		int facing = Build.MODEL.equalsIgnoreCase("ATH-UL00") ? 0 : 1;
+		int facing = Build.MODEL.equalsIgnoreCase("ATH-UL00") ? Camera.CameraInfo.CAMERA_FACING_BACK : Camera.CameraInfo.CAMERA_FACING_FRONT;
 		int result;
 		if (info.facing == facing) {
 			// This is the usual preview-rotation formula, with an extra mirror step for the front
