@@ -1129,7 +1129,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 		} else if (iResult[0] > 1) {
 			txtMessage.setText("请保持屏幕中只有一张人脸");
 			mSurfaceRect.setVisibility(View.VISIBLE);
-			float scale = (float) mSurfaceRect.getWidth() / (float) 480;
+			float scale = (float) mSurfaceRect.getWidth() / 480;
 			mSurfaceRect.drawSurfaceView(this.rect, iResult[0], facePointDist, 480, 640, scale, "ddddd", 0, 0, 0,
 					GREEN_COLOR, (int) (40 * scale), (int) (40 * scale), widthPixels);
 			mtype = 0;
