@@ -37,6 +37,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.rennelio.R;
+import com.dravelin.CTID.FaceSDK.FaceLiveDetect;
 import com.dravelin.CTID.facedetectv1small.EyeLocate;
 import com.dravelin.CTID.facedetectv1small.FaceDetect;
 import com.dravelin.CTID.facedetectv1small.LiveDetect;
@@ -860,7 +861,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 								}
 							}
 						}
-						if ((2 == nStatusSign || nStatusSignlook == 2) && mMovemen != 0) {
+						if ((FaceLiveDetect.LIVE == nStatusSign || nStatusSignlook == 2) && mMovemen != 0) {
 							nStatusSignlook = 0;
 							// The sensor-amplitude test applies only while nStatusSignlookN is
 							// true, and the first success clears that flag.
@@ -871,7 +872,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 								// A swing under 2.0 rejects the shake, so a 0.0 from
 								// getLiminalValue always rejects it.
 								if (shakeRange < 2.0) {
-									nStatusSign = 7;
+									nStatusSign = LiveDetectProc.STATUS_WAIT;
 									Log.i(TAG67, "=20");
 									Log.i("info1", "活检不通过");
 									mMovemen = 2;
