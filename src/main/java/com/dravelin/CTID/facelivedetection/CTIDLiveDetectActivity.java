@@ -223,7 +223,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 
 	int mCountNumber;
 
-	int dr = 0;
+	int faceCutCount = 0;
 	private FaceDetect.FaceRect[] rect = null;// 人脸框
 
 	Handler mHandler = null;
@@ -375,7 +375,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 	/** 按人脸框裁剪出人像并保存 */
 	private Bitmap getFaceCutImage(Bitmap bitmap, FaceDetect.FaceRect faceRect) {
 		if (bitmap != null && faceRect != null) {
-			dr++;
+			faceCutCount++;
 			int top = faceRect.top;
 			int bottom = faceRect.bottom;
 			int left = faceRect.left;
