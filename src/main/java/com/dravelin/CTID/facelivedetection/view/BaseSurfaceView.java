@@ -314,7 +314,7 @@ public class BaseSurfaceView implements MediaPlayer.OnCompletionListener, MediaP
 
     private class PlaybackHandler extends WeakReferenceHandler<BaseSurfaceView> {
         public PlaybackHandler(Looper looper, BaseSurfaceView instanceSurfaceView) {
-            super(looper, (BaseSurfaceView) instanceSurfaceView);
+            super(looper, instanceSurfaceView);
         }
 
         @Override
