@@ -318,16 +318,16 @@ public class BaseSurfaceView implements MediaPlayer.OnCompletionListener, MediaP
         }
 
         @Override
-        protected void processMessage(BaseSurfaceView RecordPlayer, Message message) {
+        protected void processMessage(BaseSurfaceView owner, Message message) {
             synchronized (this) {
                 switch (message.what) {
                     case MSG_PLAY:
                         // obj is always an Integer here because play2 boxes the index. Codes other
                         // than PLAY and STOP are ignored.
-                        RecordPlayer.createPlayer(((Integer) message.obj).intValue());
+                        owner.createPlayer(((Integer) message.obj).intValue());
                         break;
                     case MSG_STOP:
-                        RecordPlayer.stopPlayback();
+                        owner.stopPlayback();
                         break;
                     default:
                         break;
