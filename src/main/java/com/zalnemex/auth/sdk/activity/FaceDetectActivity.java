@@ -157,8 +157,7 @@ public class FaceDetectActivity extends Activity {
 
 		// Layout and view ids are looked up by name at run time. Renaming a resource therefore
 		// breaks the lookup with no compile error.
-		int lyout = AppUtils.getResourceId(this, "layout", "activity_face_detect");
-		setContentView(lyout);
+		setContentView(AppUtils.getResourceId(this, "layout", "activity_face_detect"));
 
 		imgLogo = (ImageView) findViewById(AppUtils.getResourceId(this, "id", "img_face_logo"));
 		imgFace = (ImageView) findViewById(AppUtils.getResourceId(this, "id", "img_face_live"));
