@@ -44,15 +44,15 @@ public class MessageBodyProduct extends YWCustomMessageBody {
      * coefficient and id must all be present, or getString throws JSONException.
      */
     public MessageBodyProduct unpack(String s) throws JSONException {
-        MessageBodyProduct messageBodyOrderDetial = new MessageBodyProduct();
+        MessageBodyProduct messageBodyProduct = new MessageBodyProduct();
         JSONObject jsonObject = new JSONObject(s);
-        messageBodyOrderDetial.setUrl(jsonObject.getString("url"));
-        messageBodyOrderDetial.setTitle(jsonObject.getString("title"));
-        messageBodyOrderDetial.setPrice(jsonObject.getString("price"));
-        messageBodyOrderDetial.setCoefficient(jsonObject.getString("coefficient"));
-        messageBodyOrderDetial.setId(jsonObject.getString("id"));
-        messageBodyOrderDetial.setCustomizeMessageType(jsonObject.optString("customizeMessageType"));
-        return messageBodyOrderDetial;
+        messageBodyProduct.setUrl(jsonObject.getString("url"));
+        messageBodyProduct.setTitle(jsonObject.getString("title"));
+        messageBodyProduct.setPrice(jsonObject.getString("price"));
+        messageBodyProduct.setCoefficient(jsonObject.getString("coefficient"));
+        messageBodyProduct.setId(jsonObject.getString("id"));
+        messageBodyProduct.setCustomizeMessageType(jsonObject.optString("customizeMessageType"));
+        return messageBodyProduct;
     }
 
     /**
