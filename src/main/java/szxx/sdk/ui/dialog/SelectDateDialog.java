@@ -61,7 +61,7 @@ public class SelectDateDialog extends Dialog implements OnClickListener {
 	private List mDay;
 
 	private int red;
-	private int withe;
+	private int black;
 	private int startLinearId;
 	private int endLinearId;
 	private TextView startTitle;
@@ -139,7 +139,7 @@ public class SelectDateDialog extends Dialog implements OnClickListener {
 		
 		// 初始化颜色
 		red = mContext.getResources().getColor(ResourceUtils.getIdentifier(mContext, ResourceUtils.COLOR, "color_ff0000"));
-		withe = mContext.getResources().getColor(ResourceUtils.getIdentifier(mContext, ResourceUtils.COLOR, "color_000000"));
+		black = mContext.getResources().getColor(ResourceUtils.getIdentifier(mContext, ResourceUtils.COLOR, "color_000000"));
 		this.setCanceledOnTouchOutside(false);// 不能点击外部取消
 		View mRootView = LayoutInflater.from(mContext).inflate(ResourceUtils.getIdentifier(mContext, ResourceUtils.LAYOUT, "njbankdialog_select_date_layout"), null);
 		setContentView(mRootView);
@@ -190,11 +190,11 @@ public class SelectDateDialog extends Dialog implements OnClickListener {
 		if (vid == startLinearId) {
 			selectStatus = true;
 			startTitle.setTextColor(red);
-			endTitle.setTextColor(withe);
+			endTitle.setTextColor(black);
 		} else if (vid == endLinearId) {
 			selectStatus = false;
 			endTitle.setTextColor(red);
-			startTitle.setTextColor(withe);
+			startTitle.setTextColor(black);
 		} else if (vid == cancelBtnId) {
 			dismiss();
 		} else if (vid == enterlBtnId) {
