@@ -320,7 +320,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 	}
 
 	// Sets the reason reported through the result Bundle, and stops both timers before finishing.
-	private void FinshMySelf(String mBadReason) {
+	private void FinshMySelf(String badReason) {
 		isLiveDetectstart = false;
 		isLivePassed = false;
 		if (mMyTimeCounttm != null) {
@@ -330,7 +330,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 			mMyTimeCount.stop();
 		}
 		mOnPause = false;
-		this.mBadReason = mBadReason;
+		this.mBadReason = badReason;
 		finishActivity();
 	}
 
