@@ -23,6 +23,7 @@ import android.os.Vibrator;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -36,6 +37,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.rennelio.R;
+import com.dravelin.CTID.FaceSDK.FaceLiveDetect;
 import com.dravelin.CTID.facedetectv1small.EyeLocate;
 import com.dravelin.CTID.facedetectv1small.FaceDetect;
 import com.dravelin.CTID.facedetectv1small.LiveDetect;
@@ -221,7 +223,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 
 	int mCountNumber;
 
-	int dr = 0;
+	int faceCutCount = 0;
 	private FaceDetect.FaceRect[] rect = null;// 人脸框
 
 	Handler mHandler = null;
@@ -318,7 +320,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 	}
 
 	// Sets the reason reported through the result Bundle, and stops both timers before finishing.
-	private void FinshMySelf(String mBadReason) {
+	private void FinshMySelf(String badReason) {
 		isLiveDetectstart = false;
 		isLivePassed = false;
 		if (mMyTimeCounttm != null) {
@@ -328,7 +330,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 			mMyTimeCount.stop();
 		}
 		mOnPause = false;
-		this.mBadReason = mBadReason;
+		this.mBadReason = badReason;
 		finishActivity();
 	}
 
@@ -373,7 +375,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 	/** 按人脸框裁剪出人像并保存 */
 	private Bitmap getFaceCutImage(Bitmap bitmap, FaceDetect.FaceRect faceRect) {
 		if (bitmap != null && faceRect != null) {
-			dr++;
+			faceCutCount++;
 			int top = faceRect.top;
 			int bottom = faceRect.bottom;
 			int left = faceRect.left;
@@ -720,19 +722,18 @@ public class CTIDLiveDetectActivity extends Activity implements
 	final void mCountDownShow(int n) {
 
 		String s = String.valueOf(n);
-		String s1;
-		String s2;
+		String ones;
+		String tens;
 		if (s.length() > 1) {
-			String s3 = s.substring(0, 1);
-			s1 = s.substring(1);
-			s2 = s3;
+			ones = s.substring(1);
+			tens = s.substring(0, 1);
 		} else {
-			s1 = s;
-			s2 = "0";
+			ones = s;
+			tens = "0";
 		}
 
-		mTenTv.setImageDrawable(getResources().getDrawable(countArray[Integer.valueOf(s2)]));
-		mBitsTv.setImageDrawable(getResources().getDrawable(countArray[Integer.valueOf(s1)]));
+		mTenTv.setImageDrawable(getResources().getDrawable(countArray[Integer.valueOf(tens)]));
+		mBitsTv.setImageDrawable(getResources().getDrawable(countArray[Integer.valueOf(ones)]));
 	}
 
 	void inite() {
@@ -860,7 +861,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 								}
 							}
 						}
-						if ((2 == nStatusSign || nStatusSignlook == 2) && mMovemen != 0) {
+						if ((FaceLiveDetect.LIVE == nStatusSign || nStatusSignlook == 2) && mMovemen != 0) {
 							nStatusSignlook = 0;
 							// The sensor-amplitude test applies only while nStatusSignlookN is
 							// true, and the first success clears that flag.
@@ -871,7 +872,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 								// A swing under 2.0 rejects the shake, so a 0.0 from
 								// getLiminalValue always rejects it.
 								if (shakeRange < 2.0) {
-									nStatusSign = 7;
+									nStatusSign = LiveDetectProc.STATUS_WAIT;
 									Log.i(TAG67, "=20");
 									Log.i("info1", "活检不通过");
 									mMovemen = 2;
@@ -1010,9 +1011,9 @@ public class CTIDLiveDetectActivity extends Activity implements
 	@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 	public boolean openCameranew(Context activity, SurfaceHolder sh) {
 		if (Build.MODEL.equalsIgnoreCase("ATH-UL00")) {
-			mCamera = FileUtils.openCameraFacing(0);
+			mCamera = FileUtils.openCameraFacing(Camera.CameraInfo.CAMERA_FACING_BACK);
 		} else {
-			mCamera = FileUtils.openCameraFacing(1);
+			mCamera = FileUtils.openCameraFacing(Camera.CameraInfo.CAMERA_FACING_FRONT);
 		}
 		if (mCamera != null) {
 			try {
@@ -1129,7 +1130,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 		} else if (iResult[0] > 1) {
 			txtMessage.setText("请保持屏幕中只有一张人脸");
 			mSurfaceRect.setVisibility(View.VISIBLE);
-			float scale = (float) mSurfaceRect.getWidth() / (float) 480;
+			float scale = (float) mSurfaceRect.getWidth() / 480;
 			mSurfaceRect.drawSurfaceView(this.rect, iResult[0], facePointDist, 480, 640, scale, "ddddd", 0, 0, 0,
 					GREEN_COLOR, (int) (40 * scale), (int) (40 * scale), widthPixels);
 			mtype = 0;
@@ -1143,22 +1144,22 @@ public class CTIDLiveDetectActivity extends Activity implements
 		int degrees;
 		boolean isReversePortrait;
 		switch (((Activity) context).getWindowManager().getDefaultDisplay().getRotation()) {
-		case 0:
+		case Surface.ROTATION_0:
 			Log.d(TAG39, "degrees0==" + 0);
 			degrees = 0;
 			isReversePortrait = false;
 			break;
-		case 1:
+		case Surface.ROTATION_90:
 			Log.d(TAG39, "degrees1==" + 90);
 			degrees = 90;
 			isReversePortrait = false;
 			break;
-		case 2:
+		case Surface.ROTATION_180:
 			degrees = 180;
 			Log.d(TAG39, "degrees2==" + 180);
 			isReversePortrait = true;
 			break;
-		case 3:
+		case Surface.ROTATION_270:
 			Log.d(TAG39, "degrees3==" + 270);
 			degrees = 270;
 			isReversePortrait = false;
@@ -1168,7 +1169,7 @@ public class CTIDLiveDetectActivity extends Activity implements
 			isReversePortrait = false;
 			break;
 		}
-		int facing = Build.MODEL.equalsIgnoreCase("ATH-UL00") ? 0 : 1;
+		int facing = Build.MODEL.equalsIgnoreCase("ATH-UL00") ? Camera.CameraInfo.CAMERA_FACING_BACK : Camera.CameraInfo.CAMERA_FACING_FRONT;
 		int result;
 		if (info.facing == facing) {
 			// This is the usual preview-rotation formula, with an extra mirror step for the front
@@ -1306,19 +1307,19 @@ public class CTIDLiveDetectActivity extends Activity implements
 
 	// Releases the sounds and reports failure with empty picture entries, which every failure path
 	// ends up doing.
-	private void FinshMySelfUnusua(String s) {
-		Intent localIntent = new Intent();
-		Bundle localBundle2 = new Bundle();
-		mBadReason = s;
+	private void FinshMySelfUnusua(String badReason) {
+		Intent intent = new Intent();
+		Bundle bundle = new Bundle();
+		mBadReason = badReason;
 		relseMediaPlayer();
-		localBundle2.putByteArray("pic_result", null);
-		localBundle2.putByteArray("pic_thumbnail", null);
-		localBundle2.putBoolean("check_pass", false);
-		localBundle2.putString("mBadReason", mBadReason);
-		localIntent.putExtra("result", localBundle2);
+		bundle.putByteArray("pic_result", null);
+		bundle.putByteArray("pic_thumbnail", null);
+		bundle.putBoolean("check_pass", false);
+		bundle.putString("mBadReason", mBadReason);
+		intent.putExtra("result", bundle);
 		// RESULT_OK is sent on failure as well, so callers must read check_pass and mBadReason
 		// rather than the result code.
-		setResult(RESULT_OK, localIntent);
+		setResult(RESULT_OK, intent);
 		if (mMyTimeCount != null) {
 			mMyTimeCount.stop();
 		}
@@ -1455,7 +1456,6 @@ public class CTIDLiveDetectActivity extends Activity implements
 	@Override
 	public boolean handleMessage(Message msg) {
 		// Every message returns false, so nothing posted to mHandler is handled here.
-		int what = msg.what;
 		return false;
 	}
 
