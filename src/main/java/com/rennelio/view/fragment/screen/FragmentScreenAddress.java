@@ -228,7 +228,7 @@ public class FragmentScreenAddress extends BaseFragment {
         }
         HttpPost(ApiUrls.indexGetJdAddress, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String response, String message, int code) {
+            public void onResponse(String response, String originResponse, int code) {
                 try {
                     JSONArray jsonArray = new JSONArray(response);
                     // No children means the chosen parent has no deeper level. The flow ends with
@@ -269,7 +269,7 @@ public class FragmentScreenAddress extends BaseFragment {
             }
 
             @Override
-            public void onError(String error, String code) {
+            public void onError(String error, String originResponse) {
                 Toast(error);
             }
         });

@@ -131,7 +131,7 @@ public class FragmentScreenFenLei extends BaseFragment {
         map.put("all","1");
         HttpPost(url, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String response_code,String result, int request_type) {
+            public void onResponse(String content,String result, int responseCode) {
                 FenLeiEntity info = new Gson().fromJson(result, FenLeiEntity.class);
                 pinPaiEntity.addAll(info.getResult());
                 // Item clicks index sourceDateList by position, so the adapter must be built from
@@ -145,8 +145,8 @@ public class FragmentScreenFenLei extends BaseFragment {
             }
 
             @Override
-            public void onError(String response_code,String result) {
-                Toast(response_code);
+            public void onError(String message,String result) {
+                Toast(message);
 
             }
         });

@@ -158,7 +158,7 @@ public class FragmentScreenMain extends BaseFragment {
         HashMap<String,String> map = new HashMap<>();
         HttpPost(url, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String response_code,String result, int request_type) {
+            public void onResponse(String content,String result, int responseCode) {
                 entity = new Gson().fromJson(result,AddressDefultEntity.class);
                 binding.tvAddress.setText(entity.getResult().getOne_name()+
                         entity.getResult().getTwo_name()+
@@ -172,7 +172,7 @@ public class FragmentScreenMain extends BaseFragment {
             }
 
             @Override
-            public void onError(String response_code,String result) {
+            public void onError(String message,String result) {
                 binding.tvAddress.setText("请选择");
             }
         });
@@ -193,7 +193,7 @@ public class FragmentScreenMain extends BaseFragment {
 
 
             @Override
-            public void onResponse(String response_code, String result, int request_type) {
+            public void onResponse(String content, String result, int responseCode) {
                 PinPaiEntity info = new Gson().fromJson(result, PinPaiEntity.class);
                 pinPaiEntity.clear();
                 pinPaiEntity.addAll(info.getResult());
@@ -208,7 +208,7 @@ public class FragmentScreenMain extends BaseFragment {
             }
 
             @Override
-            public void onError(String response_code, String result) {
+            public void onError(String message, String result) {
 
             }
         });
@@ -223,7 +223,7 @@ public class FragmentScreenMain extends BaseFragment {
         }
         HttpPost(url, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String response_code, String result, int request_type) {
+            public void onResponse(String content, String result, int responseCode) {
                 FenLeiEntity info = new Gson().fromJson(result, FenLeiEntity.class);
                 fenLeiEntity.clear();
                 fenLeiEntity.addAll(info.getResult());
@@ -238,7 +238,7 @@ public class FragmentScreenMain extends BaseFragment {
             }
 
             @Override
-            public void onError(String response_code, String result) {
+            public void onError(String message, String result) {
 
             }
         });

@@ -150,7 +150,7 @@ public class FragmentScreenPinPai extends BaseFragment {
         map.put("all", "1");
         HttpPost(url, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String response_code, String result, int request_type) {
+            public void onResponse(String content, String result, int responseCode) {
                 PinPaiEntity info = new Gson().fromJson(result, PinPaiEntity.class);
                 pinPaiEntity.addAll(info.getResult());
                 sourceDateList = filledData(pinPaiEntity);
@@ -164,8 +164,8 @@ public class FragmentScreenPinPai extends BaseFragment {
             }
 
             @Override
-            public void onError(String response_code, String result) {
-                Toast(response_code);
+            public void onError(String message, String result) {
+                Toast(message);
             }
         });
     }

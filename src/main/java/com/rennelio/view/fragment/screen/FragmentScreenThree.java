@@ -139,13 +139,13 @@ public class FragmentScreenThree extends BaseFragment {
     private void initGetAddress() {
         HttpPost(ApiUrls.meGetAdd, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 entity = new Gson().fromJson(result, AddressDefultEntity.class);
                 binding.addressText.setText(entity.getResult().getOne_name() + entity.getResult().getTwo_name() + entity.getResult().getThree_name() + entity.getResult().getFour_name());
             }
 
             @Override
-            public void onError(String url, String message) {
+            public void onError(String message, String originResponse) {
                 binding.addressText.setText("请选择");
             }
         });
@@ -158,7 +158,7 @@ public class FragmentScreenThree extends BaseFragment {
         params.put("category_3_id",category3Id);
         HttpPost(ApiUrls.indexBarndList,params , new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 PinPaiEntity entity = new Gson().fromJson(result, PinPaiEntity.class);
                 // Appends rather than replaces, so a second response would duplicate brands.
                 pinPaiEntity.addAll(entity.getResult());
@@ -170,7 +170,7 @@ public class FragmentScreenThree extends BaseFragment {
             }
 
             @Override
-            public void onError(String url, String message) {
+            public void onError(String message, String originResponse) {
 
             }
         });
