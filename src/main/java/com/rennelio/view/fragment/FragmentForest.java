@@ -350,7 +350,7 @@ public class FragmentForest extends BaseFragment {
         HttpPost(ApiUrls.livingPayNlList, map, new ApiHelper.ApiCallback() {
 
             @Override
-            public void onResponse(String code, String response, int msgId) {
+            public void onResponse(String content, String response, int responseCode) {
                 WaterFrameEntity entity = new Gson().fromJson(response, WaterFrameEntity.class);
                 // The list is cleared before the server items are added, so an answer without a
                 // list leaves no flakes.
@@ -374,9 +374,9 @@ public class FragmentForest extends BaseFragment {
             }
 
             @Override
-            public void onError(String code, String response) {
+            public void onError(String message, String response) {
                 binding.logo.setImageResource(R.mipmap.my_head);
-                Toast(code);
+                Toast(message);
             }
         });
     }
@@ -390,7 +390,7 @@ public class FragmentForest extends BaseFragment {
         HttpPost(ApiUrls.livingPayGetNl, map, new ApiHelper.ApiCallback() {
 
             @Override
-            public void onResponse(String code, String response, int msgId) {
+            public void onResponse(String content, String response, int responseCode) {
                 // The collected amount is added to the local total instead of reloading the list,
                 // so the shown total depends on the flake's nl value parsing as a float.
                 energyNum = (float) energyNum + Float.parseFloat(pos.getNl());
@@ -398,8 +398,8 @@ public class FragmentForest extends BaseFragment {
             }
 
             @Override
-            public void onError(String code, String response) {
-                Toast(code);
+            public void onError(String message, String response) {
+                Toast(message);
             }
         });
     }
@@ -412,7 +412,7 @@ public class FragmentForest extends BaseFragment {
         HttpPost(ApiUrls.livingPayNlToTree, map, new ApiHelper.ApiCallback() {
 
             @Override
-            public void onResponse(String code, String response, int msgId) {
+            public void onResponse(String content, String response, int responseCode) {
                 // After planting, only the part below 100g is kept locally. For example, 250g
                 // plants the two trees offered in the dialog and leaves 50g, without a new fetch.
                 energyNum = (float) energyNum % 100;
@@ -420,8 +420,8 @@ public class FragmentForest extends BaseFragment {
             }
 
             @Override
-            public void onError(String code, String response) {
-                Toast(code);
+            public void onError(String message, String response) {
+                Toast(message);
             }
         });
     }
@@ -430,17 +430,17 @@ public class FragmentForest extends BaseFragment {
      * api请求
      */
     private void initGetData() {
-        // The stimulus data is parsed from the code argument of the callback, not from response.
+        // The stimulus data is parsed from the content argument of the callback, not from response.
         HttpPost("http://api.shop.example/appMessage/getStimulate.html", new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String code, String response, int msgId) {
+            public void onResponse(String content, String response, int responseCode) {
                 // The refresh spinner is stopped in both the success and the error path.
                 binding.swipeRefresh.setRefreshing(false);
-                if (code.length() >= 0) {
+                if (content.length() >= 0) {
                     // The energy list is requested on every successful load, so a swipe refresh
                     // also reloads the flakes and the tip.
                     getWaterList();
-                    encourageFirstEntity = new Gson().fromJson(code, EncourageFirstEntity.class);
+                    encourageFirstEntity = new Gson().fromJson(content, EncourageFirstEntity.class);
                     try {
                         //====判断能量前一天是否为0，等于0则提示显示
                         if (Float.parseFloat(encourageFirstEntity.getToday()) == 0 && Integer.parseInt(encourageFirstEntity.getTree()) > 0) {
@@ -561,9 +561,9 @@ public class FragmentForest extends BaseFragment {
             }
 
             @Override
-            public void onError(String code, String response) {
+            public void onError(String message, String response) {
                 binding.swipeRefresh.setRefreshing(false);
-                Toast(code);
+                Toast(message);
             }
         });
     }

@@ -150,10 +150,10 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
         HashMap<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.indexXiaoxi, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String traceId, String result, int code) {
+            public void onResponse(String content, String result, int code) {
                 // The builder is used only when the first argument is non-empty, while the entity
                 // itself is parsed from result.
-                if (!TextUtils.isEmpty(traceId)) {
+                if (!TextUtils.isEmpty(content)) {
                     DialogMessage.Builder builder = new DialogMessage.Builder(context);
                     MainMessageEntity entity = new Gson().fromJson(result, MainMessageEntity.class);
                     builder.setInfo(entity.getResult());
@@ -163,7 +163,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
             }
 
             @Override
-            public void onError(String traceId, String errorMsg) {
+            public void onError(String message, String originResponse) {
 
             }
         });
@@ -172,13 +172,13 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
     private void initActivity() {
         HttpPost(ApiUrls.indexActivityNew, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String traceId, String result, int code) {
+            public void onResponse(String content, String result, int code) {
                 try {
                     // The payload is read from the first callback argument, not from result. The
                     // dialog shows once per id: the id is saved before showing, so a later
                     // response with the same id shows nothing. Bad JSON or absent keys are only
                     // logged.
-                    JSONObject json = new JSONObject(traceId);
+                    JSONObject json = new JSONObject(content);
                     if (!json.getString("id").equals(PreferenceCache.getInstance().getString("main_activity_id", ""))) {
                         PreferenceCache.getInstance().putString("main_activity_id", json.getString("id"));
                         DialogActivity.Builder builder = new DialogActivity.Builder(context);
@@ -190,7 +190,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
             }
 
             @Override
-            public void onError(String traceId, String errorMsg) {
+            public void onError(String message, String originResponse) {
 
             }
         });
@@ -271,14 +271,14 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
         map.put("show", "1");
         HttpPost(ApiUrls.indexSearchKey, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String traceId, String result, int code) {
+            public void onResponse(String content, String result, int code) {
                 // The first callback argument carries the search text. It is shown in the search
                 // field and later passed to SearchOneActivity.
-                binding.text.setText(traceId);
+                binding.text.setText(content);
             }
 
             @Override
-            public void onError(String traceId, String errorMsg) {
+            public void onError(String message, String originResponse) {
 
             }
         });
@@ -294,7 +294,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
         HashMap<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.indexNewIndexAll, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String traceId, String result, int code) {
+            public void onResponse(String content, String result, int code) {
 
                 // Any response hides the network-error panel, even one that fails to parse below.
                 binding.contentLayout.setVisibility(View.GONE);
@@ -738,11 +738,11 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
             }
 
             @Override
-            public void onError(String traceId, String errorMsg) {
+            public void onError(String message, String originResponse) {
                 binding.scrollView.stopRefresh();
                 // Only this exact error text shows the network-error panel with its retry button;
                 // any other error just stops the spinner.
-                if (traceId.equals("网络请求失败"))
+                if (message.equals("网络请求失败"))
                     binding.contentLayout.setVisibility(View.VISIBLE);
             }
         });
@@ -759,7 +759,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
         map.put("page", "" + page);
         HttpPost(ApiUrls.indexIndexProductList, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String traceId, String result, int code) {
+            public void onResponse(String content, String result, int code) {
                 // Released on every response so the next load-more can go ahead; the empty-page
                 // branch below sets it again.
                 isScroll = false;
@@ -779,7 +779,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                 // steps back so the next request asks for the same page again. isScroll stays
                 // true, so onLoadMore ignores pulls until the next response. Load-more stays off
                 // until updata() turns it on. An empty first page takes the else branch instead.
-                if (traceId.equals("[]") && page != 0) {
+                if (content.equals("[]") && page != 0) {
                     page = page - 1;
                     isScroll = true;
                     Toast("没有更多数据了");
@@ -794,7 +794,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
             }
 
             @Override
-            public void onError(String traceId, String errorMsg) {
+            public void onError(String message, String originResponse) {
                 binding.scrollView.stopLoadMore();
                 binding.scrollView.stopRefresh();
 
@@ -816,11 +816,11 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
         map.put("reg_id", JPushInterface.getRegistrationID(context));
         HttpPost(ApiUrls.meUpReg, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String traceId, String result, int code) {
+            public void onResponse(String content, String result, int code) {
             }
 
             @Override
-            public void onError(String traceId, String errorMsg) {
+            public void onError(String message, String originResponse) {
 
             }
         });
@@ -833,12 +833,12 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
         HashMap<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.indexCardNumberLookup, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String traceId, String result, int code) {
+            public void onResponse(String content, String result, int code) {
                 try {
                     // count must be an integer string. read_sy "1" shows the unread tag, and any
                     // other value hides it. Any failure is swallowed and leaves both indicators as
                     // they were.
-                    JSONObject json = new JSONObject(traceId);
+                    JSONObject json = new JSONObject(content);
                     HomeMainAcitivty.getInstance().setShop(Integer.parseInt(json.getString("count")));
                     HomeMainAcitivty.getInstance().binding.readTag.setVisibility(json.getString("read_sy").equals("1") ? View.VISIBLE : View.GONE);
                 } catch (Exception e) {
@@ -846,7 +846,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
             }
 
             @Override
-            public void onError(String traceId, String errorMsg) {
+            public void onError(String message, String originResponse) {
 
             }
         });
@@ -857,12 +857,12 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
         HashMap<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.indexIsNew, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String traceId, String result, int code) {
+            public void onResponse(String content, String result, int code) {
 
             }
 
             @Override
-            public void onError(String traceId, String errorMsg) {
+            public void onError(String message, String originResponse) {
 
             }
         });

@@ -229,10 +229,10 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.indexXiaoxi, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
-                // The dialog is built only when msg is non-empty. The entity itself is read from
+            public void onResponse(String content, String result, int responseCode) {
+                // The dialog is built only when content is non-empty. The entity itself is read from
                 // result.
-                if (!TextUtils.isEmpty(msg)) {
+                if (!TextUtils.isEmpty(content)) {
                     DialogMessage.Builder builder = new DialogMessage.Builder(context);
                     MainMessageEntity messageEntity = new Gson().fromJson(result, MainMessageEntity.class);
                     builder.setInfo(messageEntity.getResult());
@@ -254,9 +254,9 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.indexActivityNew, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 try {
-                    JSONObject jsonObject = new JSONObject(msg);
+                    JSONObject jsonObject = new JSONObject(content);
                     if (!jsonObject.getString("id").equals(PreferenceCache.getInstance().getString("main_activity_id", ""))) {
                         PreferenceCache.getInstance().putString("main_activity_id", jsonObject.getString("id"));
                         DialogActivity.Builder builder = new DialogActivity.Builder(context);
@@ -458,7 +458,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         map.put("lat", LocationHelper.getInstance().getLatLng()[1]);
         HttpPost(ApiUrls.businessAreaIndex, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 infoBusinessArea = false;
                 binding.refreshLayout.finishRefreshing();
                 binding.titleBar.setVisibility(View.VISIBLE);
@@ -553,7 +553,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.shopingPayCode, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 String payCode = new Gson().fromJson(result, PayCodeEntity.class).getResult();
                 // An empty code sends the user to set up payment, and a non-empty one opens the
                 // code screen.
@@ -577,10 +577,10 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         map.put("show", "1");
         HttpPost(ApiUrls.indexSearchKey, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 // The returned keyword becomes the search box text, and the search click passes
                 // that same text on to the search page.
-                binding.searchText.setText(msg);
+                binding.searchText.setText(content);
             }
 
             @Override
@@ -597,7 +597,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.indexNewIndexAll, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 binding.viewLayout.setVisibility(View.GONE);
                 binding.scrollView.setVisibility(View.VISIBLE);
                 try {
@@ -1172,7 +1172,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         map1.put("page", page + "");
         HttpPost(ApiUrls.indexIndexProductList, map1, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 isScroll = false;
                 MainHotListEntity entity = new Gson().fromJson(result, MainHotListEntity.class);
                 // After a refresh, the old items are cleared only when the new page arrives, so
@@ -1187,7 +1187,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                 // sends nothing more, and load-more is switched off until initModel(true) turns it
                 // back on and clears the container, including this no-more view. An empty first
                 // page falls through to the else branch instead.
-                if (msg.equals("[]") && page != 0) {
+                if (content.equals("[]") && page != 0) {
                     page--;
                     isScroll = true;
                     binding.refreshLayout.finishLoadmore();
@@ -1222,7 +1222,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         map.put("reg_id", JPushInterface.getRegistrationID(context));
         HttpPost(ApiUrls.meUpReg, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
             }
 
             @Override
@@ -1238,9 +1238,9 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.indexCardNumberLookup, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 try {
-                    JSONObject jsonObject = new JSONObject(msg);
+                    JSONObject jsonObject = new JSONObject(content);
                     // count must parse as an integer. Anything else throws, and both the badge and
                     // the dot keep their old state. read_sy "1" shows the unread dot, and any
                     // other value hides it.
@@ -1263,9 +1263,9 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.indexCheckNewUser, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 try {
-                    JSONObject jsonObject = new JSONObject(msg);
+                    JSONObject jsonObject = new JSONObject(content);
                     // Any value other than "0" counts as a new user, not only "1".
                     if (jsonObject.getString("status").equals("0")) {//0老用户1新用户
                         UserSession.setNewUser(false);

@@ -154,7 +154,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.userAndroidEdition, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onError(String error, String tag) {
+            public void onError(String error, String originResponse) {
             }
 
             @Override
@@ -188,7 +188,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
         Map<String, String> map = new HashMap<>();
         HttpPost("https://jd.shop.example/appMessage/getAccount.html", map, new ApiHelper.ApiCallback() {
             @Override
-            public void onError(String error, String tag) {
+            public void onError(String error, String originResponse) {
                 // The spinner stops on both paths; otherwise a pull refresh would keep spinning
                 // after an error.
                 binding.swipeRefresh.setRefreshing(false);
@@ -317,7 +317,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
                     }
 
                     @Override
-                    public void onError(String error, String tag) {
+                    public void onError(String error, String originResponse) {
 
                     }
                 });
@@ -349,7 +349,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
         isScroll = true;
         HttpPost(ApiUrls.indexLikeForUser, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onError(String error, String tag) {
+            public void onError(String error, String originResponse) {
                 // The lock is released, so a later touch near the bottom can request again.
                 if (page > 0)
                     page--;
@@ -401,7 +401,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.userGetUserInfo, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onError(String error, String tag) {
+            public void onError(String error, String originResponse) {
             }
 
             @Override
@@ -927,7 +927,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
     private void getYBStatus() {
         HttpPost(ApiUrls.usechantApplyStatus, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onError(String error, String tag) {
+            public void onError(String error, String originResponse) {
                 Toast(error);
             }
 

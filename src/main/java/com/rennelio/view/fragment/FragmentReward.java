@@ -237,22 +237,22 @@ public class FragmentReward extends BaseFragment implements MyScrollView.ScrollV
         HashMap<String, String> maps = new HashMap<>();
         HttpPost("http://api.example/appMessage/getStimulate.html", maps, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String response, String Message, int Code) {
+            public void onResponse(String response, String originResponse, int Code) {
                 // The spinner is stopped on success and on error alike.
                 binding.refreshLayout.setRefreshing(false);
                 if (response.length() >= 0) {
                     HttpPost(ApiUrls.encourageJxrbList, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
                         @Override
-                        public void onResponse(String response, String Message, int Code) {
-                            // The list is parsed from Message here, while the outer call parses
+                        public void onResponse(String response, String originResponse, int Code) {
+                            // The list is parsed from originResponse here, while the outer call parses
                             // the summary from response.
-                            entity = new Gson().fromJson(Message, JXRBEntity.class);
+                            entity = new Gson().fromJson(originResponse, JXRBEntity.class);
                             rewardAdapter = new RewardListAdapter(context, entity.getResult());
                             binding.listView.setAdapter(rewardAdapter);
                         }
 
                         @Override
-                        public void onError(String error, String Message) {
+                        public void onError(String error, String originResponse) {
 
                         }
                     });
@@ -390,7 +390,7 @@ public class FragmentReward extends BaseFragment implements MyScrollView.ScrollV
             }
 
             @Override
-            public void onError(String error, String Message) {
+            public void onError(String error, String originResponse) {
                 binding.refreshLayout.setRefreshing(false);
                 Toast(error);
             }
