@@ -98,12 +98,12 @@ public class FragmenCategory extends BaseFragment {
         // The hint text is also kept so the search screen opens with the same keyword.
         HttpPost(ApiUrls.indexSearchKeyHint,map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String item, int errorCode) {
-                binding.tvText.setText(msg);
-                SearchShow=msg;
+            public void onResponse(String content, String originResponse, int responseCode) {
+                binding.tvText.setText(content);
+                SearchShow=content;
             }
             @Override
-            public void onError(String msg, String item) {
+            public void onError(String msg, String originResponse) {
                 Toast(msg);
             }
         });
@@ -284,14 +284,14 @@ public class FragmenCategory extends BaseFragment {
         HashMap<String, String> map=new HashMap<>();
         HttpPost(ApiUrls.indexCategoryList2,map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String item, int errorCode) {
+            public void onResponse(String content, String originResponse, int responseCode) {
                 netWork.setVisibility(View.GONE);
                 if (isSwipe) {
                     isSwipe = false;
                 }
                 binding.swipeRefresh.setRefreshing(false);
                 Gson gson = new Gson();
-                listLeft = gson.fromJson(item, AllKindsLeftEntity.class);
+                listLeft = gson.fromJson(originResponse, AllKindsLeftEntity.class);
                 // Expects a non-empty list: the first entry is selected and its id loads the right
                 // column.
                 listLeft.getResult().getList().get(0).setCheck(true);
@@ -302,7 +302,7 @@ public class FragmenCategory extends BaseFragment {
             }
 
             @Override
-            public void onError(String msg, String item) {
+            public void onError(String msg, String originResponse) {
                 binding.swipeRefresh.setRefreshing(false);
                 Toast(msg);
                 // Only this exact message shows the network-failure page; any other error hides
@@ -327,9 +327,9 @@ public class FragmenCategory extends BaseFragment {
         map.put("parent_id",id);
         HttpPost(ApiUrls.indexCategoryList2,map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String item, int errorCode) {
+            public void onResponse(String content, String originResponse, int responseCode) {
                 Gson gson = new Gson();
-                listRight = gson.fromJson(item, AllKindTowAndThreeEntityNew.class);
+                listRight = gson.fromJson(originResponse, AllKindTowAndThreeEntityNew.class);
                 adapterRight = new KindRightAdapter(getActivity(), listRight.getResult().getList(),id);
                 binding.listviewRight.setAdapter(adapterRight);
                 adapterRight.notifyDataSetChanged();
@@ -347,7 +347,7 @@ public class FragmenCategory extends BaseFragment {
             }
 
             @Override
-            public void onError(String msg, String item) {
+            public void onError(String msg, String originResponse) {
                 Toast(msg);
             }
         });

@@ -99,11 +99,11 @@ public class FragmentBusinessComment extends BaseFragment {
         map.put("id",product_Id);
         HttpPost(ApiUrls.businessAreaSellerEvaluate, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String msg, int code) {
+            public void onResponse(String result, String originResponse, int code) {
                 // Clearing isScroll lets the scroll listener request the next page. It is set back
                 // to true below when a later page is empty, which stops further paging.
                 isScroll=false;
-                BusinessComListEntity entity=new Gson().fromJson(msg, BusinessComListEntity.class);
+                BusinessComListEntity entity=new Gson().fromJson(originResponse, BusinessComListEntity.class);
                 // Only the first page carries the summary shown above the list.
                 if (page==0){
                     if (entity.getResult().getGrades()!=0){
@@ -153,7 +153,7 @@ public class FragmentBusinessComment extends BaseFragment {
             }
 
             @Override
-            public void onError(String result, String msg) {
+            public void onError(String message, String originResponse) {
                 // A failed load-more steps page back for a retry. After a failed first page, the
                 // next successful response replaces the list.
                 isScroll=false;

@@ -217,9 +217,9 @@ public class FragmentCommodity1 extends BaseFragment {
         body.put("skuid", entity.getResult().getSepcdata().get(0).getCols1());
         HttpPost(ApiUrls.indexRecommend, body, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String content, int status) {
+            public void onResponse(String content, String originResponse, int status) {
 
-                ComRecomEntity recomEntity = new Gson().fromJson(content, ComRecomEntity.class);
+                ComRecomEntity recomEntity = new Gson().fromJson(originResponse, ComRecomEntity.class);
                 int size = recomEntity.getResult().size();
                 size = size / 6 > 0 ? size / 6 : 1;
                 fragmentRecommends = new FragmentRecommend[size];
@@ -277,7 +277,7 @@ public class FragmentCommodity1 extends BaseFragment {
             }
 
             @Override
-            public void onError(String url, String error) {
+            public void onError(String message, String originResponse) {
 
             }
         });
@@ -1414,9 +1414,9 @@ public class FragmentCommodity1 extends BaseFragment {
             HttpPost(ApiUrls.indexNewAddressList, body,
                     new ApiHelper.ApiCallback() {
                         @Override
-                        public void onResponse(String url, String content,
+                        public void onResponse(String content, String originResponse,
                                                int status) {
-                            final AddressListEntity entity = new Gson().fromJson(content, AddressListEntity.class);
+                            final AddressListEntity entity = new Gson().fromJson(originResponse, AddressListEntity.class);
                             addressCommodityAdapter = new AddressAdapter3(context, entity.getResult());
                             for (int i = 0; i < entity.getResult().size(); i++) {
                                 if (entity.getResult().get(i).getIs_default().equals("1")) {
@@ -1446,8 +1446,8 @@ public class FragmentCommodity1 extends BaseFragment {
                         }
 
                         @Override
-                        public void onError(String url, String content) {
-                            Log(url);
+                        public void onError(String message, String originResponse) {
+                            Log(message);
                             CommodityDetailsActivity.getInstance().loading.dismiss();
                         }
                     });
@@ -1481,7 +1481,7 @@ public class FragmentCommodity1 extends BaseFragment {
         HttpPost(ApiUrls.userCheckKucun, map,
                 new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String url, String content,
+                    public void onResponse(String content, String originResponse,
                                            int status) {
                         CommodityDetailsActivity.getInstance().loading.dismiss();
 
@@ -1501,7 +1501,7 @@ public class FragmentCommodity1 extends BaseFragment {
                         binding.tvDizhi2.setText(str);
                         addressAll = str;
                         if (entity.getResult().getIs_yx() == null || !entity.getResult().getIs_yx().equals("1")) {
-                            binding.tvKucun.setText(url);
+                            binding.tvKucun.setText(content);
                             if (binding.tvKucun.getText().toString().equals("有货")) {
                                 binding.tvKucun.setTextColor(ContextCompat.getColor(context, R.color.app_color_red));
                             } else {
@@ -1511,9 +1511,9 @@ public class FragmentCommodity1 extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(String url, String error) {
+                    public void onError(String message, String originResponse) {
                         CommodityDetailsActivity.getInstance().loading.dismiss();
-                        Toast(url);
+                        Toast(message);
                         if (guigeDialog != null) {
                             guigeDialog.dismiss();
                         }
@@ -1532,7 +1532,7 @@ public class FragmentCommodity1 extends BaseFragment {
             HttpPost(ApiUrls.userCheckKucun, map,
                     new ApiHelper.ApiCallback() {
                         @Override
-                        public void onResponse(String url, String content,
+                        public void onResponse(String content, String originResponse,
                                                int status) {
                             if (entity.getResult().getIs_yx() != null && entity.getResult().getIs_yx().equals("1")) {
                                 CommodityDetailsActivity.getInstance().loading.dismiss();
@@ -1540,11 +1540,11 @@ public class FragmentCommodity1 extends BaseFragment {
                                 binding.tvDizhi2.setText(addressAll);
                                 CommodityDetailsActivity.getInstance().checkProductStatus(true
                                         , entity.getResult().getStatus()
-                                        , !url.equals("有货")
+                                        , !content.equals("有货")
                                         , entity.getResult().getSaleState()
                                         , entity.getResult().getShouxian()
                                         , addressAll, address_id);
-                                binding.tvKucun.setText(url);
+                                binding.tvKucun.setText(content);
                                 if (binding.tvKucun.getText().toString().equals("有货")) {
                                     binding.tvKucun.setTextColor(ContextCompat.getColor(context, R.color.app_color_red));
                                 } else {
@@ -1633,7 +1633,7 @@ public class FragmentCommodity1 extends BaseFragment {
                         }
 
                         @Override
-                        public void onError(String url, String error) {
+                        public void onError(String message, String originResponse) {
                             CommodityDetailsActivity.getInstance().loading.dismiss();
                             if (guigeDialog != null) {
                                 guigeDialog.dismiss();

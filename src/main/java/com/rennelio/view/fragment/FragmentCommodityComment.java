@@ -100,10 +100,10 @@ public class FragmentCommodityComment extends BaseFragment {
         map.put("product_id",product_Id);
         HttpPost(ApiUrls.indexProductAssess, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String msg, int code) {
+            public void onResponse(String result, String originResponse, int code) {
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll=false;
-                CommentEntity entity=new Gson().fromJson(msg,CommentEntity.class);
+                CommentEntity entity=new Gson().fromJson(originResponse,CommentEntity.class);
 
                 // Counts are pushed to the activity on every response, unless it has been
                 // destroyed since.
@@ -138,13 +138,13 @@ public class FragmentCommodityComment extends BaseFragment {
             }
 
             @Override
-            public void onError(String result, String msg) {
+            public void onError(String message, String originResponse) {
                 binding.swipeRefresh.setRefreshing(false);
                 if (isScroll&&page>0){
                     page--;
                 }
                 isScroll=false;
-                Toast(result);
+                Toast(message);
             }
         });
     }

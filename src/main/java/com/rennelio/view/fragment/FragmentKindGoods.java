@@ -143,7 +143,7 @@ public class FragmentKindGoods extends BaseFragment {
         }
         HttpPost(ApiUrls.indexNewProductListSs, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String result, int requestType) {
+            public void onResponse(String content, String result, int responseCode) {
                 builder.dismiss();
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
@@ -152,7 +152,7 @@ public class FragmentKindGoods extends BaseFragment {
                 if (PAGER == 0) {
                     hotlist.clear();
                 }
-                if (!url.equals("[]") && !url.isEmpty()) {
+                if (!content.equals("[]") && !content.isEmpty()) {
                     // An empty page after the first rolls PAGER back so the next request asks for
                     // the same page again. isScroll stays true, which stops scroll loading until
                     // another response arrives.
@@ -178,8 +178,8 @@ public class FragmentKindGoods extends BaseFragment {
             }
 
             @Override
-            public void onError(String result, String message) {
-                Toast(result);
+            public void onError(String message, String originResponse) {
+                Toast(message);
                 builder.dismiss();
                 binding.swipeRefresh.setRefreshing(false);
                 if (isScroll && PAGER > 0) {

@@ -437,7 +437,7 @@ public class FragmentShop extends BaseFragment implements ChildView.OnChildClick
         HttpPost(ApiUrls.indexNewCardList, map, new ApiHelper.ApiCallback() {
 
             @Override
-            public void onResponse(String oriResponse, String content, int position) {
+            public void onResponse(String content, String originResponse, int responseCode) {
                 netWork.setVisibility(View.GONE);
                 binding.swipeRefresh.setRefreshing(false);
                 // Local state is cleared before parsing, so a parse failure leaves an empty cart
@@ -448,7 +448,7 @@ public class FragmentShop extends BaseFragment implements ChildView.OnChildClick
                 shoppingCartAdapter.notifyDataSetChanged();
                 try {
 
-                    JSONObject object = new JSONObject(oriResponse);
+                    JSONObject object = new JSONObject(content);
                     // get throws JSONException when a key is missing, which the catch below
                     // handles. Both values are compared as raw JSON text.
                     String success = object.get("success").toString();//成功
@@ -475,9 +475,9 @@ public class FragmentShop extends BaseFragment implements ChildView.OnChildClick
                         /**失效商品*/
 
                         if (!lose.equals("[]")) {
-                            // Invalid items are parsed from oriResponse, while valid ones at 440
-                            // come from content.
-                            ShopLoseEntity.ResultBean resultBean = new Gson().fromJson(oriResponse, ShopLoseEntity.ResultBean.class);
+                            // Invalid items are parsed from content, while valid ones at 440
+                            // come from originResponse.
+                            ShopLoseEntity.ResultBean resultBean = new Gson().fromJson(content, ShopLoseEntity.ResultBean.class);
 
                             listfoot.addAll(resultBean.getLose());
                             ly_listclear.setVisibility(View.GONE);
@@ -498,7 +498,7 @@ public class FragmentShop extends BaseFragment implements ChildView.OnChildClick
                             tvRight.setVisibility(View.VISIBLE);
                             showAndGone(true);
                             binding.rlBottom.setVisibility(View.VISIBLE);
-                            shoppingEntity = new Gson().fromJson(content, ShoppingEntity.class);
+                            shoppingEntity = new Gson().fromJson(originResponse, ShoppingEntity.class);
                             list.addAll(shoppingEntity.getResult().getSuccess());
                             tvRight.setText("编辑");
                             shoppingCartAdapter.setEditMode(true);
@@ -566,15 +566,15 @@ public class FragmentShop extends BaseFragment implements ChildView.OnChildClick
         HttpPost(ApiUrls.indexAllLook, map, new ApiHelper.ApiCallback() {
 
             @Override
-            public void onResponse(String oriResponse, String content, int position) {
+            public void onResponse(String content, String originResponse, int responseCode) {
 
 
                 binding.swipeRefresh.setRefreshing(false);
-                // The emptiness check is made on oriResponse, but content is what gets parsed.
-                if (!TextUtils.isEmpty(oriResponse) && !oriResponse.equals("[]")) {//数据不空
+                // The emptiness check is made on content, but originResponse is what gets parsed.
+                if (!TextUtils.isEmpty(content) && !content.equals("[]")) {//数据不空
 
                     ly_tuijian.setVisibility(View.VISIBLE);
-                    allLockEntity = new Gson().fromJson(content, AllLockEntity.class);
+                    allLockEntity = new Gson().fromJson(originResponse, AllLockEntity.class);
                     gridViewShopFoot.setAdapter(new HotProductAdapter2(context, allLockEntity.getResult()));
 
 
@@ -601,7 +601,7 @@ public class FragmentShop extends BaseFragment implements ChildView.OnChildClick
         HttpPost(ApiUrls.indexDelCard, map, new ApiHelper.ApiCallback() {
 
             @Override
-            public void onResponse(String oriResponse, String content, int position) {
+            public void onResponse(String content, String originResponse, int responseCode) {
                 // Must run before removeCheck. removeCheck ends in initShowMoney, which recomputes
                 // numNumber to 0 once the checked items are gone.
                 HomeMainAcitivty.getInstance().delShop(numNumber);
@@ -690,7 +690,7 @@ public class FragmentShop extends BaseFragment implements ChildView.OnChildClick
                 HttpPost(ApiUrls.indexDelSx, map, new ApiHelper.ApiCallback() {
 
                     @Override
-                    public void onResponse(String oriResponse, String content, int position) {
+                    public void onResponse(String content, String originResponse, int responseCode) {
                         // listfoot.size() is read before initGetData clears listfoot in its
                         // response.
                         HomeMainAcitivty.getInstance().delShop(listfoot.size());

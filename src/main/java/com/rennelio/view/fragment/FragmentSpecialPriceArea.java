@@ -185,7 +185,7 @@ public class FragmentSpecialPriceArea extends BaseFragment {
         params.put("page", page + "");
         HttpPost(ApiUrls.indexTjProductList, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 entity = new Gson().fromJson(data, SpecialPriceAreaListEntity.class);
                 // Later pages append to the grid. Only page 0 replaces what is already there.
                 if (page == 0) {
@@ -202,12 +202,12 @@ public class FragmentSpecialPriceArea extends BaseFragment {
             }
 
             @Override
-            public void onError(String status, String message) {
+            public void onError(String message, String originResponse) {
                 binding.swipeRefresh.setRefreshing(false);
                 builder.dismiss();
                 isSwipe = false;
                 isScroll = false;
-                Toast(status);
+                Toast(message);
             }
         });
     }

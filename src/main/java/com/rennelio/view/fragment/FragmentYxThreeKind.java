@@ -171,7 +171,7 @@ public class FragmentYxThreeKind extends BaseFragment {
             }
 
             @Override
-            public void onError(String error, String code) {
+            public void onError(String error, String originResponse) {
                 builder.dismiss();
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
