@@ -63,10 +63,10 @@ public class FragmentBackShopApply extends BaseFragment {
         params.put("page", pageInt + "");
         HttpPost(ApiUrls.encourageBackList, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String message, String data, int success) {
+            public void onResponse(String content, String data, int responseCode) {
                 // Only the first page can switch to the empty view with the list hidden. An "[]"
                 // on a later page is parsed from data.
-                if (pageInt == 0 && message.trim().equals("[]")){
+                if (pageInt == 0 && content.trim().equals("[]")){
                     binding.rlNull.setVisibility(View.VISIBLE);
                     binding.listView.setVisibility(View.GONE);
                     binding.swipeRefresh.setRefreshing(false);
@@ -104,7 +104,7 @@ public class FragmentBackShopApply extends BaseFragment {
             }
 
             @Override
-            public void onError(String message, String code) {
+            public void onError(String message, String originResponse) {
                 Toast(message);
                 if (isScroll && pageInt > 0)
                     pageInt--;

@@ -63,10 +63,10 @@ public class FragmentBackShopFailed extends BaseFragment {
         params.put("page", pageInt + "");
         HttpPost(ApiUrls.encourageBackList, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String message, String data, int success) {
+            public void onResponse(String content, String data, int responseCode) {
                 // The empty view replaces the list only for page 0. A later "[]" falls through to
                 // Gson parsing of data.
-                if (pageInt == 0 && message.trim().equals("[]")){
+                if (pageInt == 0 && content.trim().equals("[]")){
                     binding.rlNull.setVisibility(View.VISIBLE);
                     binding.listView.setVisibility(View.GONE);
                     binding.swipeRefresh.setRefreshing(false);
@@ -103,7 +103,7 @@ public class FragmentBackShopFailed extends BaseFragment {
             }
 
             @Override
-            public void onError(String message, String code) {
+            public void onError(String message, String originResponse) {
                 if (isScroll && pageInt > 0)
                     pageInt--;
                 isScroll = false;

@@ -62,10 +62,10 @@ public class FragmentBackShopSuccess extends BaseFragment {
         param.put("page", pageInt + "");
         HttpPost(ApiUrls.encourageBackList, param, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String message, String data, int success) {
-                // message is compared without trimming, so "[]" surrounded by whitespace is parsed
+            public void onResponse(String content, String data, int responseCode) {
+                // content is compared without trimming, so "[]" surrounded by whitespace is parsed
                 // as a list. Only page 0 can show the empty view.
-                if (pageInt == 0 && message.equals("[]")){
+                if (pageInt == 0 && content.equals("[]")){
                     binding.rlNull.setVisibility(View.VISIBLE);
                     binding.listView.setVisibility(View.GONE);
                     binding.swipeRefresh.setRefreshing(false);
@@ -101,7 +101,7 @@ public class FragmentBackShopSuccess extends BaseFragment {
             }
 
             @Override
-            public void onError(String message, String code) {
+            public void onError(String message, String originResponse) {
                 Toast(message);
                 if (isScroll) {
                     isScroll = false;

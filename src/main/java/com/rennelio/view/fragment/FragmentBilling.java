@@ -59,7 +59,7 @@ public class FragmentBilling extends BaseFragment {
         HashMap<String, String> params = new HashMap<>();
         HttpPost(ApiUrls.usechantMyBillIsInfo, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String message, String data, int success) {
+            public void onResponse(String content, String data, int responseCode) {
                 YongBeiBillingEntity entity = new Gson().fromJson(data, YongBeiBillingEntity.class);
                 // Rows are replaced on each response; initData runs once per onActivityCreated.
                 list.clear();
@@ -125,7 +125,7 @@ public class FragmentBilling extends BaseFragment {
 
             // On error the message is shown; the layout keeps its initial state.
             @Override
-            public void onError(String message, String code) {
+            public void onError(String message, String originResponse) {
                 Toast(message);
             }
         });

@@ -115,7 +115,7 @@ public class FragmentConsumption12 extends BaseFragment {
         final int reqPage=page;
         HttpPost(ApiUrls.meNewSpending, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String msg, int code) {
+            public void onResponse(String result, String originResponse, int code) {
                 if (reqPage!=page){
                     return;
                 }
@@ -137,7 +137,7 @@ public class FragmentConsumption12 extends BaseFragment {
                     Toast("没有更多数据了");
                 }else {
                     // Parsed only when the result is not "[]" or the page is 0.
-                    ConsumptionEntity entity=new Gson().fromJson(msg,ConsumptionEntity.class);
+                    ConsumptionEntity entity=new Gson().fromJson(originResponse,ConsumptionEntity.class);
                     if (isSwipe){
                         isSwipe=false;
                         list.clear();
@@ -148,10 +148,10 @@ public class FragmentConsumption12 extends BaseFragment {
             }
 
             @Override
-            public void onError(String result, String msg) {
+            public void onError(String message, String originResponse) {
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll=false;
-                Toast(result);
+                Toast(message);
             }
         });
     }

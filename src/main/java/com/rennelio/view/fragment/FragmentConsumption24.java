@@ -170,7 +170,7 @@ public class FragmentConsumption24 extends BaseFragment {
         final int reqPage = page;
         HttpPost(ApiUrls.meNewSpending, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String data, String msg, int code) {
+            public void onResponse(String data, String originResponse, int code) {
                 if (reqPage != page) {
                     return;
                 }
@@ -190,8 +190,8 @@ public class FragmentConsumption24 extends BaseFragment {
                     isScroll = true;
                     binding.listview.addFooterView(viewNo);
                 } else {
-                    // The records are parsed from msg; data is only compared with "[]".
-                    ConsumptionEntity resultBean = new Gson().fromJson(msg, ConsumptionEntity.class);
+                    // The records are parsed from originResponse; data is only compared with "[]".
+                    ConsumptionEntity resultBean = new Gson().fromJson(originResponse, ConsumptionEntity.class);
                     if (isSwipe) {
                         isSwipe = false;
                         binding.listview.removeFooterView(viewNo);
@@ -203,10 +203,10 @@ public class FragmentConsumption24 extends BaseFragment {
             }
 
             @Override
-            public void onError(String data, String msg) {
+            public void onError(String message, String originResponse) {
                 binding.swipe.setRefreshing(false);
                 isScroll = false;
-                Toast(data);
+                Toast(message);
             }
         });
     }

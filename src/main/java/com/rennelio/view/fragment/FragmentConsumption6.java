@@ -112,7 +112,7 @@ public class FragmentConsumption6 extends BaseFragment {
         final int reqPage = page;
         HttpPost(ApiUrls.meNewSpending, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String data, String msg, int code) {
+            public void onResponse(String data, String originResponse, int code) {
                 if (reqPage != page) {
                     return;
                 }
@@ -131,8 +131,8 @@ public class FragmentConsumption6 extends BaseFragment {
                     isScroll = true;
                     Toast("没有更多数据了");
                 } else {
-                    // The records are parsed from msg; data is only compared with "[]".
-                    ConsumptionEntity resultBean = new Gson().fromJson(msg, ConsumptionEntity.class);
+                    // The records are parsed from originResponse; data is only compared with "[]".
+                    ConsumptionEntity resultBean = new Gson().fromJson(originResponse, ConsumptionEntity.class);
                     if (isSwipe) {
                         isSwipe = false;
                         list.clear();
@@ -143,10 +143,10 @@ public class FragmentConsumption6 extends BaseFragment {
             }
 
             @Override
-            public void onError(String data, String msg) {
+            public void onError(String message, String originResponse) {
                 binding.swipe.setRefreshing(false);
                 isScroll = false;
-                Toast(data);
+                Toast(message);
             }
         });
     }

@@ -71,7 +71,7 @@ public class FragmentMoneyProcess extends BaseFragment {
         params.put("page", "" + pageInt);
         HttpPost(ApiUrls.encourageBackList, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String response, String result, int requestType) {
+            public void onResponse(String response, String result, int responseCode) {
                 binding.swipeRefresh.setRefreshing(false);
                 // Only an empty first page switches to the empty view. An empty later page goes
                 // through the parsing branch.
@@ -109,8 +109,8 @@ public class FragmentMoneyProcess extends BaseFragment {
             }
 
             @Override
-            public void onError(String result, String message) {
-                Toast(result);
+            public void onError(String message, String originResponse) {
+                Toast(message);
                 binding.swipeRefresh.setRefreshing(false);
                 if (isScroll && pageInt > 0) {
                     pageInt--;

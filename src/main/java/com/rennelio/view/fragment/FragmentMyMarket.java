@@ -82,7 +82,7 @@ public class FragmentMyMarket extends BaseFragment {
         HashMap<String, String> b = new HashMap<>();
         HttpPost(ApiUrls.activityYfgMy, b, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String result, int type) {
+            public void onResponse(String content, String result, int responseCode) {
                 PennyMyEntity entity = new Gson().fromJson(result, PennyMyEntity.class);
                 list.clear();
                 if (entity.getResult() != null) {
@@ -99,8 +99,8 @@ public class FragmentMyMarket extends BaseFragment {
             }
 
             @Override
-            public void onError(String method, String msg) {
-                Toast(method);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }

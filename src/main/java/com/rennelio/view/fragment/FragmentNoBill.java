@@ -75,7 +75,7 @@ public class FragmentNoBill extends BaseFragment {
     private void initData() {
         HttpPost(ApiUrls.usechantMyBillNoInfo, new HashMap<>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String message, String result, int code) {
+            public void onResponse(String content, String result, int code) {
                 YongBeiNoBillEntity entity = new Gson().fromJson(result, YongBeiNoBillEntity.class);
                 unconfirmedList.addAll(entity.getResult().getOrder_list());
                 confirmedList.addAll(entity.getResult().getList());

@@ -99,7 +99,7 @@ public class FragmentPennyMain extends BaseFragment {
     private void getPennyList() {
         HashMap<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.activityYfgIndex, map, new ApiHelper.ApiCallback() {
-            @Override public void onResponse(String message, String result, int code) {
+            @Override public void onResponse(String content, String result, int code) {
                 PennyIndexEntity pennyIndexEntity = new Gson().fromJson(result, PennyIndexEntity.class);
 
                 //设置listView顶部图片

@@ -62,7 +62,7 @@ public class FragmentPennyMy extends BaseFragment {
         HashMap<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.activityYfgMy, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String message, String result, int code) {
+            public void onResponse(String content, String result, int code) {
                 PennyMyEntity entity = new Gson().fromJson(result, PennyMyEntity.class);
                 list.clear();
                 if (entity.getResult() != null) {

@@ -86,7 +86,7 @@ public class FragmentRedBoxUsed extends BaseFragment {
         param.put("dhm", code);
         HttpPost(ApiUrls.meDhhongbao, param, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String response, String obj, int code) {
+            public void onResponse(String response, String originResponse, int code) {
                 try {
                     showRedeemed(new JSONObject(response).getString("money"));
                 } catch (JSONException e) {
