@@ -117,12 +117,12 @@ public class FragmentDoraOptimizationNormal extends BaseFragment {
         map.put("page", page + "");
         HttpPost(ApiUrls.indexZhrzDetail, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String data, String msg, int code) {
+            public void onResponse(String data, String originResponse, int code) {
                 builder.dismiss();
                 binding.root.setRefreshing(false);
                 isSwipe = false;
                 isScroll = false;
-                DoraOptimizationDetailNormalEntity resultBean = new Gson().fromJson(msg, DoraOptimizationDetailNormalEntity.class);
+                DoraOptimizationDetailNormalEntity resultBean = new Gson().fromJson(originResponse, DoraOptimizationDetailNormalEntity.class);
                 // Only a refresh sets page back to 0. After the first non-empty load, page is 1.
                 if (page == 0) {
                     list.clear();
@@ -137,12 +137,12 @@ public class FragmentDoraOptimizationNormal extends BaseFragment {
             }
 
             @Override
-            public void onError(String data, String msg) {
+            public void onError(String message, String originResponse) {
                 builder.dismiss();
                 binding.root.setRefreshing(false);
                 isSwipe = false;
                 isScroll = false;
-                Toast(data);
+                Toast(message);
             }
         });
     }

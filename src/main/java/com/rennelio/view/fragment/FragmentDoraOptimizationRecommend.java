@@ -90,9 +90,9 @@ public class FragmentDoraOptimizationRecommend extends BaseFragment {
         map.put("id", cate_id);
         HttpPost(ApiUrls.indexZhrzDetail, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String data, String msg, int code) {
+            public void onResponse(String data, String originResponse, int code) {
                 builder.dismiss();
-                DoraOptimizationDetailRecommendEntity resultBean = new Gson().fromJson(msg, DoraOptimizationDetailRecommendEntity.class);
+                DoraOptimizationDetailRecommendEntity resultBean = new Gson().fromJson(originResponse, DoraOptimizationDetailRecommendEntity.class);
                 // Each list is cleared on every response, and its section is hidden when the new
                 // data is null or empty.
                 newList.clear();
@@ -114,10 +114,10 @@ public class FragmentDoraOptimizationRecommend extends BaseFragment {
             }
 
             @Override
-            public void onError(String data, String msg) {
+            public void onError(String message, String originResponse) {
                 // On error, both lists keep their previous contents and visibility.
                 builder.dismiss();
-                Toast(data);
+                Toast(message);
             }
         });
     }

@@ -82,7 +82,7 @@ public class FragmentExpress extends BaseFragment {
         params.put("num", num);
         HttpPost(ApiUrls.orderExpress, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String tag, String response, int id) {
+            public void onResponse(String content, String response, int responseCode) {
 
                 expressEntity = new Gson().fromJson(response, ExpressEntity.class);
                 binding.onlyone.setVisibility(View.VISIBLE);

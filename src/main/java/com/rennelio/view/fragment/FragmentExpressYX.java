@@ -79,7 +79,7 @@ public class FragmentExpressYX extends BaseFragment {
         params.put("express_id", orderid);
         HttpPost(ApiUrls.orderYxExpressDetail, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String tag, String response, int id) {
+            public void onResponse(String content, String response, int responseCode) {
 
                 expressEntity = new Gson().fromJson(response, ExpressEntity.class);
                 // Null or empty content shows the linNo panel with the summary on the main layout.

@@ -212,7 +212,7 @@ public class FragmentMovieMain extends BaseFragment {
         Map<String, String> b = new HashMap<>();
         HttpPost(ApiUrls.movieBanner, b, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String result, int type) {
+            public void onResponse(String content, String result, int responseCode) {
                 MovieBannerEntity entity = new Gson().fromJson(result, MovieBannerEntity.class);
                 PreferenceCache.getInstance().putString("movie_SALE", entity.getResult().getSale());
                 PreferenceCache.getInstance().putString("movie_share_content", entity.getResult().getShare_content());
@@ -222,7 +222,7 @@ public class FragmentMovieMain extends BaseFragment {
             }
 
             @Override
-            public void onError(String method, String msg) {
+            public void onError(String message, String originResponse) {
             }
         });
     }
@@ -237,7 +237,7 @@ public class FragmentMovieMain extends BaseFragment {
         Map<String, String> b = new HashMap<>();
         HttpPost(ApiUrls.movieBanner, b, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String result, int type) {
+            public void onResponse(String content, String result, int responseCode) {
                 MovieBannerEntity entity = new Gson().fromJson(result, MovieBannerEntity.class);
                 PreferenceCache.getInstance().putString("movie_SALE", entity.getResult().getSale());
                 PreferenceCache.getInstance().putString("movie_share_content", entity.getResult().getShare_content());
@@ -283,8 +283,8 @@ public class FragmentMovieMain extends BaseFragment {
             }
 
             @Override
-            public void onError(String method, String msg) {
-                Toast(method);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }
@@ -306,7 +306,7 @@ public class FragmentMovieMain extends BaseFragment {
                 b.put("action", "city_Query");
                 HttpPostMovie(ApiUrls.movieIndex, b, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String method, String result, int type) {
+                    public void onResponse(String content, String result, int responseCode) {
                         MovieCityEntity entity = new Gson().fromJson(result, MovieCityEntity.class);
                         for (int a = 0; a < entity.getCities().size(); a++) {
                             // This is a containment match, e.g. a located "北京市" matches the listed
@@ -328,9 +328,9 @@ public class FragmentMovieMain extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(String method, String msg) {
+                    public void onError(String message, String originResponse) {
                         builder.dismiss();
-                        Toast(method);
+                        Toast(message);
                     }
                 });
             }
@@ -362,9 +362,8 @@ public class FragmentMovieMain extends BaseFragment {
         }
         HttpPostMovie(ApiUrls.movieIndex, b, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String result, int type) {
-                // The callback's type parameter hides the field here. The display mode was already
-                // set before the request.
+            public void onResponse(String content, String result, int responseCode) {
+                // The display mode was already set before the request.
                 MovieMainEntity entity = new Gson().fromJson(result, MovieMainEntity.class);
                 list.addAll(entity.getMovies());
                 adapter.notifyDataSetChanged();
@@ -376,10 +375,10 @@ public class FragmentMovieMain extends BaseFragment {
             }
 
             @Override
-            public void onError(String method, String msg) {
+            public void onError(String message, String originResponse) {
                 builder.dismiss();
                 binding.swipeRefresh.setRefreshing(false);
-                Toast(method);
+                Toast(message);
             }
         });
     }

@@ -147,7 +147,7 @@ public class FragmentMovieMy extends BaseFragment implements MovieOrderAdapter.O
         b.put("page", String.valueOf(reqPage));
         HttpPost(ApiUrls.movieOrderList, b, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String result, int type) {
+            public void onResponse(String content, String result, int responseCode) {
                 if (reqGeneration != generation) {
                     return;
                 }
@@ -194,7 +194,7 @@ public class FragmentMovieMy extends BaseFragment implements MovieOrderAdapter.O
             }
 
             @Override
-            public void onError(String method, String msg) {
+            public void onError(String message, String originResponse) {
                 if (reqGeneration != generation) {
                     return;
                 }
@@ -203,7 +203,7 @@ public class FragmentMovieMy extends BaseFragment implements MovieOrderAdapter.O
                     page--;
                 }
                 isScroll = false;
-                Toast(method);
+                Toast(message);
             }
         });
     }

@@ -162,7 +162,7 @@ public class FragmentOrder extends BaseFragment
         HttpPost(ApiUrls.orderDpjOrderList, map, new ApiHelper.ApiCallback()
         {
             @Override
-            public void onResponse(String message, String result, int code)
+            public void onResponse(String content, String result, int code)
             {
                 if (seq != requestSeq)
                     return;
@@ -249,7 +249,7 @@ public class FragmentOrder extends BaseFragment
         HttpPost(ApiUrls.norderOrderList, map, new ApiHelper.ApiCallback()
         {
             @Override
-            public void onResponse(String message, String result, int code)
+            public void onResponse(String content, String result, int code)
             {
                 if (seq != requestSeq)
                     return;

@@ -140,13 +140,13 @@ public class FragmentSyj extends BaseFragment {
                         mapBrand.put("id", id.substring(0, id.length() - 1));
                         HttpPost(ApiUrls.syjConfirmOrder, mapBrand, new ApiHelper.ApiCallback() {
                             @Override
-                            public void onResponse(String request, String response, int flag) {
+                            public void onResponse(String content, String response, int responseCode) {
                                 StartActivity(ConfirmationListActivity.class, "info", response);
                             }
 
                             @Override
-                            public void onError(String request, String exception) {
-                                Toast(request);
+                            public void onError(String message, String originResponse) {
+                                Toast(message);
                             }
                         });
                     }
@@ -168,7 +168,7 @@ public class FragmentSyj extends BaseFragment {
     private void getData() {
         HttpPost(ApiUrls.indexSyjIndex, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String request, String response, int flag) {
+            public void onResponse(String content, String response, int responseCode) {
                 SyjShopEntity entity = new Gson().fromJson(response, SyjShopEntity.class);
                 // Both lists are cleared before refilling, so a repeated response replaces the
                 // data instead of appending to it.
@@ -275,8 +275,8 @@ public class FragmentSyj extends BaseFragment {
             }
 
             @Override
-            public void onError(String request, String exception) {
-                Log(request);
+            public void onError(String message, String originResponse) {
+                Log(message);
                 binding.swipeRefresh.setRefreshing(false);
             }
         });
@@ -332,7 +332,7 @@ public class FragmentSyj extends BaseFragment {
         mapBrand.put("id", item.getId());
         HttpPost(ApiUrls.syjDelCard, mapBrand, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String request, String response, int flag) {
+            public void onResponse(String content, String response, int responseCode) {
                 int position = list.indexOf(item);
                 if (position < 0) return;
                 // If the removed item heads a shop group and the next item belongs to that group
@@ -363,8 +363,8 @@ public class FragmentSyj extends BaseFragment {
             }
 
             @Override
-            public void onError(String request, String exception) {
-                Toast(request);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }

@@ -92,10 +92,10 @@ public class FragmentSyjMain extends BaseFragment {
     private void getData() {
         HttpPost(ApiUrls.indexSyjBannerIndex, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String request, final String response, int flag) {
+            public void onResponse(String content, final String response, int responseCode) {
                 // The first callback argument is parsed as a JSON array. Page i and title i come
                 // from entry i. An empty array yields a pager with no pages.
-                List<SyjIndexEntity> list = JSON.parseArray(request, SyjIndexEntity.class);
+                List<SyjIndexEntity> list = JSON.parseArray(content, SyjIndexEntity.class);
                 titles = new String[list.size()];
                 fragments = new Fragment[list.size()];
                 for (int i = 0; i < titles.length; i++) {
@@ -112,8 +112,8 @@ public class FragmentSyjMain extends BaseFragment {
             }
 
             @Override
-            public void onError(String request, String exception) {
-                Toast(request);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }

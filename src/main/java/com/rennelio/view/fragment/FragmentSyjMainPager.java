@@ -74,15 +74,15 @@ public class FragmentSyjMainPager extends BaseFragment {
         mapBrand.put("id", id);
         HttpPost(ApiUrls.indexSyjBannerDetail, mapBrand, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String request, String response, int flag) {
+            public void onResponse(String content, String response, int responseCode) {
                 // Clear then addAll, so a repeated load replaces the rows.
                 list.clear();
-                list.addAll(JSON.parseArray(request,SyjIndexInfoEntity.class));
+                list.addAll(JSON.parseArray(content,SyjIndexInfoEntity.class));
                 adapter.notifyDataSetChanged();
             }
 
             @Override
-            public void onError(String request, String exception) {
+            public void onError(String message, String originResponse) {
 
             }
         });
