@@ -209,8 +209,8 @@ public class FragmentMovieMain extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        Map<String, String> b = new HashMap<>();
-        HttpPost(ApiUrls.movieBanner, b, new ApiHelper.ApiCallback() {
+        Map<String, String> params = new HashMap<>();
+        HttpPost(ApiUrls.movieBanner, params, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String content, String result, int responseCode) {
                 MovieBannerEntity entity = new Gson().fromJson(result, MovieBannerEntity.class);
@@ -234,8 +234,8 @@ public class FragmentMovieMain extends BaseFragment {
     private void initBanner() {
         builder.show();
         binding.swipeRefresh.setEnabled(false);
-        Map<String, String> b = new HashMap<>();
-        HttpPost(ApiUrls.movieBanner, b, new ApiHelper.ApiCallback() {
+        Map<String, String> params = new HashMap<>();
+        HttpPost(ApiUrls.movieBanner, params, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String content, String result, int responseCode) {
                 MovieBannerEntity entity = new Gson().fromJson(result, MovieBannerEntity.class);
@@ -302,9 +302,9 @@ public class FragmentMovieMain extends BaseFragment {
                 binding.tvCity.setText("请选择城市");
                 getMovieList();
             } else {
-                Map<String, String> b = new HashMap<>();
-                b.put("action", "city_Query");
-                HttpPostMovie(ApiUrls.movieIndex, b, new ApiHelper.ApiCallback() {
+                Map<String, String> params = new HashMap<>();
+                params.put("action", "city_Query");
+                HttpPostMovie(ApiUrls.movieIndex, params, new ApiHelper.ApiCallback() {
                     @Override
                     public void onResponse(String content, String result, int responseCode) {
                         MovieCityEntity entity = new Gson().fromJson(result, MovieCityEntity.class);
@@ -350,17 +350,17 @@ public class FragmentMovieMain extends BaseFragment {
         list.clear();
         binding.listView.removeFooterView(ViewNo);
         adapter.setDisplayMode(type);
-        Map<String, String> b = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // The showing query filters by city_id. The coming query sends coming=1 instead and no
         // city.
         if (type == 1) {
-            b.put("action", "movie_Query");
-            b.put("city_id", city_id);
+            params.put("action", "movie_Query");
+            params.put("city_id", city_id);
         } else {
-            b.put("action", "movie_Query");
-            b.put("coming", "1");
+            params.put("action", "movie_Query");
+            params.put("coming", "1");
         }
-        HttpPostMovie(ApiUrls.movieIndex, b, new ApiHelper.ApiCallback() {
+        HttpPostMovie(ApiUrls.movieIndex, params, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String content, String result, int responseCode) {
                 // The display mode was already set before the request.

@@ -137,15 +137,15 @@ public class FragmentMovieMy extends BaseFragment implements MovieOrderAdapter.O
     }
 
     private void initData() {
-        Map<String, String> b = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         final int reqPage = page;
         if (reqPage == 0) {
             generation++;
             isScroll = true;
         }
         final int reqGeneration = generation;
-        b.put("page", String.valueOf(reqPage));
-        HttpPost(ApiUrls.movieOrderList, b, new ApiHelper.ApiCallback() {
+        params.put("page", String.valueOf(reqPage));
+        HttpPost(ApiUrls.movieOrderList, params, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String content, String result, int responseCode) {
                 if (reqGeneration != generation) {

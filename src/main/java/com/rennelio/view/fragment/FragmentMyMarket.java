@@ -79,8 +79,8 @@ public class FragmentMyMarket extends BaseFragment {
      * empty rather than stale.
      */
     private void getList() {
-        HashMap<String, String> b = new HashMap<>();
-        HttpPost(ApiUrls.activityYfgMy, b, new ApiHelper.ApiCallback() {
+        HashMap<String, String> params = new HashMap<>();
+        HttpPost(ApiUrls.activityYfgMy, params, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String content, String result, int responseCode) {
                 PennyMyEntity entity = new Gson().fromJson(result, PennyMyEntity.class);
