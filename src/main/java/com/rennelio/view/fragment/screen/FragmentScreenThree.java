@@ -51,14 +51,14 @@ public class FragmentScreenThree extends BaseFragment {
      * Set in initView, so getInstance returns null until the first instance reaches
      * onActivityCreated, then the most recent one until its view is destroyed.
      */
-    public static FragmentScreenThree fragmentScreenMain;
+    public static FragmentScreenThree fragmentScreenThree;
     private ChoiceList<String> listPinpaiCheck = new ChoiceList<>(5);
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (fragmentScreenMain == this) {
-            fragmentScreenMain = null;
+        if (fragmentScreenThree == this) {
+            fragmentScreenThree = null;
         }
     }
 
@@ -120,7 +120,7 @@ public class FragmentScreenThree extends BaseFragment {
     }
 
     public static FragmentScreenThree getInstance() {
-        return fragmentScreenMain;
+        return fragmentScreenThree;
     }
 
     private void initView() {
@@ -129,7 +129,7 @@ public class FragmentScreenThree extends BaseFragment {
         categoryId = getArguments().getString("category_id");
         category2Id = getArguments().getString("category_2_id");
         category3Id = getArguments().getString("category_3_id");
-        fragmentScreenMain = FragmentScreenThree.this;
+        fragmentScreenThree = FragmentScreenThree.this;
         screenPinPaiAdapter = new BrandFilterAdapter2(context, pinPaiEntity, listPinpaiCheck, getFragmentManager(),
                 getArguments().getString("search"), categoryId, category2Id, category3Id);
         binding.pinpaiGridView.setAdapter(screenPinPaiAdapter);
