@@ -282,10 +282,10 @@ public class FragmentReward extends BaseFragment implements MyScrollView.ScrollV
                     } else if (encourageFirstEntity.getToday().toString().contains(".")) {
                         // Splits today's amount into two counters. For example, "12.34" gives
                         // intPart 12 and fPoint "0.34", and substring(2) shows "34".
-                        BigDecimal one = new BigDecimal(encourageFirstEntity.getToday().toString());
-                        int intPart = one.intValue();
-                        BigDecimal onePointZero = new BigDecimal(Integer.toString(intPart));
-                        String fPoint = one.subtract(onePointZero).toString();
+                        BigDecimal today = new BigDecimal(encourageFirstEntity.getToday().toString());
+                        int intPart = today.intValue();
+                        BigDecimal intPartDecimal = new BigDecimal(Integer.toString(intPart));
+                        String fPoint = today.subtract(intPartDecimal).toString();
 
                         bindingtitle.todayIntegerText.withNumber(intPart);
                         // The decimal counter rolls up to 99 just for the animation. The real
