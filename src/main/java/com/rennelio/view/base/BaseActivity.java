@@ -193,7 +193,7 @@ public abstract class BaseActivity extends FragmentActivity {
             if (mFragments != null && mFragments.size() > 0) {
                 for (int i = 0; i < mFragments.size(); i++) {
                     // Forward the payment result only to an attached payment dialog
-                    if (mFragments.get(i) instanceof DialogFragmentPay&&resultCode==1024&&mFragments.get(i).isAdded()) {
+                    if (mFragments.get(i) instanceof DialogFragmentPay&&resultCode==DialogFragmentPay.RESULT_PAY&&mFragments.get(i).isAdded()) {
                         mFragments.get(i).onActivityResult(requestCode,
                                 resultCode, data);
                         return;
