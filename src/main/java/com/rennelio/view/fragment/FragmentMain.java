@@ -494,8 +494,8 @@ public class FragmentMain extends BaseFragment implements MyScrollView.ScrollVie
             // Pull-to-refresh is disabled while the banner is being dragged, so a drag on the
             // carousel does not also start a refresh.
             @Override
-            public void onMove(boolean isDown) {
-                if (isDown) {
+            public void onMove(boolean isMove) {
+                if (isMove) {
                     binding.swipeRefresh.setEnabled(false);
                 } else {
                     binding.swipeRefresh.setEnabled(true);

@@ -405,11 +405,11 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                                     }
 
                                     @Override
-                                    public void onMove(boolean is) {
+                                    public void onMove(boolean isMove) {
                                         // Pull-to-refresh is off while the carousel reports
                                         // movement and back on when it reports none, so a carousel
                                         // gesture does not also start a refresh.
-                                        if (is) {
+                                        if (isMove) {
                                             binding.scrollView.setPullRefreshEnable(false);
                                         } else {
                                             binding.scrollView.setPullRefreshEnable(true);

@@ -726,8 +726,8 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                                     // While the banner is being swiped, the outer scroll view is
                                     // disabled so it does not take the horizontal drag.
                                     @Override
-                                    public void onMove(boolean isScroll) {
-                                        if (isScroll) {
+                                    public void onMove(boolean isMove) {
+                                        if (isMove) {
                                             binding.scrollView.setEnabled(false);
                                         } else {
                                             binding.scrollView.setEnabled(true);

@@ -130,7 +130,7 @@ public class FragmentSpecialPriceArea extends BaseFragment {
             }
 
             @Override
-            public void onDown(boolean isDown) {
+            public void onDown(boolean isUp) {
                 binding.swipeRefresh.setEnabled(true);
             }
         });
