@@ -1473,7 +1473,7 @@ public class FragmentCommodity1 extends BaseFragment {
     /**
      * 验证地址是否能够购买
      */
-    private void yanzhengkucun(final AddressListEntity.ResultBean addressNewBinding) {
+    private void yanzhengkucun(final AddressListEntity.ResultBean address) {
         Map<String, String> map = new HashMap<>();
         map.put("skuid", skuId);
         map.put("num", "" + count);
@@ -1486,17 +1486,17 @@ public class FragmentCommodity1 extends BaseFragment {
                         CommodityDetailsActivity.getInstance().loading.dismiss();
 
                         String str = "";
-                        if (!addressNewBinding.getOne_name().equals("null")) {
-                            str += addressNewBinding.getOne_name();
+                        if (!address.getOne_name().equals("null")) {
+                            str += address.getOne_name();
                         }
-                        if (!addressNewBinding.getTwo_name().equals("null")) {
-                            str += addressNewBinding.getTwo_name();
+                        if (!address.getTwo_name().equals("null")) {
+                            str += address.getTwo_name();
                         }
-                        if (!addressNewBinding.getThree_name().equals("null")) {
-                            str += addressNewBinding.getThree_name();
+                        if (!address.getThree_name().equals("null")) {
+                            str += address.getThree_name();
                         }
-                        if (!addressNewBinding.getFour_name().equals("null")) {
-                            str += addressNewBinding.getFour_name();
+                        if (!address.getFour_name().equals("null")) {
+                            str += address.getFour_name();
                         }
                         binding.tvDizhi2.setText(str);
                         addressAll = str;
