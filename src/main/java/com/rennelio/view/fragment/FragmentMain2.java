@@ -1007,8 +1007,8 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
     /**
      * true shows the message badge; false hides it and takes it out of the layout.
      */
-    public void setMsgTag(boolean b) {
-        if (b)
+    public void setMsgTag(boolean messageTag) {
+        if (messageTag)
             binding.messageTag.setVisibility(View.VISIBLE);
         else
             binding.messageTag.setVisibility(View.GONE);
