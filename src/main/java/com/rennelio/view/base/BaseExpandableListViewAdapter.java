@@ -41,10 +41,10 @@ public abstract class BaseExpandableListViewAdapter extends android.widget.BaseE
         ApiHelper.get(url,callback);
     }
 
-    protected void HttpImage(Bitmap file,ApiHelper.ApiCallback callback){
+    protected void HttpImage(Bitmap bitmap,ApiHelper.ApiCallback callback){
         String mUserPhoto = "";
         Map<String, String> data = new HashMap<String, String>();
-        mUserPhoto = BitmapUtil.toBase64(file);
+        mUserPhoto = BitmapUtil.toBase64(bitmap);
         data.put("pictures", mUserPhoto);
     }
 
