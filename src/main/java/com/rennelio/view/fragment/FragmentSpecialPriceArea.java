@@ -125,7 +125,7 @@ public class FragmentSpecialPriceArea extends BaseFragment {
         // not taken as a pull. It is turned back on at the next down event.
         binding.viewHorizontal.setOnScollDistanceLast(new HorizontalListView.OnScollDistanceLast() {
             @Override
-            public void onScoll(boolean isScoll, float distancex) {
+            public void onScoll(boolean isDown, float distance) {
                 binding.swipeRefresh.setEnabled(false);
             }
 
