@@ -143,10 +143,10 @@ public abstract class BaseActivity extends FragmentActivity {
         startActivity(intent);
     }
 
-    protected void SetResult(int RESULT_0K, Bundle bundle) {
+    protected void SetResult(int resultCode, Bundle bundle) {
         Intent intent = new Intent();
         intent.putExtras(bundle);
-        setResult(RESULT_0K, intent);
+        setResult(resultCode, intent);
     }
 
     @Override
