@@ -79,10 +79,10 @@ public class FragmentTourismTicket extends BaseFragment {
                 builder.setLevel(1, 2);
                 builder.setOnAddressReturn(new DialogAddress.OnAddressReturn() {
                     @Override
-                    public void onHanlderSuccess(String provinceCode, String cityCode, String[] provinceIds, String[] cityIds) {
+                    public void onHanlderSuccess(String id, String name, String[] ids, String[] citys) {
                         // city must be set before setLocation(true), which reads this field. The
-                        // label shows cityCode exactly as the dialog returns it.
-                        city = cityCode;
+                        // label shows name exactly as the dialog returns it.
+                        city = name;
                         setLocation(true);
                         state = 0;
                         Toast("刷新地区信息");
