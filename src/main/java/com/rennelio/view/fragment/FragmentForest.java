@@ -307,8 +307,8 @@ public class FragmentForest extends BaseFragment {
         });
         binding.waterFlake.setOnWaterItemListener(new WaterFlake.OnWaterItemListener() {
             @Override
-            public void onItemClick(WaterModel pos) {
-                receiveEnergy(pos);
+            public void onItemClick(WaterModel waterModel) {
+                receiveEnergy(waterModel);
             }
         });
     }
@@ -384,16 +384,16 @@ public class FragmentForest extends BaseFragment {
     /**
      * 领取能量
      */
-    private void receiveEnergy(final WaterModel pos) {
+    private void receiveEnergy(final WaterModel waterModel) {
         Map<String, String> map = new HashMap<>();
-        map.put("id", pos.getId());
+        map.put("id", waterModel.getId());
         HttpPost(ApiUrls.livingPayGetNl, map, new ApiHelper.ApiCallback() {
 
             @Override
             public void onResponse(String content, String response, int responseCode) {
                 // The collected amount is added to the local total instead of reloading the list,
                 // so the shown total depends on the flake's nl value parsing as a float.
-                energyNum = (float) energyNum + Float.parseFloat(pos.getNl());
+                energyNum = (float) energyNum + Float.parseFloat(waterModel.getNl());
                 judgeCanTree();
             }
 
