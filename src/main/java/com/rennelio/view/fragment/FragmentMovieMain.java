@@ -209,10 +209,10 @@ public class FragmentMovieMain extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        Map<String, String> b = new HashMap<>();
-        HttpPost(ApiUrls.movieBanner, b, new ApiHelper.ApiCallback() {
+        Map<String, String> params = new HashMap<>();
+        HttpPost(ApiUrls.movieBanner, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String result, int type) {
+            public void onResponse(String content, String result, int responseCode) {
                 MovieBannerEntity entity = new Gson().fromJson(result, MovieBannerEntity.class);
                 PreferenceCache.getInstance().putString("movie_SALE", entity.getResult().getSale());
                 PreferenceCache.getInstance().putString("movie_share_content", entity.getResult().getShare_content());
@@ -222,7 +222,7 @@ public class FragmentMovieMain extends BaseFragment {
             }
 
             @Override
-            public void onError(String method, String msg) {
+            public void onError(String message, String originResponse) {
             }
         });
     }
@@ -234,10 +234,10 @@ public class FragmentMovieMain extends BaseFragment {
     private void initBanner() {
         builder.show();
         binding.swipeRefresh.setEnabled(false);
-        Map<String, String> b = new HashMap<>();
-        HttpPost(ApiUrls.movieBanner, b, new ApiHelper.ApiCallback() {
+        Map<String, String> params = new HashMap<>();
+        HttpPost(ApiUrls.movieBanner, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String result, int type) {
+            public void onResponse(String content, String result, int responseCode) {
                 MovieBannerEntity entity = new Gson().fromJson(result, MovieBannerEntity.class);
                 PreferenceCache.getInstance().putString("movie_SALE", entity.getResult().getSale());
                 PreferenceCache.getInstance().putString("movie_share_content", entity.getResult().getShare_content());
@@ -283,8 +283,8 @@ public class FragmentMovieMain extends BaseFragment {
             }
 
             @Override
-            public void onError(String method, String msg) {
-                Toast(method);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }
@@ -302,11 +302,11 @@ public class FragmentMovieMain extends BaseFragment {
                 binding.tvCity.setText("请选择城市");
                 getMovieList();
             } else {
-                Map<String, String> b = new HashMap<>();
-                b.put("action", "city_Query");
-                HttpPostMovie(ApiUrls.movieIndex, b, new ApiHelper.ApiCallback() {
+                Map<String, String> params = new HashMap<>();
+                params.put("action", "city_Query");
+                HttpPostMovie(ApiUrls.movieIndex, params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String method, String result, int type) {
+                    public void onResponse(String content, String result, int responseCode) {
                         MovieCityEntity entity = new Gson().fromJson(result, MovieCityEntity.class);
                         for (int a = 0; a < entity.getCities().size(); a++) {
                             // This is a containment match, e.g. a located "北京市" matches the listed
@@ -328,9 +328,9 @@ public class FragmentMovieMain extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(String method, String msg) {
+                    public void onError(String message, String originResponse) {
                         builder.dismiss();
-                        Toast(method);
+                        Toast(message);
                     }
                 });
             }
@@ -350,21 +350,20 @@ public class FragmentMovieMain extends BaseFragment {
         list.clear();
         binding.listView.removeFooterView(ViewNo);
         adapter.setDisplayMode(type);
-        Map<String, String> b = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // The showing query filters by city_id. The coming query sends coming=1 instead and no
         // city.
         if (type == 1) {
-            b.put("action", "movie_Query");
-            b.put("city_id", city_id);
+            params.put("action", "movie_Query");
+            params.put("city_id", city_id);
         } else {
-            b.put("action", "movie_Query");
-            b.put("coming", "1");
+            params.put("action", "movie_Query");
+            params.put("coming", "1");
         }
-        HttpPostMovie(ApiUrls.movieIndex, b, new ApiHelper.ApiCallback() {
+        HttpPostMovie(ApiUrls.movieIndex, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String result, int type) {
-                // The callback's type parameter hides the field here. The display mode was already
-                // set before the request.
+            public void onResponse(String content, String result, int responseCode) {
+                // The display mode was already set before the request.
                 MovieMainEntity entity = new Gson().fromJson(result, MovieMainEntity.class);
                 list.addAll(entity.getMovies());
                 adapter.notifyDataSetChanged();
@@ -376,10 +375,10 @@ public class FragmentMovieMain extends BaseFragment {
             }
 
             @Override
-            public void onError(String method, String msg) {
+            public void onError(String message, String originResponse) {
                 builder.dismiss();
                 binding.swipeRefresh.setRefreshing(false);
-                Toast(method);
+                Toast(message);
             }
         });
     }

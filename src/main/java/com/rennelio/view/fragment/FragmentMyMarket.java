@@ -79,10 +79,10 @@ public class FragmentMyMarket extends BaseFragment {
      * empty rather than stale.
      */
     private void getList() {
-        HashMap<String, String> b = new HashMap<>();
-        HttpPost(ApiUrls.activityYfgMy, b, new ApiHelper.ApiCallback() {
+        HashMap<String, String> params = new HashMap<>();
+        HttpPost(ApiUrls.activityYfgMy, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String result, int type) {
+            public void onResponse(String content, String result, int responseCode) {
                 PennyMyEntity entity = new Gson().fromJson(result, PennyMyEntity.class);
                 list.clear();
                 if (entity.getResult() != null) {
@@ -99,8 +99,8 @@ public class FragmentMyMarket extends BaseFragment {
             }
 
             @Override
-            public void onError(String method, String msg) {
-                Toast(method);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }
