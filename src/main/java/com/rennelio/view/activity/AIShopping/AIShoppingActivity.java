@@ -188,7 +188,7 @@ public class AIShoppingActivity extends BaseActivity {
         params.put("id", id);
         HttpPost(ApiUrls.rokidDelProduct, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String returnCode, String result, int total) {
+            public void onResponse(String content, String result, int responseCode) {
                 // After a delete, page 0 is reloaded and replaces the whole list, because later
                 // rows have shifted position.
                 isSwipe = true;
@@ -197,10 +197,10 @@ public class AIShoppingActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String result, String errcode) {
+            public void onError(String message, String originResponse) {
                 // An error containing this marker text shows a dialog asking the user to confirm
                 // identity by voice first. Every other error is only toasted.
-                if (result.indexOf("小满小满") != -1) {
+                if (message.indexOf("小满小满") != -1) {
                     DialogDefault.Builder builder = new DialogDefault.Builder(context);
                     builder.setMessage("请先对小满若琪说：若琪，打开购物车，我要充话费。进行身份确认！");
                     builder.setCenterButton("确定", new DialogInterface.OnClickListener() {
@@ -211,7 +211,7 @@ public class AIShoppingActivity extends BaseActivity {
                     }).create().show();
                     return;
                 }
-                Toast(result);
+                Toast(message);
             }
         });
     }
@@ -234,7 +234,7 @@ public class AIShoppingActivity extends BaseActivity {
         final boolean scrollLoad = isScroll;
         HttpPost(ApiUrls.rokidAppIndex, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String returnCode, String result, int total) {
+            public void onResponse(String content, String result, int responseCode) {
                 binding.swipeRefresh.setRefreshing(false);
                 // This is cleared before the empty check so that an empty page below can set it
                 // again. After that, bottom scrolls send nothing until a refresh, resume or delete
@@ -268,7 +268,7 @@ public class AIShoppingActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String result, String errcode) {
+            public void onError(String message, String originResponse) {
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
                 if (scrollLoad) {
@@ -276,12 +276,12 @@ public class AIShoppingActivity extends BaseActivity {
                 }
                 // Only this exact message shows the network-failure view; any other error hides
                 // it.
-                if (result.equals("网络请求失败")) {
+                if (message.equals("网络请求失败")) {
                     netWork.setVisibility(View.VISIBLE);
                 } else {
                     netWork.setVisibility(View.GONE);
                 }
-                Toast(result);
+                Toast(message);
             }
         });
     }
@@ -290,7 +290,7 @@ public class AIShoppingActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<String, String>();
         HttpPost(ApiUrls.rokidBannerList, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String returnCode, String result, int total) {
+            public void onResponse(String content, String result, int responseCode) {
                 AIShoppingBannerEntity bannerEntity = new Gson().fromJson(result, AIShoppingBannerEntity.class);
                 ArrayList<ImageCycleEntity> list = new ArrayList<ImageCycleEntity>();
                 for (int i = 0; i < bannerEntity.getResult().size(); i++) {
@@ -345,8 +345,8 @@ public class AIShoppingActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String result, String errcode) {
-                Toast(result);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }

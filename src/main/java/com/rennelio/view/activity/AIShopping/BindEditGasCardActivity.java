@@ -89,7 +89,7 @@ public class BindEditGasCardActivity extends BaseActivity {
 
         HttpPost(ApiUrls.bindOilCard, params, new ApiHelper.ApiCallback() {
 
-            public void onResponse(String headers,String bodys,int statusCode) {
+            public void onResponse(String content,String bodys,int statusCode) {
                 Toast("绑定成功");
             }
 
