@@ -163,7 +163,7 @@ public class BusinessAreaAdressActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.businessAreaGetArea, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String headers, String bodys, int statusCode) {
+            public void onResponse(String content, String bodys, int statusCode) {
                 entity = new Gson().fromJson(bodys, BusinessAreaEntity.class);
                 // AreaEntity keeps the raw server results; sourceDateList is rebuilt from it and
                 // then sorted by letter.
@@ -289,7 +289,7 @@ public class BusinessAreaAdressActivity extends BaseActivity {
         map.put("lat", LocationHelper.getInstance().getLatLng()[1]);
         HttpPost(ApiUrls.businessAreaAddressSeller, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String headers, String bodys, int statusCode) {
+            public void onResponse(String content, String bodys, int statusCode) {
                 try {
                     // An empty "result" array opens a web page carrying the user token and the
                     // city. Otherwise the whole raw body goes to the map screen as "info". If

@@ -109,7 +109,7 @@ public class BusinessAreaDeatilsActivity extends BaseActivity {
 
         HttpPost(ApiUrls.businessAreaSellerInfo, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String headers, String bodys, int statusCode) {
+            public void onResponse(String content, String bodys, int statusCode) {
                 resultBean = new Gson().fromJson(bodys, BusinessAreaDetailsEntity.class).getResult();
                 // addAll appends. initData runs once from onCreate, so list starts empty here.
                 list.addAll(resultBean.getInfo());
@@ -206,7 +206,7 @@ public class BusinessAreaDeatilsActivity extends BaseActivity {
         map.put("lat", LocationHelper.getInstance().getLatLng()[1]);
         HttpPost(ApiUrls.businessAreaAddressSeller, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String headers, String bodys, int statusCode) {
+            public void onResponse(String content, String bodys, int statusCode) {
                 try {
                     if (new JSONObject(bodys).getJSONArray("result").length() == 0) {
                         StartActivity(WebViewActivity.class, "url", "https:\\/\\/api.mall.example\\/?c=BusinessArea&a=no_seller&token=" + UserSession.getToken());

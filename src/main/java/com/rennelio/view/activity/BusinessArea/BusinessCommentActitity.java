@@ -177,7 +177,7 @@ public class BusinessCommentActitity extends BaseActivity {
             }
             HttpPost(ApiUrls.businessAreaUserEvaluate, param, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String response, String token, int code) {
+                public void onResponse(String response, String originResponse, int code) {
                     // This is still the loading dialog field; the local builder declared next
                     // shadows it from here on.
                     builder.dismiss();
@@ -203,10 +203,10 @@ public class BusinessCommentActitity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String str, String token) {
+                public void onError(String message, String originResponse) {
                     binding.submitButton.setEnabled(true);
                     builder.dismiss();
-                    Toast(str);
+                    Toast(message);
                 }
             });
         }
@@ -271,7 +271,7 @@ public class BusinessCommentActitity extends BaseActivity {
             public void onHanlderSuccess(Bitmap Bitmap, File file) {
                 HttpImage(ApiUrls.meUploadImage, file, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String response, String token, int code) {
+                    public void onResponse(String response, String originResponse, int code) {
                         numt = numt + 1;
                         if (numt >= 4) {
                             binding.imgAdd.setVisibility(View.GONE);
@@ -292,8 +292,8 @@ public class BusinessCommentActitity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String str, String token) {
-                        Toast(str);
+                    public void onError(String message, String originResponse) {
+                        Toast(message);
 
                     }
                 });

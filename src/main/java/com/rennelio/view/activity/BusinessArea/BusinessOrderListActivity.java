@@ -66,7 +66,7 @@ public class BusinessOrderListActivity extends BaseActivity {
 
         HttpPost(ApiUrls.orderOrderListLs, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String response, int responseid) {
+            public void onResponse(String content, String response, int responseCode) {
                 builder.dismiss();
 
                 entity =new Gson().fromJson(response,BusinessOrderEntity.class);
@@ -133,7 +133,7 @@ public class BusinessOrderListActivity extends BaseActivity {
 
             }
             @Override
-            public void onError(String message, String error) {
+            public void onError(String message, String originResponse) {
                 builder.dismiss();
                 Toast(message);
             }

@@ -559,16 +559,16 @@ public class WebViewAreaActivity extends BaseActivity {
         HashMap<String, String> maps = new HashMap<>();
         HttpPost(ApiUrls.userGetUserInfo, maps, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String code, String message, int page) {
+            public void onResponse(String content, String originResponse, int responseCode) {
                 Gson gson = new Gson();
-                CustomerServiceEntity entity = gson.fromJson(message, CustomerServiceEntity.class);
+                CustomerServiceEntity entity = gson.fromJson(originResponse, CustomerServiceEntity.class);
                 serviceEntity = entity.getResult();
                 SobotChatManager.getInstance().startChat(context, serviceEntity);
             }
 
             @Override
-            public void onError(String code, String error) {
-                Toast(code);
+            public void onError(String message, String originResponse) {
+                Toast(message);
 
             }
         });
@@ -582,15 +582,15 @@ public class WebViewAreaActivity extends BaseActivity {
         params.put("lat", LocationHelper.getInstance().getLatLng()[1]);
         HttpPost(ApiUrls.businessAreaAddressSeller, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String code, String message, int id) {
+            public void onResponse(String content, String originResponse, int responseCode) {
                 try {
-                    JSONObject jsonObject = new JSONObject(message);
+                    JSONObject jsonObject = new JSONObject(originResponse);
                     JSONArray jsonArray = jsonObject.getJSONArray("result");
                     if (jsonArray.length() == 0) {
                         StartActivity(WebViewActivity.class, "url", "http:\\/\\/api.shop.example\\/?c=BusinessArea&a=no_seller&token=" + UserSession.getToken());
                     } else {
                         Intent intent = new Intent(context,BusinessGroupMapActivity.class);
-                        intent.putExtra("info", message);
+                        intent.putExtra("info", originResponse);
                         intent.putExtra("city",city);
                         startActivity(intent);
                     }
@@ -602,8 +602,8 @@ public class WebViewAreaActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String code, String error) {
-                Toast(code);
+            public void onError(String message, String originResponse) {
+                Toast(message);
 
             }
         });
