@@ -61,7 +61,7 @@ public class AllBillActivity extends BaseActivity {
         Map<String, String> map = new HashMap<String, String>();
         HttpPost(ApiUrls.usechantAllBillList, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String result, int totalPage) {
+            public void onResponse(String content, String result, int responseCode) {
                 Gson gson = new Gson();
                 YongBeiAllBillEntity entity = gson.fromJson(result, YongBeiAllBillEntity.class);
                 list.addAll(entity.getResult());
@@ -75,8 +75,8 @@ public class AllBillActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String method, String errorMsg) {
-                Toast(method);
+            public void onError(String message, String originResponse) {
+                Toast(message);
                 binding.nullLayout.setVisibility(View.VISIBLE);
                 binding.nullLayout.setOnClickListener(new View.OnClickListener() {
                     @Override

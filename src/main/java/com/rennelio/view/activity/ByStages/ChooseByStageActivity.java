@@ -150,7 +150,7 @@ public class ChooseByStageActivity extends BaseActivity {
         map.put("times", entity.getStage() + "");
         HttpPost(ApiUrls.payPaySs, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String result, int totalPage) {
+            public void onResponse(String content, String result, int responseCode) {
                 // The dialog forces the soft keyboard visible, so it is hidden before this screen
                 // finishes.
                 closeKeyboard();
@@ -164,8 +164,8 @@ public class ChooseByStageActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String method, String errorMsg) {
-                Toast(method);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }

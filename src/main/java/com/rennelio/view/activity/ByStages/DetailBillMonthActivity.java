@@ -64,7 +64,7 @@ public class DetailBillMonthActivity extends BaseActivity {
         map.put("date", time);
         HttpPost(ApiUrls.usechantMyBillIsInfo, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String result, int totalPage) {
+            public void onResponse(String content, String result, int responseCode) {
                 Gson gson = new Gson();
 
                 YongBeiBillingEntity entity = gson.fromJson(result, YongBeiBillingEntity.class);
@@ -107,8 +107,8 @@ public class DetailBillMonthActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String method, String errorMsg) {
-                Toast(method);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
 

@@ -44,7 +44,7 @@ public class DetailBillingActivity extends BaseActivity {
         map.put("id", id);
         HttpPost(ApiUrls.usechantBillDetail, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String result, int totalPage) {
+            public void onResponse(String content, String result, int responseCode) {
                 Gson gson = new Gson();
                 YongBeiDetailBillingEntity entity = gson.fromJson(result, YongBeiDetailBillingEntity.class);
                 YongBeiDetailBillingEntity.ResultBean resultBean = entity.getResult();
@@ -65,8 +65,8 @@ public class DetailBillingActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String method, String errorMsg) {
-                Toast(method);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
 

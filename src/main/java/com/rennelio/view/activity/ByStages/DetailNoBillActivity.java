@@ -53,7 +53,7 @@ public class DetailNoBillActivity extends BaseActivity {
             params.put("order_id", orderId);
         HttpPost(ApiUrls.BILL_ORDER_DETAIL, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 final YongBeiDetailBillingEntity entity = new Gson().fromJson(data, YongBeiDetailBillingEntity.class);
                 YongBeiDetailBillingEntity.ResultBean bean = entity.getResult();
                 binding.tvCompany.setText(bean.getBus_name());

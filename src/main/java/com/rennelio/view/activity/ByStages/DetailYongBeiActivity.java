@@ -62,7 +62,7 @@ public class DetailYongBeiActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         HttpPost(ApiUrls.YONGBEI_DETAIL, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 YongBeiDetailEntity entity = new Gson().fromJson(data, YongBeiDetailEntity.class);
                 // Appends rather than replaces, so each response adds to whatever the list already
                 // holds.

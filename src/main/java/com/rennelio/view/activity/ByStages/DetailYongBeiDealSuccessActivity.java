@@ -50,7 +50,7 @@ public class DetailYongBeiDealSuccessActivity extends BaseActivity {
         params.put("bill_info_id", bill_info_id);
         HttpPost(ApiUrls.BILL_DETAIL, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 YongBeiDetailDealSuccessEntity entity = new Gson().fromJson(data, YongBeiDetailDealSuccessEntity.class);
                 YongBeiDetailDealSuccessEntity.ResultBean bean = entity.getResult();
                 binding.tvCompany.setText(bean.getBus_name());
@@ -116,7 +116,7 @@ public class DetailYongBeiDealSuccessActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         HttpPost(ApiUrls.CUSTOMER_SERVICE_INFO, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 CustomerServiceEntity.ResultBean bean = new Gson().fromJson(data, CustomerServiceEntity.class).getResult();
                 SobotChatManager.getInstance().startChat(context, bean);
             }

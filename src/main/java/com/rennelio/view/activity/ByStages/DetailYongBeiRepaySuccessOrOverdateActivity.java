@@ -47,7 +47,7 @@ public class DetailYongBeiRepaySuccessOrOverdateActivity extends BaseActivity {
         params.put("id", id);
         HttpPost(ApiUrls.BILL_DETAIL, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 YongBeiDetailRepaySuccessOrOverdateEntity entity = new Gson().fromJson(data, YongBeiDetailRepaySuccessOrOverdateEntity.class);
                 YongBeiDetailRepaySuccessOrOverdateEntity.ResultBean bean = entity.getResult();
                 // The same amount fills two views: here as it comes, and below with the unit
@@ -95,7 +95,7 @@ public class DetailYongBeiRepaySuccessOrOverdateActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         HttpPost(ApiUrls.CUSTOMER_SERVICE_INFO, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 CustomerServiceEntity.ResultBean bean = new Gson().fromJson(data, CustomerServiceEntity.class).getResult();
                 SobotChatManager.getInstance().startChat(context, bean);
             }

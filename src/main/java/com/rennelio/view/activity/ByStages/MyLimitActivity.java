@@ -59,12 +59,12 @@ public class MyLimitActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         HttpPost(ApiUrls.MY_LIMIT, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 try {
-                    // Reads the amounts from the top level of msg, not data. A missing key throws.
+                    // Reads the amounts from the top level of content, not data. A missing key throws.
                     // If only sy_money is missing, totalLimit and used are already assigned but no
                     // view is updated.
-                    JSONObject object = new JSONObject(msg);
+                    JSONObject object = new JSONObject(content);
                     totalLimit = object.getString("credit_money");
                     used = object.getString("use_money");
                     binding.tvMoney.setText(object.getString("sy_money"));

@@ -56,7 +56,7 @@ public class PerRepaymentActivity extends BaseActivity {
         params.put("bill_info_id", id);
         HttpPost(ApiUrls.BILL_PER_REPAYMENT, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 YongBeiPerRepaymentEntity entity = new Gson().fromJson(data, YongBeiPerRepaymentEntity.class);
                 // Appends to the list rather than replacing it, then refreshes the adapter.
                 list.addAll(entity.getResult());

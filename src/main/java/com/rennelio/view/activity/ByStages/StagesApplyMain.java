@@ -156,9 +156,9 @@ public class StagesApplyMain extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         HttpPost(ApiUrls.usechantApplyStatus, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String msg, int id) {
+            public void onResponse(String result, String originResponse, int responseCode) {
                 try {
-                    JSONObject jsonObject = new JSONObject(msg).getJSONObject("result");
+                    JSONObject jsonObject = new JSONObject(originResponse).getJSONObject("result");
                     String status = jsonObject.getString("status");
                     // Maps the server status to a case. "-1" becomes 4, which shows the same
                     // not-applied screen as "0". Any other value gives -1, which matches no case,
@@ -239,8 +239,8 @@ public class StagesApplyMain extends BaseActivity {
             }
 
             @Override
-            public void onError(String result, String msg) {
-                Toast(result);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }
@@ -253,12 +253,12 @@ public class StagesApplyMain extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.usechantClickMark, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String msg, int id) {
+            public void onResponse(String result, String originResponse, int responseCode) {
                 StartActivity(StagesMain.class);
             }
 
             @Override
-            public void onError(String result, String msg) {
+            public void onError(String message, String originResponse) {
                 StartActivity(StagesMain.class);
             }
         });
@@ -637,17 +637,17 @@ public class StagesApplyMain extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         HttpPost(ApiUrls.userGetUserInfo, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String msg, int id) {
+            public void onResponse(String result, String originResponse, int responseCode) {
                 // The support profile comes from the reply and is handed to the chat manager. An
                 // error reply opens nothing.
-                CustomerServiceEntity entity = new Gson().fromJson(msg, CustomerServiceEntity.class);
+                CustomerServiceEntity entity = new Gson().fromJson(originResponse, CustomerServiceEntity.class);
                 serviceEntity = entity.getResult();
                 SobotChatManager.getInstance().startChat(context, serviceEntity);
             }
 
             @Override
-            public void onError(String result, String msg) {
-                Toast(result);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }

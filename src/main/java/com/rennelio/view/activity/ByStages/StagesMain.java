@@ -546,15 +546,15 @@ public class StagesMain extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         HttpPost(ApiUrls.userGetUserInfo, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String data, int errorCode) {
+            public void onResponse(String content, String data, int responseCode) {
                 CustomerServiceEntity customerServiceEntity = new Gson().fromJson(data, CustomerServiceEntity.class);
                 serviceEntity = customerServiceEntity.getResult();
                 SobotChatManager.getInstance().startChat(context,serviceEntity);
             }
 
             @Override
-            public void onError(String url, String message) {
-                Toast(url);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
 

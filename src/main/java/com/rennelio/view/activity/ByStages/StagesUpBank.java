@@ -151,7 +151,7 @@ public class StagesUpBank extends BaseActivity {
 
         HttpPost(ApiUrls.usechantGetBankInfo, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String call, String response, int id) {
+            public void onResponse(String content, String response, int responseCode) {
                 builder.dismiss();
                 YBBankInfoEntity entity = new Gson().fromJson(response, YBBankInfoEntity.class);
                 binding.etName.setText(getIntent().getStringExtra("name"));
@@ -198,9 +198,9 @@ public class StagesUpBank extends BaseActivity {
             }
 
             @Override
-            public void onError(String call, String e) {
+            public void onError(String message, String originResponse) {
                 builder.dismiss();
-                Toast(call);
+                Toast(message);
             }
         });
     }
@@ -220,14 +220,14 @@ public class StagesUpBank extends BaseActivity {
 
         HttpPost(ApiUrls.usechantCheckBank, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String call, String response, int id) {
+            public void onResponse(String content, String response, int responseCode) {
                 upInfo();
             }
 
             @Override
-            public void onError(String call, String e) {
+            public void onError(String message, String originResponse) {
                 builder.dismiss();
-                Toast(call);
+                Toast(message);
             }
         });
     }
@@ -247,16 +247,16 @@ public class StagesUpBank extends BaseActivity {
         params.put("bank_phone", binding.etPhone.getText().toString());
         HttpPost(ApiUrls.usechantUpdateUserYbInfo, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String call, String response, int id) {
+            public void onResponse(String content, String response, int responseCode) {
                 builder.dismiss();
                 Toast("审核提交成功");
                 finish();
             }
 
             @Override
-            public void onError(String call, String e) {
+            public void onError(String message, String originResponse) {
                 builder.dismiss();
-                Toast(call);
+                Toast(message);
             }
         });
     }
@@ -271,7 +271,7 @@ public class StagesUpBank extends BaseActivity {
             params.put("mobile", binding.etPhone.getText().toString().trim());
             HttpPost(ApiUrls.userGetCodeS, params, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String call, String response, int id) {
+                public void onResponse(String content, String response, int responseCode) {
                     // The countdown starts only after the server accepts the request, so a failed
                     // send leaves the button usable.
                     VerifyCodeTimer timer = new VerifyCodeTimer(binding.btnSendCode);
@@ -280,8 +280,8 @@ public class StagesUpBank extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String call, String e) {
-                    Toast(call);
+                public void onError(String message, String originResponse) {
+                    Toast(message);
                 }
             });
         }

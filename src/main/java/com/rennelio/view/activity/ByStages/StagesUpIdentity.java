@@ -94,12 +94,12 @@ public class StagesUpIdentity extends BaseActivity {
                     public void onHanlderSuccess(Bitmap bitmap, File file) {
                         HttpImage(ApiUrls.meUpImg, file, new ApiHelper.ApiCallback() {
                             @Override
-                            public void onResponse(String call, String response, int id) {
+                            public void onResponse(String content, String response, int responseCode) {
                                 try {
                                     // The upload's JSON is read from the first callback argument
                                     // and must contain "url". A missing key or malformed JSON
                                     // falls into the catch below, which clears both fields.
-                                    JSONObject jsonObject = new JSONObject(call);
+                                    JSONObject jsonObject = new JSONObject(content);
                                     imageUrl[0] = jsonObject.getString("url");
                                     LoadImage(binding.ivFirst, jsonObject.getString("url"));
                                     load.show();
@@ -108,7 +108,7 @@ public class StagesUpIdentity extends BaseActivity {
                                     // Recognise name and ID number from the uploaded front image
                                     HttpPost(ApiUrls.usechantGetCardInfo, params, new ApiHelper.ApiCallback() {
                                         @Override
-                                        public void onResponse(String call, String response, int id) {
+                                        public void onResponse(String content, String response, int responseCode) {
                                             // Success and error both unlock the fields and remove
                                             // the masks, so the user can always type the details
                                             // by hand after a recognition attempt.
@@ -118,7 +118,7 @@ public class StagesUpIdentity extends BaseActivity {
                                             binding.idCardMask.setVisibility(View.GONE);
                                             load.dismiss();
                                             try {
-                                                JSONObject jsonObject = new JSONObject(call);
+                                                JSONObject jsonObject = new JSONObject(content);
                                                 // If either the name or the number comes back empty,
                                                 // both fields are cleared rather than keeping half a
                                                 // result.
@@ -136,7 +136,7 @@ public class StagesUpIdentity extends BaseActivity {
                                         }
 
                                         @Override
-                                        public void onError(String call, String e) {
+                                        public void onError(String message, String originResponse) {
                                             binding.etIdCard.setEnabled(true);
                                             binding.etName.setEnabled(true);
                                             binding.nameMask.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public class StagesUpIdentity extends BaseActivity {
                                             binding.etName.setText("");
                                             binding.etIdCard.setText("");
                                             load.dismiss();
-                                            Toast(call);
+                                            Toast(message);
                                         }
                                     });
                                 } catch (Exception e) {
@@ -163,8 +163,8 @@ public class StagesUpIdentity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String call, String e) {
-                                Toast(call);
+                            public void onError(String message, String originResponse) {
+                                Toast(message);
                             }
                         });
                     }
@@ -184,9 +184,9 @@ public class StagesUpIdentity extends BaseActivity {
                     public void onHanlderSuccess(Bitmap bitmap, File file) {
                         HttpImage(ApiUrls.meUpImg, file, new ApiHelper.ApiCallback() {
                             @Override
-                            public void onResponse(String call, String response, int id) {
+                            public void onResponse(String content, String response, int responseCode) {
                                 try {
-                                    JSONObject jsonObject = new JSONObject(call);
+                                    JSONObject jsonObject = new JSONObject(content);
                                     // The back image is only stored and displayed; it is not
                                     // recognised.
                                     imageUrl[1] = jsonObject.getString("url");
@@ -203,8 +203,8 @@ public class StagesUpIdentity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String call, String e) {
-                                Toast(call);
+                            public void onError(String message, String originResponse) {
+                                Toast(message);
                             }
                         });
                     }
