@@ -67,7 +67,7 @@ public class UpImageActivity extends BaseActivity {
                     public void onHanlderSuccess(Bitmap bitmap, File file) {
                         HttpImage(ApiUrls.meUpImg, file, new ApiHelper.ApiCallback() {
                             @Override
-                            public void onResponse(String info, String result, int error) {
+                            public void onResponse(String info, String result, int responseCode) {
                                 try {
                                     JSONObject jsonObject = new JSONObject(info);
                                     // The slot is set only when the response parses and contains
@@ -81,8 +81,8 @@ public class UpImageActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String errorCode, String errorInfo) {
-                                Toast(errorCode);
+                            public void onError(String message, String originResponse) {
+                                Toast(message);
                             }
                         });
                     }
@@ -103,7 +103,7 @@ public class UpImageActivity extends BaseActivity {
                     public void onHanlderSuccess(Bitmap bitmap, File file) {
                         HttpImage(ApiUrls.meUpImg, file, new ApiHelper.ApiCallback() {
                             @Override
-                            public void onResponse(String info, String result, int error) {
+                            public void onResponse(String info, String result, int responseCode) {
                                 try {
                                     JSONObject jsonObject = new JSONObject(info);
                                     imageUrl[1] = jsonObject.getString("url");
@@ -114,8 +114,8 @@ public class UpImageActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String errorCode, String errorInfo) {
-                                Toast(errorCode);
+                            public void onError(String message, String originResponse) {
+                                Toast(message);
                             }
                         });
                     }
@@ -141,7 +141,7 @@ public class UpImageActivity extends BaseActivity {
                     map.put("img_url", imageUrl[0]);
                     HttpPost(ApiUrls.meGetCarerInfo, map, new ApiHelper.ApiCallback() {
                         @Override
-                        public void onResponse(String info, String result, int error) {
+                        public void onResponse(String info, String result, int responseCode) {
                             // The dialog is dismissed first on both paths, so it is never left
                             // showing over the next screen or after an error.
                             load.dismiss();
@@ -153,9 +153,9 @@ public class UpImageActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String errorCode, String errorInfo) {
+                        public void onError(String message, String originResponse) {
                             load.dismiss();
-                            Toast(errorCode);
+                            Toast(message);
                         }
                     });
                 } else {
