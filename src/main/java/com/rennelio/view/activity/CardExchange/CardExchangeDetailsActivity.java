@@ -124,7 +124,7 @@ public class CardExchangeDetailsActivity extends BaseActivity {
     private void getAddress() {
         HttpPost(ApiUrls.meGetAdd, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String info, String result, int error) {
+            public void onResponse(String info, String result, int responseCode) {
                 Gson gson = new Gson();
                 AddressDefultEntity address = gson.fromJson(result, AddressDefultEntity.class);
                 addressId = address.getResult().getId();
@@ -144,7 +144,7 @@ public class CardExchangeDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errorCode, String errorInfo) {
+            public void onError(String message, String originResponse) {
                 // With no default address, the add prompt is shown and addressId stays null, so
                 // submit stays blocked.
                 binding.addYesLayout.setVisibility(View.GONE);
@@ -182,7 +182,7 @@ public class CardExchangeDetailsActivity extends BaseActivity {
 
         HttpPost(ApiUrls.giftcardAddPresellOrder, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String info, String result, int error) {
+            public void onResponse(String info, String result, int responseCode) {
                 // The form is finished after success, so Back from the success screen does not
                 // return to it.
                 StartActivity(CardExchangeSuccessActivity.class);
@@ -190,9 +190,9 @@ public class CardExchangeDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errorCode, String errorInfo) {
+            public void onError(String message, String originResponse) {
                 binding.sureButton.setEnabled(true);
-                Toast(errorCode);
+                Toast(message);
             }
         });
     }

@@ -88,7 +88,7 @@ public class CardExchangeExpressActivity extends BaseActivity {
 
         HttpPost(ApiUrls.giftcardPresellExpressInfo, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String info, String result, int error) {
+            public void onResponse(String info, String result, int responseCode) {
                 binding.view.setVisibility(View.GONE);
                 binding.linNo.setVisibility(View.GONE);
                 binding.onlyone.setVisibility(View.GONE);
@@ -117,7 +117,7 @@ public class CardExchangeExpressActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errorCode, String errorInfo) {
+            public void onError(String message, String originResponse) {
                 binding.linNo.setVisibility(View.VISIBLE);
             }
         });

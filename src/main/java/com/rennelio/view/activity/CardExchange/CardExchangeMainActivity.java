@@ -141,7 +141,7 @@ public class CardExchangeMainActivity extends BaseActivity {
         map.put("page", page + "");
         HttpPost(ApiUrls.giftcardPresellList, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String info, String result, int error) {
+            public void onResponse(String info, String result, int responseCode) {
                 binding.swipeRefreshView.setRefreshing(false);
                 isScroll = false;
                 // An empty page after the first adds the footer and steps page back. isScroll
@@ -175,13 +175,13 @@ public class CardExchangeMainActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errorCode, String errorInfo) {
+            public void onError(String message, String originResponse) {
                 binding.swipeRefreshView.setRefreshing(false);
                 if (isScroll && page > 0) {
                     isScroll = false;
                     page--;
                 }
-                Toast(errorCode);
+                Toast(message);
             }
         });
     }
@@ -196,7 +196,7 @@ public class CardExchangeMainActivity extends BaseActivity {
 
         HttpPost(ApiUrls.giftcardPresellInfo, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String info, String result, int error) {
+            public void onResponse(String info, String result, int responseCode) {
                 Intent intent = new Intent(context, CardExchangeDetailsActivity.class);
                 intent.putExtra("info", result);
                 intent.putExtra("id", binding.editText.getText().toString().trim());
@@ -204,8 +204,8 @@ public class CardExchangeMainActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errorCode, String errorInfo) {
-                Toast(errorCode);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }
