@@ -191,10 +191,10 @@ public class ListActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String exception, String message) {
+            public void onError(String message, String originResponse) {
                 binding.swipe.setRefreshing(false);
                 isScroll = false;
-                Toast(exception);
+                Toast(message);
             }
         });
     }
@@ -234,10 +234,10 @@ public class ListActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String exception, String message) {
+            public void onError(String message, String originResponse) {
                 binding.swipe.setRefreshing(false);
                 isScroll = false;
-                Toast(exception);
+                Toast(message);
             }
         });
     }
