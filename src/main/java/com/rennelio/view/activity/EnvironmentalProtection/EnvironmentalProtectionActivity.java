@@ -200,8 +200,8 @@ public class EnvironmentalProtectionActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String exception, String message) {
-                Toast(exception);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }
@@ -250,8 +250,8 @@ public class EnvironmentalProtectionActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String exception, String message) {
-                Toast(exception);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }
@@ -275,8 +275,8 @@ public class EnvironmentalProtectionActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String exception, String message) {
-                Toast(exception);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }

@@ -95,7 +95,7 @@ public class RubbishGetAddressActivity extends BaseActivity {
     private void getAddress() {
         HttpPost(ApiUrls.MEGETADD, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String result, int code) {
+            public void onResponse(String content, String result, int code) {
                 AddressDefultEntity entity = new Gson().fromJson(result, AddressDefultEntity.class);
                 addressId = entity.getResult().getId();
                 binding.orderAddressName.setText(entity.getResult().getUser_name());
@@ -112,7 +112,7 @@ public class RubbishGetAddressActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String url, String errorMessage) {
+            public void onError(String message, String originResponse) {
                 binding.relAddY.setVisibility(View.GONE);
                 binding.relAddN.setVisibility(View.VISIBLE);
 
@@ -168,7 +168,7 @@ public class RubbishGetAddressActivity extends BaseActivity {
         param.put("address_id", addressId);
         HttpPost(ApiUrls.LIVING_PAY_RECEIVE_SHOPINGBAG, param, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String result, int statusCode) {
+            public void onResponse(String content, String result, int statusCode) {
                 try {
                     binding.btnShenling.setEnabled(true);
                     Toast("领取成功");
@@ -182,9 +182,9 @@ public class RubbishGetAddressActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String url, String errorMessage) {
+            public void onError(String message, String originResponse) {
                 binding.btnShenling.setEnabled(true);
-                Toast(url);
+                Toast(message);
             }
         });
     }
@@ -205,7 +205,7 @@ public class RubbishGetAddressActivity extends BaseActivity {
         param.put("address_id", addressId);
         HttpPost(ApiUrls.LIVING_PAY_CHANGE_SHOPINGBAG, param, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String result, int statusCode) {
+            public void onResponse(String content, String result, int statusCode) {
                 try {
                     binding.btnShenling.setEnabled(true);
                     Toast("领取成功");
@@ -218,9 +218,9 @@ public class RubbishGetAddressActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String url, String errorMessage) {
+            public void onError(String message, String originResponse) {
                 binding.btnShenling.setEnabled(true);
-                Toast(url);
+                Toast(message);
             }
         });
     }

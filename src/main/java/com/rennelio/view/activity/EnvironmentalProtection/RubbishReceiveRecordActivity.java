@@ -65,7 +65,7 @@ public class RubbishReceiveRecordActivity extends BaseActivity {
         HashMap<String, String> param = new HashMap<>();
         HttpPost(ApiUrls.LIVING_PAY_REWARDS_LIST, param, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String result, int statusCode) {
+            public void onResponse(String content, String result, int statusCode) {
                 binding.swipeRefresh.setRefreshing(false);
                 RubbishReceiveRecordEntity entity = new Gson().fromJson(result,RubbishReceiveRecordEntity.class);
                 // Clearing before the check means a null or empty result empties the visible list
@@ -81,9 +81,9 @@ public class RubbishReceiveRecordActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String url, String errorMessage) {
+            public void onError(String message, String originResponse) {
                 binding.swipeRefresh.setRefreshing(false);
-                Toast(url);
+                Toast(message);
             }
         });
     }
