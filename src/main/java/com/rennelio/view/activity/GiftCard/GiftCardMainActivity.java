@@ -135,9 +135,9 @@ public class GiftCardMainActivity extends BaseActivity {
         param.put("card_number", binding.etInput.getText().toString().trim());
         HttpPost(ApiUrls.GIFTCARD_ADD_GIFT_CARD, param, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String result, int statusCode) {
+            public void onResponse(String content, String result, int statusCode) {
                 try {
-                    JSONObject jsonObject = new JSONObject(url);
+                    JSONObject jsonObject = new JSONObject(content);
                     // New balance is the shown balance plus the returned money, printed as a
                     // float. For example, 100 plus 20 shows "120.0".
                     binding.priceView.setText((Float.parseFloat(binding.priceView.getText())+Float.parseFloat(jsonObject.getString("money")))+"",30,18,true,false,R.color.app_color_text_dark);
@@ -156,10 +156,10 @@ public class GiftCardMainActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String url, String errorMessage) {
+            public void onError(String message, String originResponse) {
                 binding.btnSure.setEnabled(true);
                 builder.dismiss();
-                Toast(url);
+                Toast(message);
             }
         });
     }
@@ -169,9 +169,9 @@ public class GiftCardMainActivity extends BaseActivity {
         param.put("card_number", binding.etInput.getText().toString().trim());
         HttpPost(ApiUrls.GIFTCARD_ADD_ENERGY_CARD, param, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String result, int statusCode) {
+            public void onResponse(String content, String result, int statusCode) {
                 try {
-                    JSONObject jsonObject = new JSONObject(url);
+                    JSONObject jsonObject = new JSONObject(content);
                     Intent intent = new Intent(context,GiftSuccessActivity.class);
                     // Energy redemptions only report the amount with a "g能量" suffix. The shown
                     // balance is left unchanged.
@@ -187,10 +187,10 @@ public class GiftCardMainActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String url, String errorMessage) {
+            public void onError(String message, String originResponse) {
                 binding.btnSure.setEnabled(true);
                 builder.dismiss();
-                Toast(url);
+                Toast(message);
             }
         });
     }
@@ -198,7 +198,7 @@ public class GiftCardMainActivity extends BaseActivity {
     private void getBanner() {
         HttpPost(ApiUrls.GIFTCARD_INDEX, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String result, int code) {
+            public void onResponse(String content, String result, int code) {
                 GifyEntity entity = new Gson().fromJson(result, GifyEntity.class);
                 ArrayList<ImageCycleEntity> mBannerList = new ArrayList<>();
                 for (int i = 0; i < entity.getResult().size(); i++) {
@@ -245,7 +245,7 @@ public class GiftCardMainActivity extends BaseActivity {
 
             // Errors are ignored, so the carousel simply stays without images.
             @Override
-            public void onError(String url, String errorMessage) {
+            public void onError(String message, String originResponse) {
 
             }
         });

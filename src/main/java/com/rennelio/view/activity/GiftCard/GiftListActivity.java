@@ -297,7 +297,7 @@ public class GiftListActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String msg, String code) {
+            public void onError(String msg, String originResponse) {
                 if (seq != requestSeq) return;
                 binding.swipeRefresh.setRefreshing(false);
                 // Clearing isScroll lets the next scroll retry the request.
@@ -345,7 +345,7 @@ public class GiftListActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String msg, String code) {
+            public void onError(String msg, String originResponse) {
                 if (seq != requestSeq) return;
                 binding.swipeRefresh.setRefreshing(false);
                 if (isScroll && page > 0) page--;
@@ -393,7 +393,7 @@ public class GiftListActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String msg, String code) {
+            public void onError(String msg, String originResponse) {
                 if (seq != requestSeq) return;
                 binding.swipeRefresh.setRefreshing(false);
                 if (isScroll && page > 0) page--;
