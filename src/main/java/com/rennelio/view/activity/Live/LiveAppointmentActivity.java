@@ -145,7 +145,7 @@ public class LiveAppointmentActivity extends BaseActivity {
         parm.put("room_id", getIntent().getStringExtra("room_id"));
         HttpPost(ApiUrls.linePlayRoom, parm, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String json, int requestCode) {
+            public void onResponse(String content, String json, int responseCode) {
                 // This parse runs outside initData's try, so a malformed body throws here.
                 LiveDetailEntity entity = new Gson().fromJson(json, LiveDetailEntity.class);
                 initData(entity);
@@ -153,7 +153,7 @@ public class LiveAppointmentActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String err, String url) {
+            public void onError(String err, String originResponse) {
                 Toast(err);
 
             }
@@ -213,7 +213,7 @@ public class LiveAppointmentActivity extends BaseActivity {
                     postData.put("room_id", getIntent().getStringExtra("room_id"));
                     HttpPost(ApiUrls.linePlayTakeAnchor, postData, new ApiHelper.ApiCallback() {
                         @Override
-                        public void onResponse(String url, String json, int requestCode) {
+                        public void onResponse(String content, String json, int responseCode) {
                             // The reply body is not read. The label flips from the one shown now:
                             // 取消提醒 (reminder set) becomes 开播提醒, and anything else becomes
                             // 取消提醒.
@@ -229,7 +229,7 @@ public class LiveAppointmentActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String err, String url) {
+                        public void onError(String err, String originResponse) {
                             Toast(err);
                         }
                     });

@@ -124,7 +124,7 @@ public class LiveListActivity extends BaseActivity {
         Map<String, String> parm = new HashMap<>();
         HttpPost(ApiUrls.linePlayList, parm, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String json, int requestCode) {
+            public void onResponse(String content, String json, int responseCode) {
                 // Clearing here, and not only in onRefresh, keeps reloads from onResume from
                 // appending duplicate rows.
                 list.clear();
@@ -137,7 +137,7 @@ public class LiveListActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String err, String url) {
+            public void onError(String err, String originResponse) {
                 binding.swipeRefresh.setRefreshing(false);
                 binding.listView.setEnabled(true);
                 builder.dismiss();

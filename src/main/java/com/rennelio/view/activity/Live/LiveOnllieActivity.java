@@ -281,14 +281,14 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
         // On failure only the error code is shown and chat is never joined.
         HttpPost(ApiUrls.linePlayRoom, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String responseString, String result, int id) {
+            public void onResponse(String responseString, String result, int responseCode) {
                 LiveDetailEntity liveDetailEntity = new Gson().fromJson(result, LiveDetailEntity.class);
                 initData(liveDetailEntity);
             }
 
             @Override
-            public void onError(String code, String message) {
-                Toast(code);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }

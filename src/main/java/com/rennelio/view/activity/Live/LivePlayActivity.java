@@ -151,12 +151,12 @@ public class LivePlayActivity extends BaseActivity {
         map.put("room_id", getIntent().getStringExtra("room_id"));
         HttpPost(ApiUrls.linePlayRoom, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String json, int requestCode) {
+            public void onResponse(String content, String json, int responseCode) {
                 initData(new Gson().fromJson(json, LiveDetailEntity.class));
             }
 
             @Override
-            public void onError(String err, String url) {
+            public void onError(String err, String originResponse) {
                 Toast(err);
             }
         });

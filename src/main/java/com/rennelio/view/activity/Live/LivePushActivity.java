@@ -208,7 +208,7 @@ public class LivePushActivity extends BaseActivity implements ChatView, BeautySe
         binding.btnStatus.setEnabled(false);
         HttpPost(ApiUrls.linePlayTlUrl, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String content, String access_token, int type) {
+            public void onResponse(String content, String originResponse, int responseCode) {
                 // Any missing key or unparsable body ends in the "no live project" state. That
                 // includes a missing room_group after checkStartTime has already configured the
                 // button, and in that case presenter stays null.
@@ -226,8 +226,8 @@ public class LivePushActivity extends BaseActivity implements ChatView, BeautySe
             }
 
             @Override
-            public void onError(String content, String access_token) {
-                Toast(content);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
 
@@ -519,11 +519,11 @@ public class LivePushActivity extends BaseActivity implements ChatView, BeautySe
         set.put("status",status);
         HttpPost(ApiUrls.linePlaySetRoomStatus, set, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String content, String access_token, int type) {
+            public void onResponse(String content, String originResponse, int responseCode) {
             }
 
             @Override
-            public void onError(String content, String access_token) {
+            public void onError(String message, String originResponse) {
             }
         });
     }
