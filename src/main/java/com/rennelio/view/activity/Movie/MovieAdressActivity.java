@@ -149,7 +149,7 @@ public class MovieAdressActivity extends BaseActivity {
         map.put("action", "city_Query");
         HttpPostMovie(ApiUrls.movieIndex, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 entity = new Gson().fromJson(result, MovieAddressEntity.class);
                 AreaEntity.addAll(entity.getCities());
                 sourceDateList = filledData(AreaEntity);
@@ -204,9 +204,9 @@ public class MovieAdressActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String url, String msg) {
-                // The toast shows the request URL, not msg.
-                Toast(url);
+            public void onError(String message, String originResponse) {
+                // The toast shows message, not originResponse.
+                Toast(message);
             }
         });
     }

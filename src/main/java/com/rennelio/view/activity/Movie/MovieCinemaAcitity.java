@@ -86,7 +86,7 @@ public class MovieCinemaAcitity extends BaseActivity {
     binding.listView.removeFooterView(ViewNo);
     HttpPostMovie(ApiUrls.movieIndex, map, new ApiHelper.ApiCallback() {
       @Override
-      public void onResponse(String response, String json, int id) {
+      public void onResponse(String response, String json, int responseCode) {
         MovieCinemaEntity cinemaEntity = new Gson().fromJson(json, MovieCinemaEntity.class);
         list.addAll(cinemaEntity.getCinemas());
         DistanceCollections(list);
@@ -96,10 +96,10 @@ public class MovieCinemaAcitity extends BaseActivity {
         binding.listView.addFooterView(ViewNo);
       }
 
-      @Override public void onError(String response, String json) {
+      @Override public void onError(String message, String json) {
         builder.dismiss();
         binding.swipeRefresh.setRefreshing(false);
-        Toast(response);
+        Toast(message);
       }
     });
   }

@@ -122,7 +122,7 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
     map.put("cinema_id", getIntent().getStringExtra("id"));
     HttpPostMovie(ApiUrls.movieIndex, map, new ApiHelper.ApiCallback() {
       @Override
-      public void onResponse(String response, String json, int id) {
+      public void onResponse(String response, String json, int responseCode) {
         cinemaDetailsEntity = new Gson().fromJson(json, CinemaDetailsEntity.class);
         binding.tvTitle.setText(cinemaDetailsEntity.getCinema().getCinemaName());
         binding.tvAddress.setText(cinemaDetailsEntity.getCinema().getCinemaAddress());
@@ -141,8 +141,8 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
         });
       }
 
-      @Override public void onError(String response, String json) {
-        Toast(response);
+      @Override public void onError(String message, String json) {
+        Toast(message);
       }
     });
     Map<String, String> map1 = new HashMap<>();
@@ -150,7 +150,7 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
     map1.put("cinema_id", getIntent().getStringExtra("id"));
     HttpPostMovie(ApiUrls.movieIndex, map1, new ApiHelper.ApiCallback() {
       @Override
-      public void onResponse(String response, String json, int id) {
+      public void onResponse(String response, String json, int responseCode) {
         CinemaMovieEntity cinemaEntity = new Gson().fromJson(json, CinemaMovieEntity.class);
         // A null movie list ends the screen after a toast.
         if (cinemaEntity.getMovies() == null) {
@@ -183,8 +183,8 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
         }
       }
 
-      @Override public void onError(String response, String json) {
-        Toast(response);
+      @Override public void onError(String message, String json) {
+        Toast(message);
         builder.dismiss();
       }
     });
@@ -222,7 +222,7 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
     map.put("movie_id", moviesBeanList.get(index).getMovieId() + "");
     HttpPostMovie(ApiUrls.movieIndex, map, new ApiHelper.ApiCallback() {
       @Override
-      public void onResponse(String response, String json, int id) {
+      public void onResponse(String response, String json, int responseCode) {
         binding.listView.setVisibility(View.VISIBLE);
         MoviePlansEntity plansEntity = new Gson().fromJson(json, MoviePlansEntity.class);
         if (plansEntity.getPlans() == null || plansEntity.getPlans().isEmpty()) {
@@ -311,9 +311,9 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
         }
       }
 
-      @Override public void onError(String response, String json) {
+      @Override public void onError(String message, String json) {
         builder.dismiss();
-        Toast(response);
+        Toast(message);
       }
     });
   }

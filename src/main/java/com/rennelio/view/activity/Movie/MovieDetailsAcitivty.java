@@ -83,7 +83,7 @@ public class MovieDetailsAcitivty extends BaseActivity {
         params.put("movie_id", getIntent().getStringExtra("id"));
         HttpPostMovie(ApiUrls.movieIndex, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onError(String msg, String code) {
+            public void onError(String msg, String originResponse) {
                 // Both callbacks close the loading dialog and stop the pull-to-refresh spinner,
                 // whether the load was first or a refresh.
                 builder.dismiss();
@@ -92,7 +92,7 @@ public class MovieDetailsAcitivty extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String cls, String json, int requestId) {
+            public void onResponse(String content, String json, int responseCode) {
                 builder.dismiss();
                 binding.swipeRefresh.setRefreshing(false);
                 Gson gson = new Gson();
@@ -152,12 +152,12 @@ public class MovieDetailsAcitivty extends BaseActivity {
         Map<String, String> params = new HashMap<String, String>();
         HttpPost(ApiUrls.userGetUserInfo, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onError(String code, String msg) {
+            public void onError(String message, String originResponse) {
 
             }
 
             @Override
-            public void onResponse(String cls, String json, int requestId) {
+            public void onResponse(String content, String json, int responseCode) {
                 Gson gson = new Gson();
                 CustomerServiceEntity entity = gson.fromJson(json, CustomerServiceEntity.class);
                 serviceEntity = entity.getResult();

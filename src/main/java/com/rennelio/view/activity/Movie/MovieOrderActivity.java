@@ -194,7 +194,7 @@ public class MovieOrderActivity extends BaseActivity {
         params.put("token", UserSession.getToken());
         HttpPostMovie(ApiUrls.movieOrderInfo, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String from, String body, int code) {
+            public void onResponse(String content, String body, int code) {
                 // Only the first order in the response is shown. The response must contain at
                 // least one.
                 MovieOrderDetailEntity.OrdersBean ordersBean = new Gson().fromJson(body, MovieOrderDetailEntity.class).getOrders().get(0);
@@ -301,7 +301,7 @@ public class MovieOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message, String from) {
+            public void onError(String message, String originResponse) {
                 Toast(message);
             }
         });
@@ -317,12 +317,12 @@ public class MovieOrderActivity extends BaseActivity {
         params.put("kd_movie_number",kdNum);
         HttpPost(ApiUrls.movieCancelOrder, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String from, String body, int code) {
+            public void onResponse(String content, String body, int code) {
                 onBackPressed();
             }
 
             @Override
-            public void onError(String message, String from) {
+            public void onError(String message, String originResponse) {
                 Toast(message);
             }
         });
@@ -364,14 +364,14 @@ public class MovieOrderActivity extends BaseActivity {
         HashMap<String,String> params = new HashMap<>();
         HttpPost(ApiUrls.userGetUserInfo, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String from, String body, int code) {
+            public void onResponse(String content, String body, int code) {
                 CustomerServiceEntity entity = new Gson().fromJson(body,CustomerServiceEntity.class);
                 serviceEntity = entity.getResult();
                 SobotChatManager.getInstance().startChat(context,serviceEntity);
             }
 
             @Override
-            public void onError(String message, String from) {
+            public void onError(String message, String originResponse) {
                 Toast(message);
             }
         });
@@ -396,12 +396,12 @@ public class MovieOrderActivity extends BaseActivity {
                         params.put("id",id);
                         HttpPost(ApiUrls.norderRecipientSs, params, new ApiHelper.ApiCallback() {
                             @Override
-                            public void onResponse(String from, String body, int code) {
+                            public void onResponse(String content, String body, int code) {
                                 Toast("确认收货成功");
                                 onBackPressed();
                             }
                             @Override
-                            public void onError(String message, String from) {
+                            public void onError(String message, String originResponse) {
                                 Toast(message);
 
                             }

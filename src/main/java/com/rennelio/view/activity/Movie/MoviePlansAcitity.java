@@ -112,7 +112,7 @@ public class MoviePlansAcitity extends BaseActivity {
         binding.listView.removeFooterView(ViewNo);
         HttpPostMovie(ApiUrls.movieIndex, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String from, String body, int code) {
+            public void onResponse(String content, String body, int code) {
                 TextView footer_hint_text = (TextView) ViewNo.findViewById(R.id.footer_hint_text);
                 List<MovieCinemaEntity.CinemasBean> cinemas = new Gson().fromJson(body, MovieCinemaEntity.class).getCinemas();
                 // A response without a cinemas list shows the empty hint and skips sorting.
@@ -137,7 +137,7 @@ public class MoviePlansAcitity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message, String from) {
+            public void onError(String message, String originResponse) {
                 builder.dismiss();
                 Toast(message);
             }
@@ -149,7 +149,7 @@ public class MoviePlansAcitity extends BaseActivity {
         // This request runs alongside the cinema query, and neither waits for the other.
         HttpPostMovie(ApiUrls.movieIndex, params2, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String from, String body, int code) {
+            public void onResponse(String content, String body, int code) {
                 MovieDetailsEntity entity = new Gson().fromJson(body, MovieDetailsEntity.class);
                 LoadImage(binding.ivPoster, "" + entity.getMovie().getPathVerticalS());
                 LoadImage(binding.ivBackground, "" + entity.getMovie().getPathHorizonH());
@@ -172,7 +172,7 @@ public class MoviePlansAcitity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message, String from) {
+            public void onError(String message, String originResponse) {
                 builder.dismiss();
                 Toast(message);
             }

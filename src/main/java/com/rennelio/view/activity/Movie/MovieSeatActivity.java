@@ -275,7 +275,7 @@ public class MovieSeatActivity extends BaseActivity {
         map.put("plan_id", getIntent().getStringExtra("id"));
         HttpPostMovie(ApiUrls.movieOrderInfo, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String data, String url, int code) {
+            public void onResponse(String data, String originResponse, int code) {
                 loadSeats(data);
             }
 
@@ -335,7 +335,7 @@ public class MovieSeatActivity extends BaseActivity {
                         creatOrderEntity.getOrder().getPlan().getFeatureTime().substring(0, 10));
                 HttpPost(ApiUrls.movieSubmitOrder, map, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String data, String url, int code) {
+                    public void onResponse(String data, String originResponse, int code) {
                         builder.dismiss();
 
                         // If the reply cannot be parsed, a toast is shown, the button is enabled

@@ -185,7 +185,7 @@ public class MovieSureOrderActivity extends BaseActivity {
                     param.put("kd_movie_number", getIntent().getStringExtra("movie_number"));
                     HttpPost(ApiUrls.movieSubmitOrder, param, new ApiHelper.ApiCallback() {
                         @Override
-                        public void onResponse(String data, String message, int code) {
+                        public void onResponse(String data, String originResponse, int code) {
                             builder.dismiss();
                             try {
                                 // The response must hold pay_number, pay_money and both boolean
@@ -222,8 +222,8 @@ public class MovieSureOrderActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String data, String message) {
-                            Toast(data);
+                        public void onError(String message, String originResponse) {
+                            Toast(message);
                             builder.dismiss();
                         }
                     });
@@ -265,13 +265,13 @@ public class MovieSureOrderActivity extends BaseActivity {
         param.put("kd_movie_number", getIntent().getStringExtra("movie_number"));
         HttpPost(ApiUrls.movieCancelOrder, param, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String data, String message, int code) {
+            public void onResponse(String data, String originResponse, int code) {
                 dialog.dismiss();
                 MovieSureOrderActivity.super.finish();
             }
 
             @Override
-            public void onError(String data, String message) {
+            public void onError(String message, String originResponse) {
                 dialog.dismiss();
                 MovieSureOrderActivity.super.finish();
             }
