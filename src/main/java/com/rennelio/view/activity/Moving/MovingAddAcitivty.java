@@ -79,7 +79,7 @@ public class MovingAddAcitivty extends BaseActivity {
 
 					HttpPost(ApiUrls.meBindCode, param, new ApiHelper.ApiCallback() {
 						@Override
-						public void onResponse(String message, String data, int status) {
+						public void onResponse(String content, String data, int status) {
 							Toast("绑定移车码成功");
 							// Result 1 tells a caller that started this screen for a result that
 							// the binding succeeded.

@@ -65,7 +65,7 @@ public class MovingCarAddressActivity extends BaseActivity {
 
 					HttpPost(ApiUrls.meApplyCode, param, new ApiHelper.ApiCallback() {
 						@Override
-						public void onResponse(String message, String data, int status) {
+						public void onResponse(String content, String data, int status) {
 							binding.btnShenling.setEnabled(true);
 							Toast("申请提交成功");
 							// Result 1 also makes MovingCarMainActivity finish, because it waits
@@ -88,7 +88,7 @@ public class MovingCarAddressActivity extends BaseActivity {
 	private void getAddress() {
 		HttpPost(ApiUrls.meGetAdd, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
 			@Override
-			public void onResponse(String message, String data, int status) {
+			public void onResponse(String content, String data, int status) {
 				AddressDefultEntity entity = new Gson().fromJson(data, AddressDefultEntity.class);
 				addressId = entity.getResult().getId();
 				binding.tvAddressName.setText(entity.getResult().getUser_name());

@@ -112,7 +112,7 @@ public class MovingEditAcitivty extends BaseActivity {
 
 					HttpPost(ApiUrls.meEditCode, param, new ApiHelper.ApiCallback() {
 						@Override
-						public void onResponse(String message, String data, int status) {
+						public void onResponse(String content, String data, int status) {
 							Toast("修改移车码成功");
 							// Unlike binding, a successful edit finishes without setting a result.
 							finish();

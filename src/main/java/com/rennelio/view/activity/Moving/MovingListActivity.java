@@ -100,7 +100,7 @@ public class MovingListActivity extends BaseActivity {
                         params.put("code_id", item.getId());
                         HttpPost(ApiUrls.meBindMiss, params, new ApiHelper.ApiCallback() {
                             @Override
-                            public void onResponse(String code, String result, int statusCode) {
+                            public void onResponse(String content, String result, int statusCode) {
                                 list.remove(item);
                                 adapter.notifyDataSetChanged();
                                 // Unbinding the last code closes the screen instead of leaving an
@@ -112,7 +112,7 @@ public class MovingListActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String errors, String code) {
+                            public void onError(String errors, String originResponse) {
                                 Toast(errors);
                             }
                         });
@@ -159,7 +159,7 @@ public class MovingListActivity extends BaseActivity {
     private void getData() {
         HttpPost(ApiUrls.meGetMovelist, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String code, String result, int statusCode) {
+            public void onResponse(String content, String result, int statusCode) {
                 list.clear();
                 MovingListEntity entitiy = new Gson().fromJson(result, MovingListEntity.class);
                 list.addAll(entitiy.getResult());
@@ -169,7 +169,7 @@ public class MovingListActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errors, String code) {
+            public void onError(String errors, String originResponse) {
                 binding.swipeRefresh.setRefreshing(false);
                 Toast(errors);
             }
