@@ -95,7 +95,7 @@ public class AuthOrgListActivity extends BaseActivity implements View.OnClickLis
         param.put("aname", cityName);
         HttpPost(ApiUrls.livingPayCompanyList, param, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String code, String result, int statusCode) {
+            public void onResponse(String content, String result, int statusCode) {
                 try {
                     if (isSwipe) {
                         isSwipe = false;
@@ -103,9 +103,9 @@ public class AuthOrgListActivity extends BaseActivity implements View.OnClickLis
                     binding.swipeRefresh.setRefreshing(false);
 
                     list.clear();
-                    // A code of "[]" means there is nothing to parse, so the list stays empty and
+                    // A content of "[]" means there is nothing to parse, so the list stays empty and
                     // the empty view is shown.
-                    if (!code.equals("[]")) {
+                    if (!content.equals("[]")) {
                         AuthOrgEntity entity = new Gson().fromJson(result, AuthOrgEntity.class);
                         list.addAll(entity.getResult());
                     }
@@ -130,7 +130,7 @@ public class AuthOrgListActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onError(String errors, String code) {
+            public void onError(String errors, String originResponse) {
                 isSwipe = false;
                 binding.swipeRefresh.setRefreshing(false);
                 Toast(errors);

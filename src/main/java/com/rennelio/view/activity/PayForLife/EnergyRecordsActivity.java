@@ -66,7 +66,7 @@ public class EnergyRecordsActivity extends BaseActivity {
         HashMap<String, String> param = new HashMap<>();
         HttpPost(ApiUrls.livingPayNlLogAlt, param, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String code, String result, int statusCode) {
+            public void onResponse(String content, String result, int statusCode) {
                 try {
                     if (isSwipe) {
                         isSwipe = false;
@@ -74,8 +74,8 @@ public class EnergyRecordsActivity extends BaseActivity {
                     binding.swipeRefresh.setRefreshing(false);
 
                     list.clear();
-                    // A code of "[]" skips parsing, which leaves the list empty and shows linNull.
-                    if (!code.equals("[]")) {
+                    // A content of "[]" skips parsing, which leaves the list empty and shows linNull.
+                    if (!content.equals("[]")) {
                         EnergyRecordsEntity entity = new Gson().fromJson(result, EnergyRecordsEntity.class);
                         list.addAll(entity.getResult());
                     }
@@ -100,7 +100,7 @@ public class EnergyRecordsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errors, String code) {
+            public void onError(String errors, String originResponse) {
                 // The error path also stops the spinner, so a failed pull-to-refresh does not keep
                 // spinning.
                 if (isSwipe) {

@@ -137,7 +137,7 @@ public class NewAddPaymentAccountActivity extends BaseActivity {
         param.put("com_id", bundle.getString("authOrgName"));
         HttpPost(ApiUrls.livingPayAddUser, param, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String code, String result, int statusCode) {
+            public void onResponse(String content, String result, int statusCode) {
                 PayForLifeNewAddUserEntity entity = new Gson().fromJson(result, PayForLifeNewAddUserEntity.class);
                 // Failure is reported in the response body as the string "false", even though the
                 // request reached onResponse.
@@ -155,7 +155,7 @@ public class NewAddPaymentAccountActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errors, String code) {
+            public void onError(String errors, String originResponse) {
                 // Empty error messages are not shown.
                 if (!TextUtils.isEmpty(errors)) {
                     Toast(errors);

@@ -86,7 +86,7 @@ public class NewAddPaymentActivity extends BaseActivity implements View.OnClickL
         map.put("times", month);
         HttpPost(ApiUrls.livingPayPayInfo, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String apiName, String resultData, int resultType) {
+            public void onResponse(String content, String resultData, int responseCode) {
                 dialog.dismiss();
                 PayForLifeUserInfoEntity bean = new Gson().fromJson(resultData, PayForLifeUserInfoEntity.class);
                 // On a failed lookup the button is disabled, so pay() cannot run with a stale
@@ -182,7 +182,7 @@ public class NewAddPaymentActivity extends BaseActivity implements View.OnClickL
         map.put("yearmonth", month);
         HttpPost(ApiUrls.livingPaySubmitOrder, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String apiName, String resultData, int resultType) {
+            public void onResponse(String content, String resultData, int responseCode) {
                 PayForLifeGenerateOrderEntity bean = new Gson().fromJson(resultData, PayForLifeGenerateOrderEntity.class);
                 if (bean.getResult() != null && !TextUtils.isEmpty(bean.getResult().getPay_number())) {
 

@@ -156,7 +156,7 @@ public class PayForLifeActivity extends BaseActivity {
                     map.put("id", id);
                     HttpPost(ApiUrls.livingPayDelUser, map, new ApiHelper.ApiCallback() {
                         @Override
-                        public void onResponse(String apiName, String resultData, int resultType) {
+                        public void onResponse(String content, String resultData, int responseCode) {
                             getWebData();
                         }
 
@@ -255,7 +255,7 @@ public class PayForLifeActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.livingPayCertificationIndex, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String apiName, String resultData, int resultType) {
+            public void onResponse(String content, String resultData, int responseCode) {
                 // The list is cleared before the new result is added, otherwise entries would
                 // duplicate on every refresh.
                 list.clear();
@@ -284,7 +284,7 @@ public class PayForLifeActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.livingPayIndex, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String apiName, String resultData, int resultType) {
+            public void onResponse(String content, String resultData, int responseCode) {
                 PayForLifeBannerEntity bean = new Gson().fromJson(resultData, PayForLifeBannerEntity.class);
                 // Only the first banner is used. Its link is stored only when it has an image, and
                 // the ad click ignores an empty link.

@@ -71,7 +71,7 @@ public class PayForLifeRecordsActivity extends BaseActivity {
     private void getWebData() {//网络请求
         HttpPost(ApiUrls.livingPayCertificationLog, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String result, int errorCode) {
+            public void onResponse(String content, String result, int responseCode) {
                 // Clearing first means each response replaces the records instead of adding to
                 // those already shown.
                 list.clear();
@@ -95,10 +95,10 @@ public class PayForLifeRecordsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String method, String result) {
+            public void onError(String message, String result) {
                 isSwipe = false;
                 binding.swipeRefresh.setRefreshing(false);
-                Toast(method);
+                Toast(message);
             }
         });
     }
