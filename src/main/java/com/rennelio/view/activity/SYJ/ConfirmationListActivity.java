@@ -132,7 +132,7 @@ public class ConfirmationListActivity extends BaseActivity {
                 map.put("leave", binding.tvNotes.getText().toString());
                 HttpPost(ApiUrls.syjSubmitOrder, map, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String method, String result, int errorCode) {
+                    public void onResponse(String content, String result, int responseCode) {
                         Toast("试衣订单提交成功");
                         // Other screens subscribed to EventBus receive "SYJ" so they can refresh
                         // their try-on order state.
@@ -142,8 +142,8 @@ public class ConfirmationListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String method, String result) {
-                        Toast(method);
+                    public void onError(String message, String result) {
+                        Toast(message);
                     }
                 });
             }

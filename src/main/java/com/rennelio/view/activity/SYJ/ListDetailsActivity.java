@@ -118,7 +118,7 @@ public class ListDetailsActivity extends BaseActivity implements View.OnClickLis
         map.put("id",id);
         HttpPost(ApiUrls.syjOrderDetail, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String action, String res, int totalPages) {
+            public void onResponse(String content, String res, int responseCode) {
                 // Header fields come first, then status handling, which fills the lists and sets
                 // section visibility.
                 infoEntity = new Gson().fromJson(res,SYJOrderDetailEntity.class);
@@ -127,7 +127,7 @@ public class ListDetailsActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onError(String errorMsg, String action) {
+            public void onError(String errorMsg, String originResponse) {
                 Toast(errorMsg);
             }
         });
@@ -343,13 +343,13 @@ public class ListDetailsActivity extends BaseActivity implements View.OnClickLis
         map.put("id",id);
         HttpPost(ApiUrls.syjReceiveOrder, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String action, String res, int totalPages) {
+            public void onResponse(String content, String res, int responseCode) {
                 EventBus.getDefault().post("SYJ");
                 finish();
             }
 
             @Override
-            public void onError(String errorMsg, String action) {
+            public void onError(String errorMsg, String originResponse) {
                 Toast(errorMsg);
             }
         });
@@ -364,12 +364,12 @@ public class ListDetailsActivity extends BaseActivity implements View.OnClickLis
         map.put("id",id);
         HttpPost(ApiUrls.syjSetStatus, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String action, String res, int totalPages) {
+            public void onResponse(String content, String res, int responseCode) {
                 EventBus.getDefault().post("SYJ");
             }
 
             @Override
-            public void onError(String errorMsg, String action) {
+            public void onError(String errorMsg, String originResponse) {
                 Toast(errorMsg);
             }
         });
@@ -393,14 +393,14 @@ public class ListDetailsActivity extends BaseActivity implements View.OnClickLis
                 map.put("id",id);
                 HttpPost(ApiUrls.syjCancelOrder, map, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String action, String res, int totalPages) {
+                    public void onResponse(String content, String res, int responseCode) {
                         Toast("取消清单成功");
                         EventBus.getDefault().post("SYJ");
                         finish();
                     }
 
                     @Override
-                    public void onError(String errorMsg, String action) {
+                    public void onError(String errorMsg, String originResponse) {
                         Toast(errorMsg);
                     }
                 });

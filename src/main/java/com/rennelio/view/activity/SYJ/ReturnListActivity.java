@@ -129,13 +129,13 @@ public class ReturnListActivity extends BaseActivity implements View.OnClickList
         map.put("id", id);
         HttpPost(ApiUrls.syjOrderDetail, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String action, String res, int totalPages) {
+            public void onResponse(String content, String res, int responseCode) {
                 infoEntity = new Gson().fromJson(res, SYJOrderDetailEntity.class);
                 initData();
             }
 
             @Override
-            public void onError(String errorMsg, String action) {
+            public void onError(String errorMsg, String originResponse) {
                 Toast(errorMsg);
             }
         });
@@ -207,12 +207,12 @@ public class ReturnListActivity extends BaseActivity implements View.OnClickList
             map.put("order_detail_id",orderDetailIDs.substring(0,orderDetailIDs.length()-1));
             HttpPost(ApiUrls.syjCallExpress, map, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String action, String res, int totalPages) {
+                public void onResponse(String content, String res, int responseCode) {
                     showSuccessDialog();
                 }
 
                 @Override
-                public void onError(String errorMsg, String action) {
+                public void onError(String errorMsg, String originResponse) {
                     Toast(errorMsg);
                 }
             });

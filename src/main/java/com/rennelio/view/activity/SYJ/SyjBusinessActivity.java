@@ -85,7 +85,7 @@ public class SyjBusinessActivity extends BaseActivity {
 
         HttpPost(ApiUrls.indexSyjBusinessDetail, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String detail, int code) {
+            public void onResponse(String content, String detail, int code) {
                 entity = new Gson().fromJson(detail, SyjBusinessEntity.class);
                 // Items are appended rather than replaced. This is correct only because getData
                 // runs once, from onCreate.

@@ -77,7 +77,7 @@ public class SyjEvaluateActivity extends BaseActivity {
 
         HttpPost(ApiUrls.syjOrderDetail, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String detail, int code) {
+            public void onResponse(String content, String detail, int code) {
                 infoEntity = new Gson().fromJson(detail, SYJOrderDetailEntity.class);
                 initData();
             }
@@ -254,7 +254,7 @@ public class SyjEvaluateActivity extends BaseActivity {
 
         HttpPost(ApiUrls.syjEvaluateOrder, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String detail, int code) {
+            public void onResponse(String content, String detail, int code) {
                 // When everything is returned, the return list opens. Otherwise infoEntity, now
                 // carrying the need flags set above, is passed on as JSON.
                 if (AllReturn) {

@@ -71,7 +71,7 @@ public class SyjHistoryActivity extends BaseActivity {
 
         HttpPost(ApiUrls.syjOrderLog, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String detail, int code) {
+            public void onResponse(String content, String detail, int code) {
                 SyjHistoryEntity syjHistoryEntity = new Gson().fromJson(detail, SyjHistoryEntity.class);
                 // Results are appended. This is correct only because getData runs once, from
                 // onCreate.
