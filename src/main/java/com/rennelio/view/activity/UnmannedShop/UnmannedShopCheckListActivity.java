@@ -78,11 +78,11 @@ public class UnmannedShopCheckListActivity extends BaseActivity {
         maps.put("hj_num",getIntent().getStringExtra("id"));
         HttpPost(ApiUrls.storeHjLogin,maps, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String path, int statusCode) {
+            public void onResponse(String result, String originResponse, int statusCode) {
                 listEntities.clear();
-                // The JSON body is parsed from the second callback argument, path, not from
+                // The JSON body is parsed from the second callback argument, originResponse, not from
                 // result.
-                listEntities.addAll(new Gson().fromJson(path,UnmannedShopCheckEntity.class).getResult());
+                listEntities.addAll(new Gson().fromJson(originResponse,UnmannedShopCheckEntity.class).getResult());
                 // The adapter's entered quantities are rebuilt for the new list before redrawing,
                 // so old counts are not kept against new rows.
                 adapter.initQuantities(listEntities);
@@ -91,7 +91,7 @@ public class UnmannedShopCheckListActivity extends BaseActivity {
            }
 
             @Override
-            public void onError(String error, String path) {
+            public void onError(String error, String originResponse) {
                 Toast(error);
                 builder.dismiss();
             }
@@ -146,7 +146,7 @@ public class UnmannedShopCheckListActivity extends BaseActivity {
             maps.put("sys_store",sys_store);
             HttpPost(ApiUrls.storeKcCheck, maps, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String result, String path, int statusCode) {
+                public void onResponse(String result, String originResponse, int statusCode) {
                     binding.submitButton.setEnabled(true);
                     builder.dismiss();
                     Toast("上传成功");
@@ -156,7 +156,7 @@ public class UnmannedShopCheckListActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String error, String path) {
+                public void onError(String error, String originResponse) {
                     binding.submitButton.setEnabled(true);
                     builder.dismiss();
                     Toast(error);

@@ -53,10 +53,10 @@ public class UnmannedShopHistoryActivity extends BaseActivity {
         Map<String,String> maps = new HashMap<>();
         HttpPost(ApiUrls.storeKcCheckLog, maps, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String path, int statusCode) {
-                // Here too the body is read from path. Its result is a list of groups, each a list
+            public void onResponse(String result, String originResponse, int statusCode) {
+                // Here too the body is read from originResponse. Its result is a list of groups, each a list
                 // of entries.
-                ShopUnmannedHistoryEntity entity =  new Gson().fromJson(path,ShopUnmannedHistoryEntity.class);
+                ShopUnmannedHistoryEntity entity =  new Gson().fromJson(originResponse,ShopUnmannedHistoryEntity.class);
                 resultBeans.clear();
                 // The empty view depends only on the number of groups.
                 if (entity.getResult().size()==0) binding.emptyView.setVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ public class UnmannedShopHistoryActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String error, String path) {
+            public void onError(String error, String originResponse) {
                 Toast(error);
                 builder.dismiss();
             }

@@ -213,19 +213,19 @@ public class UnmannedShopListActivity extends BaseActivity {
             maps.put("num",nums);
             HttpPost(ApiUrls.storeNewConfirmOrder, maps, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String result, String path, int statusCode) {
+                public void onResponse(String result, String originResponse, int statusCode) {
                     binding.submitButton.setEnabled(true);
                     Intent intent = new Intent(context, UnmannedShopSureActivity.class);
                     // The raw confirmation response goes to the next screen as "info", which
                     // parses it there.
-                    intent.putExtra("info", path);
+                    intent.putExtra("info", originResponse);
                     intent.putExtra("ids", ids);
                     intent.putExtra("nums", nums);
                     startActivity(intent);
                 }
 
                 @Override
-                public void onError(String error, String path) {
+                public void onError(String error, String originResponse) {
                     binding.submitButton.setEnabled(true);
                     Toast(error);
                 }

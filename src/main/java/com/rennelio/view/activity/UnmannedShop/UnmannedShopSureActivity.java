@@ -86,7 +86,7 @@ public class UnmannedShopSureActivity extends BaseActivity {
                 maps.put("num", getIntent().getStringExtra("nums"));
                 HttpPost(ApiUrls.storeNewSubmitOrder, maps, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String result, String path, int statusCode) {
+                    public void onResponse(String result, String originResponse, int statusCode) {
                         try{
                             JSONObject obj = new JSONObject(result);
                             String pay_number = obj.getString("pay_number");
@@ -117,7 +117,7 @@ public class UnmannedShopSureActivity extends BaseActivity {
                         binding.submitButton.setEnabled(true);
                     }
                     @Override
-                    public void onError(String error, String path) {
+                    public void onError(String error, String originResponse) {
                         Toast(error);
                         builder.dismiss();
                         binding.submitButton.setEnabled(true);
