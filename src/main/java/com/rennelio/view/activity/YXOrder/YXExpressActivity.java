@@ -105,7 +105,7 @@ public class YXExpressActivity extends BaseActivity {
         param.put("order_id", getIntent().getStringExtra("id"));
         HttpPost(ApiUrls.orderYxExpressList, param, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String jsonStr, int code) {
+            public void onResponse(String content, String jsonStr, int code) {
                 // Both placeholders are hidden first. linNo is shown again when the result is
                 // empty or the request fails.
                 binding.linNo.setVisibility(View.GONE);

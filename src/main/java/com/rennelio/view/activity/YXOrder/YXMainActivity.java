@@ -244,13 +244,13 @@ public class YXMainActivity extends BaseActivity implements MyScrollViewSwipe.Sc
         params.put("show", "7");
         HttpPost(ApiUrls.indexSearchKey, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String tag, String response, int id) {
-                // The key is taken from the callback tag, not from the raw response.
-                searchKey = tag;
+            public void onResponse(String content, String response, int responseCode) {
+                // The key is taken from the callback content, not from the raw response.
+                searchKey = content;
             }
 
             @Override
-            public void onError(String tag, String response) {
+            public void onError(String message, String response) {
             }
         });
     }
@@ -259,7 +259,7 @@ public class YXMainActivity extends BaseActivity implements MyScrollViewSwipe.Sc
     private void getFirstPageData() {
         HttpPost(ApiUrls.yanxIndex, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String tag, String response, int id) {
+            public void onResponse(String content, String response, int responseCode) {
                 LogUtil.error(response);
                 Gson gson = new Gson();
                 try {
@@ -416,7 +416,7 @@ public class YXMainActivity extends BaseActivity implements MyScrollViewSwipe.Sc
             }
 
             @Override
-            public void onError(String tag, String response) {
+            public void onError(String message, String response) {
                 // Any failure ends a pending refresh and shows the retry view. The noMore footer is
                 // removed so it does not sit under the error view.
                 binding.swipe.finishRefreshing();
@@ -447,10 +447,10 @@ public class YXMainActivity extends BaseActivity implements MyScrollViewSwipe.Sc
         hashMap.put("page", "" + page);
         HttpPost(ApiUrls.yanxYxJxhh, hashMap, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String tag, String response, int id) {
+            public void onResponse(String content, String response, int responseCode) {
                 isScroll = false;
                 // The body is parsed before the empty check. Emptiness itself is judged from the
-                // tag equalling "[]".
+                // content equalling "[]".
                 YXMainBestProductEntity yxMainBestProductEntity = new Gson().fromJson(response, YXMainBestProductEntity.class);
                 // The clear must come before addAll, so a refresh replaces stale items instead of
                 // keeping them above the new page.
@@ -462,7 +462,7 @@ public class YXMainActivity extends BaseActivity implements MyScrollViewSwipe.Sc
                 // back so a later request asks for the same index, and isScroll stays set so
                 // load-more stops. An empty page 0 takes the else branch and just leaves the list
                 // empty.
-                if (tag.equals("[]") && page != 0) {
+                if (content.equals("[]") && page != 0) {
                     page--;
                     isScroll = true;
                     binding.container.addView(noMore);
@@ -476,7 +476,7 @@ public class YXMainActivity extends BaseActivity implements MyScrollViewSwipe.Sc
             }
 
             @Override
-            public void onError(String tag, String response) {
+            public void onError(String message, String response) {
                 // isScroll is cleared on failure so the user can pull up and try again. The page
                 // is stepped back so the same page is requested again.
                 if (binding.swipe != null)

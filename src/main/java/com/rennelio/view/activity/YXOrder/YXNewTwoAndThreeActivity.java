@@ -111,12 +111,12 @@ public class YXNewTwoAndThreeActivity extends BaseActivity {
         map.put("parent_id", infoBean.getCategory2_id());
         HttpPost(ApiUrls.indexCategoryList2, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String response_str,String head,int total) {
+            public void onResponse(String response_str,String originResponse,int responseCode) {
                 binding.content.setVisibility(View.VISIBLE);
                 binding.titleBar.setVisibility(View.VISIBLE);
                 netWork.setVisibility(View.GONE);
                 // the category list is read from the second callback argument
-                twoKindListEntity = new Gson().fromJson(head, YXTwoKindListEntity.class);
+                twoKindListEntity = new Gson().fromJson(originResponse, YXTwoKindListEntity.class);
                 // Tabs and fragments are built only while empty, so a retry from the failure view
                 // does not add a second set. Each tab's tag holds the child category id.
                 if (binding.tabLayout.getTabCount() == 0) {
@@ -161,7 +161,7 @@ public class YXNewTwoAndThreeActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String info, String type) {
+            public void onError(String info, String originResponse) {
                 Toast(info);
                 // Only this exact message counts as a lost connection and swaps the page for the
                 // failure view. Any other error keeps the content visible after the toast.
@@ -183,12 +183,12 @@ public class YXNewTwoAndThreeActivity extends BaseActivity {
         stringStringMap.put("show","8");
         HttpPost(ApiUrls.indexSearchKey, stringStringMap, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String response_str, String head, int total) {
+            public void onResponse(String response_str, String originResponse, int responseCode) {
                 searchKey = response_str;
             }
 
             @Override
-            public void onError(String info, String type) {
+            public void onError(String info, String originResponse) {
             }
         });
     }

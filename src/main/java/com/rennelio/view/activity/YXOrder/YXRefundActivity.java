@@ -128,13 +128,13 @@ public class YXRefundActivity extends BaseActivity {
                 submitmap.put("img_url", imgs.length() > 3 ? imgs.substring(0, imgs.length() - 1) : imgs);
                 HttpPost(ApiUrls.norderYxRefundOrder, submitmap, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String response_str, String head, int total) {
+                    public void onResponse(String response_str, String originResponse, int responseCode) {
                         Toast("信息已提交成功");
                         finish();
                     }
 
                     @Override
-                    public void onError(String info, String type) {
+                    public void onError(String info, String originResponse) {
                         Toast(info);
                     }
                 });
@@ -201,7 +201,7 @@ public class YXRefundActivity extends BaseActivity {
             public void onHanlderSuccess(Bitmap bitmap, File picturePath) {
                 HttpImage(ApiUrls.meUploadImage, picturePath, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String response_str, String head, int total) {
+                    public void onResponse(String response_str, String originResponse, int responseCode) {
                         // A replacement removes Oldurl from the list instead of raising the count,
                         // then clears the flag.
                         if (type != 1) {
@@ -226,7 +226,7 @@ public class YXRefundActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String info, String type) {
+                    public void onError(String info, String originResponse) {
                         Toast(info);
                     }
                 });

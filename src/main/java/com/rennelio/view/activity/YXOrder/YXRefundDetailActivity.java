@@ -86,10 +86,10 @@ public class YXRefundDetailActivity extends BaseActivity {
         hashMap.put("order_detail_id",orderId);
         HttpPost(ApiUrls.norderYxRefundDetail, hashMap, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String message, String response, int code) {
-                // The callback's message argument is parsed directly as the result object, not the
+            public void onResponse(String content, String response, int code) {
+                // The callback's content argument is parsed directly as the result object, not the
                 // raw response.
-                YxRefundDetailEntity.ResultBean resultBean = new Gson().fromJson(message,YxRefundDetailEntity.ResultBean.class);
+                YxRefundDetailEntity.ResultBean resultBean = new Gson().fromJson(content,YxRefundDetailEntity.ResultBean.class);
                 // Status "4" with a return express id stays here as in progress. Without one, the
                 // result goes to YXRefundCheckSuccessActivity and this screen finishes, though the
                 // rest of this method still runs.

@@ -84,7 +84,7 @@ public class YXRefundExpress extends BaseActivity {
 
                     HttpPost(ApiUrls.norderYxExpressRefund, params, new ApiHelper.ApiCallback() {
                         @Override
-                        public void onResponse(String message, String response, int retCode) {
+                        public void onResponse(String content, String response, int retCode) {
                             Toast("退货物流提交成功");
                             // Two status updates are posted for the same order, then a string
                             // event for other screens, before this one closes.

@@ -53,7 +53,7 @@ public class YXRefundExpressList extends BaseActivity {
 
         HttpPost(ApiUrls.orderExpressList, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String message, String response, int retCode) {
+            public void onResponse(String content, String response, int retCode) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     JSONArray array = jsonObject.getJSONArray("result");

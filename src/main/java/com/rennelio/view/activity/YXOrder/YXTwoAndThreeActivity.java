@@ -164,11 +164,11 @@ public class YXTwoAndThreeActivity extends BaseActivity implements MyScrollView.
         Map<String, String> map = new HashMap<>();
         map.put("show", "8");
         HttpPost(ApiUrls.indexSearchKey, map, new ApiHelper.ApiCallback() {
-            public void onResponse(String apiName, String response, int code) {
-                searchKey = apiName;
+            public void onResponse(String content, String response, int code) {
+                searchKey = content;
             }
 
-            public void onError(String apiName, String message) {
+            public void onError(String message, String originResponse) {
 
             }
         });
@@ -180,7 +180,7 @@ public class YXTwoAndThreeActivity extends BaseActivity implements MyScrollView.
         map.put("parent_id", infoBean.getCategory2_id());
         HttpPost(ApiUrls.indexCategoryList2, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String apiName, String response, int code) {
+            public void onResponse(String content, String response, int code) {
                 list.clear();
                 netWork.setVisibility(View.GONE);
                 twoKindListEntity = new Gson().fromJson(response, YXTwoKindListEntity.class);
@@ -225,11 +225,11 @@ public class YXTwoAndThreeActivity extends BaseActivity implements MyScrollView.
             }
 
             @Override
-            public void onError(String apiName, String message) {
-                Toast(apiName);
+            public void onError(String message, String originResponse) {
+                Toast(message);
                 // Matched against the exact network-failure text to decide whether the retry
                 // screen is shown.
-                if (apiName.equals("网络请求失败")) {
+                if (message.equals("网络请求失败")) {
                     netWork.setVisibility(View.VISIBLE);
                     binding.container.removeView(noMore);
                 } else {
@@ -246,7 +246,7 @@ public class YXTwoAndThreeActivity extends BaseActivity implements MyScrollView.
         map.put("page", page + "");
         HttpPost(ApiUrls.indexNewProductListS, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String apiName, String response, int code) {
+            public void onResponse(String content, String response, int code) {
                 builder.dismiss();
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
@@ -276,19 +276,19 @@ public class YXTwoAndThreeActivity extends BaseActivity implements MyScrollView.
             }
 
             @Override
-            public void onError(String apiName, String message) {
+            public void onError(String message, String originResponse) {
                 builder.dismiss();
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
                 if (page > 0)
                     page--;
-                if (apiName.equals("网络请求失败")) {
+                if (message.equals("网络请求失败")) {
                     netWork.setVisibility(View.VISIBLE);
                     binding.container.removeView(noMore);
                 } else {
                     netWork.setVisibility(View.GONE);
                 }
-                Toast(apiName);
+                Toast(message);
             }
         });
     }
