@@ -139,7 +139,7 @@ public class WriteOrderActivity extends BaseActivity implements TextWatcher, Vie
     private void getAddress() {
         HttpPost(ApiUrls.meGetAdd, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String tag, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 AddressDefultEntity result = new Gson().fromJson(data, AddressDefultEntity.class);
                 addressId = result.getResult().getId();
                 // Shows name and phone on their own lines, then the joined region names and the
@@ -148,7 +148,7 @@ public class WriteOrderActivity extends BaseActivity implements TextWatcher, Vie
             }
 
             @Override
-            public void onError(String tag, String message) {
+            public void onError(String message, String originResponse) {
             }
         });
     }
@@ -175,14 +175,14 @@ public class WriteOrderActivity extends BaseActivity implements TextWatcher, Vie
         param.put("flightDateList", "queryFlightBookPageData");
         HttpPost(ApiUrls.userAndroidEdition, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String tag, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 EditionEntity result = new Gson().fromJson(data, EditionEntity.class);
                 if (!AppInfo.getVersionName(context).equals("" + result.getResult().getNew_edition())) {
                 }
             }
 
             @Override
-            public void onError(String tag, String message) {
+            public void onError(String message, String originResponse) {
             }
         });
     }
