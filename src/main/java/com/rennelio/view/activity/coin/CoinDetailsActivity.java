@@ -80,16 +80,16 @@ public class CoinDetailsActivity extends BaseActivity
         this.HttpPost(ApiUrls.doraCoinChangeLogDetail, params, new ApiHelper.ApiCallback()
         {
             @Override
-            public void onResponse(String response, String data, int result)
+            public void onResponse(String response, String data, int responseCode)
             {
                 entity = new Gson().fromJson(data, CoinDetailEntity.class);
                 initData();
             }
 
             @Override
-            public void onError(String e, String code)
+            public void onError(String message, String originResponse)
             {
-                Toast(e);
+                Toast(message);
             }
         });
     }

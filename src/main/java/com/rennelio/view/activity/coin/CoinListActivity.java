@@ -179,7 +179,7 @@ public class CoinListActivity extends BaseActivity
         this.HttpPost(ApiUrls.doraCoinChangeLog, params, new ApiHelper.ApiCallback()
         {
             @Override
-            public void onResponse(String response, String data, int result)
+            public void onResponse(String response, String data, int responseCode)
             {
                 binding.swipe.setRefreshing(false);
                 CoinListEntity entity = new Gson().fromJson(data, CoinListEntity.class);
@@ -200,10 +200,10 @@ public class CoinListActivity extends BaseActivity
             }
 
             @Override
-            public void onError(String e, String code)
+            public void onError(String message, String originResponse)
             {
                 binding.swipe.setRefreshing(false);
-                Toast(e);
+                Toast(message);
             }
         });
     }

@@ -126,7 +126,7 @@ public class CoinMainActivity extends BaseActivity
         this.HttpPost(ApiUrls.doraCoinIndex, params, new ApiHelper.ApiCallback()
         {
             @Override
-            public void onResponse(String response, String data, int result)
+            public void onResponse(String response, String data, int responseCode)
             {
                 builder.dismiss();
                 entity = new Gson().fromJson(data, CoinMainEntity.class);
@@ -192,9 +192,9 @@ public class CoinMainActivity extends BaseActivity
             }
 
             @Override
-            public void onError(String e, String code)
+            public void onError(String message, String originResponse)
             {
-                Log(e);
+                Log(message);
                 builder.dismiss();
             }
         });
@@ -254,7 +254,7 @@ public class CoinMainActivity extends BaseActivity
                         HttpPost(ApiUrls.doraCoinTreeChangeCoin, params, new ApiHelper.ApiCallback()
                         {
                             @Override
-                            public void onResponse(String response, String data, int result)
+                            public void onResponse(String response, String data, int responseCode)
                             {
                                 Toast("兑换成功");
                                 // The reload refreshes the tree count shown after the exchange.
@@ -262,9 +262,9 @@ public class CoinMainActivity extends BaseActivity
                             }
 
                             @Override
-                            public void onError(String e, String code)
+                            public void onError(String message, String originResponse)
                             {
-                                Toast(e);
+                                Toast(message);
                             }
                         });
                     }
@@ -323,7 +323,7 @@ public class CoinMainActivity extends BaseActivity
                         HttpPost(ApiUrls.doraCoinCoinChangeTree, params, new ApiHelper.ApiCallback()
                         {
                             @Override
-                            public void onResponse(String response, String data, int result)
+                            public void onResponse(String response, String data, int responseCode)
                             {
                                 Toast("兑换成功");
                                 upImg = "";
@@ -333,9 +333,9 @@ public class CoinMainActivity extends BaseActivity
                             }
 
                             @Override
-                            public void onError(String e, String code)
+                            public void onError(String message, String originResponse)
                             {
-                                Toast(e);
+                                Toast(message);
                             }
                         });
                     }
@@ -381,7 +381,7 @@ public class CoinMainActivity extends BaseActivity
                 HttpImage(ApiUrls.meUpImg, file, new ApiHelper.ApiCallback()
                 {
                     @Override
-                    public void onResponse(String response, String data, int result)
+                    public void onResponse(String response, String data, int responseCode)
                     {
                         try
                         {
@@ -398,9 +398,9 @@ public class CoinMainActivity extends BaseActivity
                     }
 
                     @Override
-                    public void onError(String e, String code)
+                    public void onError(String message, String originResponse)
                     {
-                        Toast(e);
+                        Toast(message);
                     }
                 });
             }
