@@ -268,7 +268,7 @@ public class BusinessCommentActitity extends BaseActivity {
     private void PermissionSuccess_CAMERA(){
         new DialogCamera.Builder(context).setOnPhotoReturn(new DialogCamera.OnPhotoReturn() {
             @Override
-            public void onHanlderSuccess(Bitmap Bitmap, File file) {
+            public void onHanlderSuccess(Bitmap bitmap, File file) {
                 HttpImage(ApiUrls.meUploadImage, file, new ApiHelper.ApiCallback() {
                     @Override
                     public void onResponse(String response, String originResponse, int code) {
