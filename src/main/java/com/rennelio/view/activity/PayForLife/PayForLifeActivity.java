@@ -344,11 +344,11 @@ public class PayForLifeActivity extends BaseActivity {
         builder.setType(type+"");
         builder.setOnAddressReturn(new DialogAddressPaymentForLife.OnAddressReturn() {
             @Override
-            public void onHanlderSuccess(String code, String code1, String[] code2, String[] code3) {
-                // code3[0] and code3[1] are passed on as the province and city names in
+            public void onHanlderSuccess(String id, String city, String[] ids, String[] citys) {
+                // citys[0] and citys[1] are passed on as the province and city names in
                 // jumpAuthOrg.
-                addressName1 = code3[0];
-                addressName2 = code3[1];
+                addressName1 = citys[0];
+                addressName2 = citys[1];
                 binding.tvLocation.setText(addressName2);
                 if (v == 1) {
                     jumpAuthOrg();
