@@ -98,10 +98,10 @@ public class ReturnListActivity extends BaseActivity implements View.OnClickList
      */
     DialogSYJSelectTime.OnTimeReturn onTimeReturn = new DialogSYJSelectTime.OnTimeReturn() {
         @Override
-        public void onHandlerSuccess(String string1, String string2) {
-            startTime = string1;
-            endTime = string2;
-            if (string1 != null && string2 != null){
+        public void onHandlerSuccess(String start, String end) {
+            startTime = start;
+            endTime = end;
+            if (start != null && end != null){
                 binding.tvTimeStatus.setText("已选");
             }
             dialogSYJSelectTime.dismiss();
