@@ -57,8 +57,8 @@ public class SyjBusinessActivity extends BaseActivity {
 
         // The banner height is two thirds of the screen width, truncated to int. For example, a
         // 1080 px wide screen gives a 720 px tall banner.
-        int a = (int) ((float) DisplayUtils.getScreenWidth()*(2f  /3f) );
-        setHight(businessBinding.ivTop, a);
+        int bannerHeight = (int) (DisplayUtils.getScreenWidth()*(2f  /3f) );
+        setHight(businessBinding.ivTop, bannerHeight);
 
 
         businessBinding.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
