@@ -392,8 +392,8 @@ public class AIShoppingSettingActivity extends BaseActivity {
                     // A pay_pass of "1" means a payment password exists, so the unbind
                     // confirmation is shown. Any other value sends the user to create a password
                     // first.
-                    String str = jo.get("pay_pass").toString();
-                    if ("1".equals(str)) {
+                    String payPass = jo.get("pay_pass").toString();
+                    if ("1".equals(payPass)) {
                         new DialogDefault.Builder(AIShoppingSettingActivity.this)
                                 .setMessage("是否确定解绑?")
                                 .setLeftButton(
