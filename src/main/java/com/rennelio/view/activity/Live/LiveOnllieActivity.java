@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class LiveOnllieActivity extends BaseActivity implements ChatView {
     private TXLivePlayer mLivePlayer;
-    private int isFor = 0;
+    private int heartStep = 0;
     private int praiseNumber = 0;
     private int visitNumber = 0;
     TalkAdapter adapter;
@@ -222,13 +222,13 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
         float rotationX = view.getRotationX();
         float rotationY = view.getRotationY();
         // The first tap adds one heart, the second uses addHeart, and every later one goes back to
-        // addHeartOnlyOne. isFor never returns to 0, and received praises advance it too.
-        if (isFor == 0) {
+        // addHeartOnlyOne. heartStep never returns to 0, and received praises advance it too.
+        if (heartStep == 0) {
             binding.heartLayout.addHeartOnlyOne(rotationX, rotationY);
-            isFor = 1;
-        } else if (isFor == 1) {
+            heartStep = 1;
+        } else if (heartStep == 1) {
             binding.heartLayout.addHeart(rotationX, rotationY);
-            isFor = 2;
+            heartStep = 2;
         } else {
             binding.heartLayout.addHeartOnlyOne(rotationX, rotationY);
         }
