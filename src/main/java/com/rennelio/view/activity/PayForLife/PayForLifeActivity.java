@@ -334,10 +334,10 @@ public class PayForLifeActivity extends BaseActivity {
     }
 
     /**
-     * v == 1 continues to the organization list after an address is chosen. v == 0 only updates
+     * jumpAfterPick == 1 continues to the organization list after an address is chosen. jumpAfterPick == 0 only updates
      * the location label.
      */
-    private void showAddressSelectDialog(final int v) {
+    private void showAddressSelectDialog(final int jumpAfterPick) {
         DialogAddressPaymentForLife.Builder builder = new DialogAddressPaymentForLife.Builder(context);
 
         builder.setLevel(1, 2);
@@ -350,7 +350,7 @@ public class PayForLifeActivity extends BaseActivity {
                 addressName1 = citys[0];
                 addressName2 = citys[1];
                 binding.tvLocation.setText(addressName2);
-                if (v == 1) {
+                if (jumpAfterPick == 1) {
                     jumpAuthOrg();
                 }
             }
