@@ -88,8 +88,8 @@ public class UpImageActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onHanlderFailure(String m) {
-                        Toast(m);
+                    public void onHanlderFailure(String error) {
+                        Toast(error);
                     }
                 }).create().show();
             }
@@ -121,8 +121,8 @@ public class UpImageActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onHanlderFailure(String m) {
-                        Toast(m);
+                    public void onHanlderFailure(String error) {
+                        Toast(error);
                     }
                 }).create().show();
             }
