@@ -144,18 +144,18 @@ public class MovieSureOrderActivity extends BaseActivity {
 
         BigDecimal a = new BigDecimal("0.00");
         BigDecimal b = new BigDecimal("0.00");
-        BigDecimal c = new BigDecimal("0.00");
-        BigDecimal d = new BigDecimal(size);
+        BigDecimal total = new BigDecimal("0.00");
+        BigDecimal seatCount = new BigDecimal(size);
         // The total is price times seat count, e.g. price 250 with 2 seats gives 500.
-        c = a.add(new BigDecimal(getIntent().getStringExtra("price")).multiply(d).multiply(new BigDecimal("1")));
-        if (c.signum() == 0) {
+        total = a.add(new BigDecimal(getIntent().getStringExtra("price")).multiply(seatCount).multiply(new BigDecimal("1")));
+        if (total.signum() == 0) {
             binding.tvNumLengLiang.setText("100 ");
         } else {
             binding.tvGnum.setText("" + getIntent().getStringExtra("price"));
-            // e1[0] is the total's whole hundreds, split per seat with integer division: 500 gives
+            // totalByHundred[0] is the total's whole hundreds, split per seat with integer division: 500 gives
             // 5, and 5 / 2 shows 2.
-            BigDecimal[] e1 = c.divideAndRemainder(BigDecimal.valueOf(100));
-            binding.tvTreeNum.setText("" + e1[0].intValue() / size);
+            BigDecimal[] totalByHundred = total.divideAndRemainder(BigDecimal.valueOf(100));
+            binding.tvTreeNum.setText("" + totalByHundred[0].intValue() / size);
             BigDecimal mm = new BigDecimal("100");
             // The price must be an integer string here, e.g. "25.5" throws NumberFormatException,
             // even though the BigDecimal above accepts it.
