@@ -177,8 +177,8 @@ public class UnmannedShopSureActivity extends BaseActivity {
             // For 250.000 points, hundreds is 2 and the remainder is 50.000, so the points to the
             // next hundred are 100 − 50.000, shown as "50.00".
             binding.hundredsText.setText("" + SumDiscount.divideAndRemainder(BigDecimal.valueOf(100))[0].intValue());
-            BigDecimal aa = new BigDecimal("100");
-            binding.pointsToNextText.setText("" + aa.subtract(SumDiscount.divideAndRemainder(BigDecimal.valueOf(100))[1]).toString().substring(0, aa.subtract(SumDiscount.divideAndRemainder(BigDecimal.valueOf(100))[1]).toString().length() - 1));
+            BigDecimal hundred = new BigDecimal("100");
+            binding.pointsToNextText.setText("" + hundred.subtract(SumDiscount.divideAndRemainder(BigDecimal.valueOf(100))[1]).toString().substring(0, hundred.subtract(SumDiscount.divideAndRemainder(BigDecimal.valueOf(100))[1]).toString().length() - 1));
         }
         BigDecimal sum_price = Sumdiscountover.add(discount);
         binding.countText.setText("" + allnum);
@@ -194,8 +194,8 @@ public class UnmannedShopSureActivity extends BaseActivity {
         // A total with decimals is split into the integer part and the fractional digits: 23.50
         // shows as "23." and "50". A total without a dot shows ".00".
         if ((sum_price + " ").toString().contains(".")) {
-            BigDecimal a = new BigDecimal(Integer.toString(sum_price.intValue()));
-            String pric = sum_price.subtract(a).toString();
+            BigDecimal integerPart = new BigDecimal(Integer.toString(sum_price.intValue()));
+            String pric = sum_price.subtract(integerPart).toString();
             binding.priceIntegerText.setText(sum_price.intValue() + ".");
             binding.priceDecimalText.setText(pric.substring(2));
             footBinding.orderAllMoney.setText(sum_price.intValue() + ".");
