@@ -46,7 +46,7 @@ public class AboutActivity extends BaseActivity {
         // never gets one.
         HttpPost(ApiUrls.userAndroidEdition, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String tag, String response, int code) {
+            public void onResponse(String content, String response, int code) {
 
                 EditionEntity versionEntity = new Gson().fromJson(response, EditionEntity.class);
 
@@ -72,7 +72,7 @@ public class AboutActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String tag, String errorMessage) {
+            public void onError(String message, String originResponse) {
             }
         });
 

@@ -66,7 +66,7 @@ public class ActitivtySet extends BaseActivity {
         // Only shows or hides the new-version marker. No update action is attached here.
         HttpPost(ApiUrls.userAndroidEdition, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String tag, String response, int code) {
+            public void onResponse(String content, String response, int code) {
                 EditionEntity versionEntity = new Gson().fromJson(response, EditionEntity.class);
                 if (!AppInfo.getVersionName(context).equals("" + versionEntity.getResult().getNew_edition())) {
                     binding.ivNew.setVisibility(View.VISIBLE);
@@ -76,7 +76,7 @@ public class ActitivtySet extends BaseActivity {
             }
 
             @Override
-            public void onError(String tag, String errorMessage) {
+            public void onError(String message, String originResponse) {
             }
         });
 
@@ -255,7 +255,7 @@ public class ActitivtySet extends BaseActivity {
         // the pending state and enables the certification entry.
         HttpPost(ApiUrls.livingPayCertificationStatus, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String tag, String response, int code) {
+            public void onResponse(String content, String response, int code) {
                 binding.tvAut.setText("已认证");
                 binding.tvAut.setTextColor(ContextCompat.getColor(context, R.color.app_color_red));
                 binding.ivAut.setVisibility(View.VISIBLE);
@@ -264,7 +264,7 @@ public class ActitivtySet extends BaseActivity {
             }
 
             @Override
-            public void onError(String tag, String errorMessage) {
+            public void onError(String message, String originResponse) {
                 binding.tvAut.setText("待认证");
                 binding.tvAut.setTextColor(ContextCompat.getColor(context, R.color.app_color_text_second));
                 binding.ivAut.setVisibility(View.GONE);
@@ -285,11 +285,11 @@ public class ActitivtySet extends BaseActivity {
                             @Override
                             public void onClick(final DialogInterface dialog, int which) {
                                 // The local session is cleared only after the server accepts the
-                                // logout. On error the dialog stays open and tag is shown as a
+                                // logout. On error the dialog stays open and message is shown as a
                                 // toast.
                                 HttpPost(ApiUrls.userCancel, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
                                     @Override
-                                    public void onResponse(String tag, String response, int code) {
+                                    public void onResponse(String content, String response, int code) {
                                         Toast("退出登录成功");
                                         com.umeng.analytics.MobclickAgent.onProfileSignOff();
                                         // The session is cleared before the home screen starts, so
@@ -302,8 +302,8 @@ public class ActitivtySet extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onError(String tag, String errorMessage) {
-                                        Toast(tag);
+                                    public void onError(String message, String originResponse) {
+                                        Toast(message);
                                     }
                                 });
 

@@ -70,7 +70,7 @@ public class ActivityForgetECardPwd extends BaseActivity {
         params.put("code", getIntent().getExtras().getString("code"));
         HttpPost(ApiUrls.ecardMemory, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String action, String json, int code) {
+            public void onResponse(String content, String json, int code) {
                 Toast("设置密码成功！");
                 // On success, the earlier screens of this flow are closed through their static
                 // references, each only if it is set, and then this screen finishes.
@@ -84,8 +84,8 @@ public class ActivityForgetECardPwd extends BaseActivity {
             }
 
             @Override
-            public void onError(String action, String error) {
-                Toast(action);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
 

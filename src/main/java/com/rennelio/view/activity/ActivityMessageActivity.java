@@ -172,7 +172,7 @@ public class ActivityMessageActivity extends BaseActivity {
         params.put("page", page + "");
         HttpPost(ApiUrls.meMessageAction, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String action, String json, int code) {
+            public void onResponse(String content, String json, int code) {
                 // Both outcomes stop the spinner and clear isScroll, so a later scroll to the end
                 // can load again.
                 binding.swipeRefresh.setRefreshing(false);
@@ -196,20 +196,20 @@ public class ActivityMessageActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String action, String error) {
+            public void onError(String message, String originResponse) {
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
                 if (!isSwipe && page > 0) {
                     page--;
                 }
-                // action carries the error text. Only the network-failure text shows the reload
+                // message carries the error text. Only the network-failure text shows the reload
                 // panel; other errors hide it.
-                if (action.equals("网络请求失败")) {
+                if (message.equals("网络请求失败")) {
                     netWork.setVisibility(View.VISIBLE);
                 } else {
                     netWork.setVisibility(View.GONE);
                 }
-                Toast(action);
+                Toast(message);
             }
         });
     }

@@ -135,14 +135,14 @@ public class AddCardActivity extends BaseActivity {
             params.put("city_name", City);
             HttpPost(ApiUrls.encourageAddBankCard, params, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String action, String json, int code) {
+                public void onResponse(String content, String json, int code) {
                     Toast("绑定成功！");
                     finish();
                 }
 
                 @Override
-                public void onError(String action, String error) {
-                    Toast(action);
+                public void onError(String message, String originResponse) {
+                    Toast(message);
                 }
             });
         }
@@ -157,7 +157,7 @@ public class AddCardActivity extends BaseActivity {
             params.put("mobile", binding.etPhone.getText().toString().trim());
             HttpPost(ApiUrls.userGetCodeS, params, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String action, String json, int code) {
+                public void onResponse(String content, String json, int code) {
                     // The countdown on the send button starts only after the server accepts the
                     // request.
                     VerifyCodeTimer timer = new VerifyCodeTimer(binding.btnSendcode);
@@ -166,8 +166,8 @@ public class AddCardActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String action, String error) {
-                    Toast(action);
+                public void onError(String message, String originResponse) {
+                    Toast(message);
                 }
             });
         }

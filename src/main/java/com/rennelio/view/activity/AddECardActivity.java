@@ -135,7 +135,7 @@ public class AddECardActivity extends BaseActivity {
         params.put("jihuoma", binding.codeEdit.getText().toString().trim());
         HttpPost(ApiUrls.ecardAddEcard, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String action, String json, int code) {
+            public void onResponse(String content, String json, int code) {
                 // The trimmed values are read again when the response arrives and are passed on as
                 // the account and code extras.
                 Intent intent = new Intent(AddECardActivity.this, ECardSureAddCardActivity.class);
@@ -145,8 +145,8 @@ public class AddECardActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String action, String error) {
-                Toast(action);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
 

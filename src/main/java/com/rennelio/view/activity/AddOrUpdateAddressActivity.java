@@ -246,7 +246,7 @@ public class AddOrUpdateAddressActivity extends BaseActivity {
         params.put("detail_address", "" + binding.etDetail.getText().toString());
         HttpPost(ApiUrls.indexSaveAddress, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String response, String msg, int code) {
+            public void onResponse(String response, String originResponse, int code) {
                 Toast("保存成功！");
                 // For type "3", the raw response body is returned as the new address id, with
                 // result code 1. The detail string joins the parts with spaces. For example, "P",
@@ -287,7 +287,7 @@ public class AddOrUpdateAddressActivity extends BaseActivity {
         params.put("name", name);
         HttpPost(ApiUrls.indexGetRegion, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String response, String msg, int code) {
+            public void onResponse(String response, String originResponse, int code) {
                 try {
                     JSONObject json = new JSONObject(response);
                     String id = json.get("id").toString();

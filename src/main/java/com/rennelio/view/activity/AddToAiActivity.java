@@ -91,7 +91,7 @@ public class AddToAiActivity extends BaseActivity {
                         map.put("nums", binding.etCount.getText().toString());
                         HttpPost(ApiUrls.rokidAddKeyProduct, map, new ApiHelper.ApiCallback() {
                             @Override
-                            public void onResponse(String response, String message, int code) {
+                            public void onResponse(String response, String originResponse, int code) {
                                 Toast("保存AI购物清单成功");
                                 closeKeyboard();
                                 Intent intent = new Intent();
@@ -107,7 +107,7 @@ public class AddToAiActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String message, String errorCode) {
+                            public void onError(String message, String originResponse) {
                                 binding.btnSure.setEnabled(true);
                                 // An error message containing this text gets an
                                 // identity-confirmation dialog; any other message is shown as a

@@ -153,7 +153,7 @@ public class AddressManagerActivity extends BaseActivity {
     private void initGetData() {
         HttpPost(ApiUrls.indexNewAddressList, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String s, String msg, int code) {
+            public void onResponse(String s, String originResponse, int code) {
                 netWork.setVisibility(View.GONE);
                 // A response of "[]" shows the empty placeholder instead of the list.
                 if (s.equals("[]") || s.length() < 0) {
@@ -162,8 +162,8 @@ public class AddressManagerActivity extends BaseActivity {
                 } else {
                     binding.addrListView.setVisibility(View.VISIBLE);
                     binding.rlImg.setVisibility(View.GONE);
-                    // The entity is parsed from msg, while the empty check looks at s.
-                    addressListEntity = new Gson().fromJson(msg, AddressListEntity.class);
+                    // The entity is parsed from originResponse, while the empty check looks at s.
+                    addressListEntity = new Gson().fromJson(originResponse, AddressListEntity.class);
                     adapter = new AddressListAdapter(AddressManagerActivity.this, addressListEntity.getResult());
                     binding.addrListView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
@@ -171,7 +171,7 @@ public class AddressManagerActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String s, String code) {
+            public void onError(String s, String originResponse) {
                 // Only the exact text "网络请求失败" shows the network-failure page. Other errors only
                 // toast.
                 if (s.equals("网络请求失败")) {

@@ -135,9 +135,9 @@ public class AllKindsActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.indexCategoryList2, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String s, String msg, int code) {
+            public void onResponse(String s, String originResponse, int code) {
                 netWork.setVisibility(View.GONE);
-                listLeft = new Gson().fromJson(msg, AllKindsLeftEntity.class);
+                listLeft = new Gson().fromJson(originResponse, AllKindsLeftEntity.class);
                 // KindID is passed to the adapter so it can mark the preselected row.
                 adapterLeft = new KindLeftAdapter(AllKindsActivity.this, listLeft.getResult().getList(), KindID);
                 binding.listviewLeft.setAdapter(adapterLeft);
@@ -153,7 +153,7 @@ public class AllKindsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String s, String code) {
+            public void onError(String s, String originResponse) {
                 Toast(s);
                 // Only "网络请求失败" brings up the retry page. Other errors leave it hidden.
                 if (s.equals("网络请求失败")) {
@@ -176,14 +176,14 @@ public class AllKindsActivity extends BaseActivity {
         map.put("parent_id", parent_id);
         HttpPost(ApiUrls.indexCategoryList2, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String s, String msg, int code) {
-                listRight = new Gson().fromJson(msg, AllKindwoAndThreeEntity.class);
+            public void onResponse(String s, String originResponse, int code) {
+                listRight = new Gson().fromJson(originResponse, AllKindwoAndThreeEntity.class);
                 binding.listviewRight.setAdapter(adapterRight);
                 adapterRight.notifyDataSetChanged();
             }
 
             @Override
-            public void onError(String s, String code) {
+            public void onError(String s, String originResponse) {
                 Toast(s);
             }
         });

@@ -196,7 +196,7 @@ public class ApplyMoneyAndGoodsActivity extends BaseActivity {
         HttpPost(ApiUrls.norderRefundOrder, map, new ApiHelper.ApiCallback() {
 
             @Override
-            public void onResponse(String key, String response, int ttl) {
+            public void onResponse(String content, String response, int responseCode) {
 
                 // 订单修改通知
                 OrderStatusEvent event = new OrderStatusEvent(getIntent().getStringExtra("id"), "7");
@@ -208,8 +208,8 @@ public class ApplyMoneyAndGoodsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String key, String result) {
-                Toast(key);
+            public void onError(String message, String result) {
+                Toast(message);
             }
         });
     }

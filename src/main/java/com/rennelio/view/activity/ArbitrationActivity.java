@@ -60,7 +60,7 @@ public class ArbitrationActivity extends BaseActivity {
         HttpPost(ApiUrls.norderRefundDetail, map, new ApiHelper.ApiCallback() {
 
             @Override
-            public void onResponse(String key, String response, int ttl) {
+            public void onResponse(String content, String response, int responseCode) {
                 entity = new Gson().fromJson(response, RefundEntity.class);
                 // refund_type "1" is shown as "仅退款". Any other value is shown as "退货退款".
                 binding.tvReason.setText(entity.getResult().getRefund_type().equals("1") ? "仅退款" : "退货退款");
@@ -79,8 +79,8 @@ public class ArbitrationActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String key, String result) {
-                Toast(key);
+            public void onError(String message, String result) {
+                Toast(message);
             }
         });
     }
@@ -92,15 +92,15 @@ public class ArbitrationActivity extends BaseActivity {
         map.put("zhongcai", binding.etReason.getText().toString());
         HttpPost(ApiUrls.norderZhongcai, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String key, String response, int ttl) {
+            public void onResponse(String content, String response, int responseCode) {
                 Toast("申请仲裁成功");
                 finish();
 
             }
 
             @Override
-            public void onError(String key, String result) {
-                Toast(key);
+            public void onError(String message, String result) {
+                Toast(message);
             }
         });
 

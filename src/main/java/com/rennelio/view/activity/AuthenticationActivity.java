@@ -59,7 +59,7 @@ public class AuthenticationActivity extends BaseActivity {
         // watchers are always attached.
         HttpPost(ApiUrls.livingPayBindInfo, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String response, int code) {
+            public void onResponse(String content, String response, int code) {
                 AutEntity autEntity = new Gson().fromJson(response, AutEntity.class);
                 binding.etCardName.setText(autEntity.getResult().getAccount_name());
                 binding.etCardId.setText(autEntity.getResult().getCardid());
@@ -158,7 +158,7 @@ public class AuthenticationActivity extends BaseActivity {
         params.put("city_name", City);
         HttpPost(ApiUrls.livingPayCommitBind, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String response, int code) {
+            public void onResponse(String content, String response, int code) {
                 builder.dismiss();
                 Toast("实名认证成功");
                 finish();
@@ -183,7 +183,7 @@ public class AuthenticationActivity extends BaseActivity {
         params.put("mobile", binding.etPhone.getText().toString().trim());
         HttpPost(ApiUrls.userGetCodeS, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String response, int code) {
+            public void onResponse(String content, String response, int code) {
                 VerifyCodeTimer timer = new VerifyCodeTimer(binding.btnSendCode);
                 timer.setAutoReset(false);
                 timer.start();

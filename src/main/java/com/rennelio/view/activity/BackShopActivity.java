@@ -238,15 +238,15 @@ public class BackShopActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errCode, String msg) {
+            public void onError(String message, String originResponse) {
                 // Only this error text shows the retry page; other errors hide it, and both show a
                 // toast.
-                if (errCode.equals("网络请求失败")) {
+                if (message.equals("网络请求失败")) {
                     netWork.setVisibility(View.VISIBLE);
                 } else {
                     netWork.setVisibility(View.GONE);
                 }
-                Toast(errCode);
+                Toast(message);
             }
         });
     }
@@ -437,8 +437,8 @@ public class BackShopActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errCode, String msg) {
-                Toast(errCode);
+            public void onError(String message, String originResponse) {
+                Toast(message);
                 // dialogupfail exists only after an earlier refused unbind.
                 if (dialogupfail != null) {
                     dialogupfail.dismiss();
@@ -765,9 +765,9 @@ public class BackShopActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errCode, String msg) {
+            public void onError(String message, String originResponse) {
                 dialog.dismiss();
-                Toast(errCode);
+                Toast(message);
             }
         });
     }
@@ -811,8 +811,8 @@ public class BackShopActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errCode, String msg) {
-                Toast(errCode);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }

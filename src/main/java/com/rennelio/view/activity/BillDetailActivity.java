@@ -83,10 +83,10 @@ public class BillDetailActivity extends BaseActivity {
         params.put("order_id", orderID);
         HttpPost(ApiUrls.norderPaySuccess, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String msg, int tag) {
-                // The JSON body arrives in msg, not result. A result with no body leaves the page
-                // unfilled.
-                ShopSuperPaySuccessEntity entity = new Gson().fromJson(msg, ShopSuperPaySuccessEntity.class);
+            public void onResponse(String result, String originResponse, int responseCode) {
+                // The JSON body arrives in originResponse, not result. A result with no body leaves
+                // the page unfilled.
+                ShopSuperPaySuccessEntity entity = new Gson().fromJson(originResponse, ShopSuperPaySuccessEntity.class);
 
                 if (entity.getResult() != null) {
                     ShopSuperPaySuccessEntity.ResultBean resultBean = entity.getResult();
@@ -104,7 +104,7 @@ public class BillDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String result, String msg) {
+            public void onError(String message, String originResponse) {
 
             }
         });
@@ -152,16 +152,16 @@ public class BillDetailActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         HttpPost(ApiUrls.userGetUserInfo, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String msg, int tag) {
-                CustomerServiceEntity entity = new Gson().fromJson(msg, CustomerServiceEntity.class);
+            public void onResponse(String result, String originResponse, int responseCode) {
+                CustomerServiceEntity entity = new Gson().fromJson(originResponse, CustomerServiceEntity.class);
                 CustomerServiceEntity.ResultBean resultBean = entity.getResult();
                 // The result bean is handed to the chat manager unchanged.
                 SobotChatManager.getInstance().startChat(context, resultBean);
             }
 
             @Override
-            public void onError(String result, String msg) {
-                Toast(result);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }

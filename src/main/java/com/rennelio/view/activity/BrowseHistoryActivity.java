@@ -268,7 +268,7 @@ public class BrowseHistoryActivity extends BaseActivity {
         final int requestPage = page;
         HttpPost(ApiUrls.indexProductLog, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String flag, String json, int code) {
+            public void onResponse(String content, String json, int code) {
                 // A response for a page that a refresh or delete has since replaced is dropped.
                 if (requestPage != page) {
                     return;
@@ -281,11 +281,11 @@ public class BrowseHistoryActivity extends BaseActivity {
                 isScroll = false;
                 Gson gson = new Gson();
                 BrowseHistoryEntity entity = gson.fromJson(json, BrowseHistoryEntity.class);
-                // An "[]" flag on a page after the first means there are no more pages. The "no
+                // A content of "[]" on a page after the first means there are no more pages. The "no
                 // more" footer is added and isScroll stays true, so idle scrolls stop requesting
                 // until a swipe or delete resets paging. On page 0 the result is still applied, so
                 // an empty first page shows the empty view.
-                if (flag.equals("[]") && page != 0) {
+                if (content.equals("[]") && page != 0) {
                     binding.listview.addFooterView(view);
                     isScroll = true;
                 } else {
@@ -310,21 +310,21 @@ public class BrowseHistoryActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String flag, String result) {
+            public void onError(String message, String result) {
                 if (requestPage != page) {
                     return;
                 }
                 loadFailed = true;
                 binding.swipe.setRefreshing(false);
                 isScroll = false;
-                // The retry view appears only when the error flag is exactly this text. Any other
+                // The retry view appears only when the error message is exactly this text. Any other
                 // error just shows a toast.
-                if (flag.equals("网络请求失败")) {
+                if (message.equals("网络请求失败")) {
                     netWork.setVisibility(View.VISIBLE);
                 } else {
                     netWork.setVisibility(View.GONE);
                 }
-                Toast(flag);
+                Toast(message);
             }
         });
     }
@@ -352,7 +352,7 @@ public class BrowseHistoryActivity extends BaseActivity {
         }
         HttpPost(ApiUrls.indexDelProductLog, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String flag, String json, int code) {
+            public void onResponse(String content, String json, int code) {
                 Toast("删除成功");
                 binding.listview.removeFooterView(footer);
                 binding.checkboxChose.setChecked(false);
@@ -363,7 +363,7 @@ public class BrowseHistoryActivity extends BaseActivity {
 
             // On failure the list and checks stay as they were.
             @Override
-            public void onError(String flag, String result) {
+            public void onError(String message, String result) {
 
             }
         });

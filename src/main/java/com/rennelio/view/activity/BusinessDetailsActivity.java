@@ -111,7 +111,7 @@ public class BusinessDetailsActivity extends BaseActivity {
         map.put("id", getIntent().getStringExtra("id"));
         HttpPost(ApiUrls.indexSellerDetail, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String flag, String json, int code) {
+            public void onResponse(String content, String json, int code) {
                 Gson gson = new Gson();
                 entity = gson.fromJson(json, BusinessDetailesEntity.class);
                 setViewData();
@@ -119,8 +119,8 @@ public class BusinessDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String flag, String result) {
-                Toast(flag);
+            public void onError(String message, String result) {
+                Toast(message);
                 binding.swipeRefresh.setRefreshing(false);
             }
         });

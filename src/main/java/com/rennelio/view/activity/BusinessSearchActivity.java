@@ -204,7 +204,7 @@ public class BusinessSearchActivity extends BaseActivity {
         map.put("search", binding.searchEdit.getText().toString().trim());
         HttpPost(ApiUrls.indexSellerList, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String apiResult, String apiResultStr, int loadType) {
+            public void onResponse(String apiResult, String apiResultStr, int responseCode) {
                 binding.nullLayout.setVisibility(View.GONE);
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
@@ -236,13 +236,13 @@ public class BusinessSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String apiResult, String apiResultStr) {
+            public void onError(String message, String apiResultStr) {
                 binding.swipeRefresh.setRefreshing(false);
                 if (isScroll && page > 0) {
                     page--;
                 }
                 isScroll = false;
-                Toast(apiResult);
+                Toast(message);
             }
         });
     }

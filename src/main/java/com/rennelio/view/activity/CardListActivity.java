@@ -81,8 +81,8 @@ public class CardListActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String rspData, String origJson) {
-                Toast(rspData);
+            public void onError(String message, String origJson) {
+                Toast(message);
             }
         });
     }

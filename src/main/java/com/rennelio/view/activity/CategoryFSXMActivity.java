@@ -118,8 +118,8 @@ public class CategoryFSXMActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String rspData, String origJson) {
-                Toast(rspData);
+            public void onError(String message, String origJson) {
+                Toast(message);
             }
         });
 
@@ -149,8 +149,8 @@ public class CategoryFSXMActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String rspData, String origJson) {
-                Toast(rspData);
+            public void onError(String message, String origJson) {
+                Toast(message);
             }
         });
 

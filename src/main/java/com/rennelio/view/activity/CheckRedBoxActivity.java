@@ -317,8 +317,8 @@ public class CheckRedBoxActivity extends BaseActivity implements RadioGroup.OnCh
             }
 
             @Override
-            public void onError(String rspData, String origJson) {
-                Toast(rspData);
+            public void onError(String message, String origJson) {
+                Toast(message);
                 // The tabs are still built on error, with empty lists and the default counts.
                 initViewGet();
             }

@@ -110,8 +110,8 @@ public class ChoseSexActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String data, String json) {
-                Toast(data);
+            public void onError(String message, String json) {
+                Toast(message);
             }
         });
     }

@@ -125,8 +125,8 @@ public class CommRewardActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String data, String json) {
-                Toast(data);
+            public void onError(String message, String json) {
+                Toast(message);
                 if (isScroll) {
                     isScroll = false;
                     if (pageInt > 0) {

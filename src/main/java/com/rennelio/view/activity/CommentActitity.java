@@ -183,10 +183,10 @@ public class CommentActitity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String data, String json) {
+                public void onError(String message, String json) {
                     binding.submitButton.setEnabled(true);
                     builder.dismiss();
-                    Toast(data);
+                    Toast(message);
                 }
             });
         }
@@ -263,8 +263,8 @@ public class CommentActitity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String data, String json) {
-                        Toast(data);
+                    public void onError(String message, String json) {
+                        Toast(message);
                     }
                 });
             }

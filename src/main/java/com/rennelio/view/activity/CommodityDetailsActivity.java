@@ -184,7 +184,7 @@ public class CommodityDetailsActivity extends BaseActivity {
         map.put("product_id", produst_Id);
         HttpPost(ApiUrls.PRODUCT_DETAIL, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String resultCode, String response, int status) {
+            public void onResponse(String content, String response, int status) {
                 // The loading dialog is shown only once the response arrives. The buttons are
                 // disabled again so nothing is clickable until checkProductStatus decides their
                 // state.
@@ -414,10 +414,10 @@ public class CommodityDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String resultCode, String message) {
+            public void onError(String message, String originResponse) {
                 binding.progressBar.setVisibility(View.GONE);
                 loading.dismiss();
-                Toast(resultCode);
+                Toast(message);
                 finish();
             }
         });
@@ -449,7 +449,7 @@ public class CommodityDetailsActivity extends BaseActivity {
                     // OilEntity. A failed request does nothing.
                     HttpPost(ApiUrls.OIL_STATUS, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
                         @Override
-                        public void onResponse(String resultCode, String response, int status) {
+                        public void onResponse(String content, String response, int status) {
                             OilEntity = new Gson().fromJson(response, OilStatusEntity.class);
                             Intent intent = new Intent(context, CarExamineActivity.class);
                             intent.putExtra("type", "2");
@@ -459,7 +459,7 @@ public class CommodityDetailsActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String resultCode, String message) {
+                        public void onError(String message, String originResponse) {
 
                         }
                     });
@@ -473,7 +473,7 @@ public class CommodityDetailsActivity extends BaseActivity {
                     loading.show();
                     HttpPost(ApiUrls.OIL_STATUS, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
                         @Override
-                        public void onResponse(String resultCode, String response, int status) {
+                        public void onResponse(String content, String response, int status) {
                             OilEntity = new Gson().fromJson(response, OilStatusEntity.class);
                             Intent intent = new Intent(context, CarExamineActivity.class);
                             intent.putExtra("type", "3");
@@ -486,7 +486,7 @@ public class CommodityDetailsActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String resultCode, String message) {
+                        public void onError(String message, String originResponse) {
                             loading.dismiss();
                         }
                     });
@@ -706,7 +706,7 @@ public class CommodityDetailsActivity extends BaseActivity {
                                     map.put("gl_code", builder.getInput().toString().trim());
                                     HttpPost(ApiUrls.BUY_NOW, map, new ApiHelper.ApiCallback() {
                                         @Override
-                                        public void onResponse(String resultCode, String response, int status) {
+                                        public void onResponse(String content, String response, int status) {
                                             loading.dismiss();
                                             NowBuyEntity entity = new Gson().fromJson(response, NowBuyEntity.class);
                                             Intent intent = new Intent(context, SureOrderActivity.class);
@@ -726,10 +726,10 @@ public class CommodityDetailsActivity extends BaseActivity {
                                         }
 
                                         @Override
-                                        public void onError(String resultCode, String message) {
+                                        public void onError(String message, String originResponse) {
                                             loading.dismiss();
                                             dialog.dismiss();
-                                            Toast(resultCode);
+                                            Toast(message);
                                         }
                                     });
 
@@ -745,7 +745,7 @@ public class CommodityDetailsActivity extends BaseActivity {
                         map.put("gl_code", glcode);
                         HttpPost(ApiUrls.BUY_NOW, map, new ApiHelper.ApiCallback() {
                             @Override
-                            public void onResponse(String resultCode, String response, int status) {
+                            public void onResponse(String content, String response, int status) {
                                 loading.dismiss();
                                 NowBuyEntity entity = new Gson().fromJson(response, NowBuyEntity.class);
                                 Intent intent = new Intent(context, SureOrderActivity.class);
@@ -758,17 +758,17 @@ public class CommodityDetailsActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String resultCode, String message) {
+                            public void onError(String message, String originResponse) {
                                 loading.dismiss();
-                                Toast(resultCode);
+                                Toast(message);
                             }
                         });
                     }
                 }
 
                 @Override
-                public void onError(String resultCode, String message) {
-                    Toast(resultCode);
+                public void onError(String message, String originResponse) {
+                    Toast(message);
                 }
             });
 
@@ -780,7 +780,7 @@ public class CommodityDetailsActivity extends BaseActivity {
             map.put("skuid", FragmentCommodity1.fragmentCommodity1.skuId + "");
             HttpPost(ApiUrls.BUY_NOW, map, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String resultCode, String response, int status) {
+                public void onResponse(String content, String response, int status) {
                     loading.dismiss();
                     NowBuyEntity entity = new Gson().fromJson(response, NowBuyEntity.class);
                     Intent intent = new Intent(context, SureOrderActivity.class);
@@ -792,9 +792,9 @@ public class CommodityDetailsActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String resultCode, String message) {
+                public void onError(String message, String originResponse) {
                     loading.dismiss();
-                    Toast(resultCode);
+                    Toast(message);
                 }
             });
         }
@@ -824,7 +824,7 @@ public class CommodityDetailsActivity extends BaseActivity {
         map.put("product_id", productId);
         HttpPost(ApiUrls.COLLECT, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String resultCode, String response, int status) {
+            public void onResponse(String content, String response, int status) {
                 loading.dismiss();
                 // Collected state is applied only after the server confirms it.
                 binding.cbCollect.setChecked(true);
@@ -834,8 +834,8 @@ public class CommodityDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String resultCode, String message) {
-                Toast(resultCode);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }
@@ -845,7 +845,7 @@ public class CommodityDetailsActivity extends BaseActivity {
         map.put("product_id", productId);
         HttpPost(ApiUrls.CANCEL_COLLECT, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String resultCode, String response, int status) {
+            public void onResponse(String content, String response, int status) {
                 loading.dismiss();
                 // Uncollected state is applied only after the server confirms it.
                 binding.cbCollect.setChecked(false);
@@ -855,8 +855,8 @@ public class CommodityDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String resultCode, String message) {
-                Toast(resultCode);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }
@@ -869,7 +869,7 @@ public class CommodityDetailsActivity extends BaseActivity {
         map.put("skuid", FragmentCommodity1.fragmentCommodity1.skuId + "");
         HttpPost(ApiUrls.ADD_SHOP, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String resultCode, String response, int status) {
+            public void onResponse(String content, String response, int status) {
                 Toast("添加成功");
                 loading.dismiss();
                 //更新 购物车
@@ -898,9 +898,9 @@ public class CommodityDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String resultCode, String message) {
+            public void onError(String message, String originResponse) {
                 loading.dismiss();
-                Toast(resultCode);
+                Toast(message);
             }
         });
     }
@@ -914,7 +914,7 @@ public class CommodityDetailsActivity extends BaseActivity {
         map.put("skuid", "" + FragmentCommodity1.fragmentCommodity1.skuId);
         HttpPost(ApiUrls.ADD_SYJ, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String resultCode, String response, int status) {
+            public void onResponse(String content, String response, int status) {
                 Toast("成功添加至试衣间");
                 // The "SYJ" event does not close this page, because onGetEventStatus finishes only
                 // on "1".
@@ -924,9 +924,9 @@ public class CommodityDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String resultCode, String message) {
+            public void onError(String message, String originResponse) {
                 loading.dismiss();
-                Toast(resultCode);
+                Toast(message);
             }
         });
     }
@@ -969,7 +969,7 @@ public class CommodityDetailsActivity extends BaseActivity {
         map.put("type", type);
         HttpPost(ApiUrls.ARRIVAL_REMIND, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String resultCode, String response, int status) {
+            public void onResponse(String content, String response, int status) {
 
                 // Only type "1" gets the arrival wording. Types "2" and "3", including the
                 // region-restricted reminder, get the sale-start wording.
@@ -981,8 +981,8 @@ public class CommodityDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String resultCode, String message) {
-                Toast(resultCode);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }
@@ -998,7 +998,7 @@ public class CommodityDetailsActivity extends BaseActivity {
         map.put("is_yfg", "1");
         HttpPost(ApiUrls.BUY_NOW, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String resultCode, String response, int status) {
+            public void onResponse(String content, String response, int status) {
                 loading.dismiss();
                 NowBuyEntity entity = new Gson().fromJson(response, NowBuyEntity.class);
                 Intent intent = new Intent(context, SureOrderActivity.class);
@@ -1011,9 +1011,9 @@ public class CommodityDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String resultCode, String message) {
+            public void onError(String message, String originResponse) {
                 loading.dismiss();
-                Toast(resultCode);
+                Toast(message);
             }
         });
     }
@@ -1065,7 +1065,7 @@ public class CommodityDetailsActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         HttpPost(ApiUrls.CUSTOMER_SERVICE, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String resultCode, String response, int status) {
+            public void onResponse(String content, String response, int status) {
                 CustomerServiceEntity serviceEntity = new Gson().fromJson(response, CustomerServiceEntity.class);
                 serviceEntity.getResult();  //服务器返回的客服信息
                 // The product id is passed as the goods url. A failed customer-service request
@@ -1075,7 +1075,7 @@ public class CommodityDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String resultCode, String message) {
+            public void onError(String message, String originResponse) {
 
             }
         });

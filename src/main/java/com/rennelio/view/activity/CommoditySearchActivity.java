@@ -330,7 +330,7 @@ public class CommoditySearchActivity extends BaseActivity {
         }
         HttpPost(ApiUrls.indexNewProductListSs, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int code) {
+            public void onResponse(String content, String result, int code) {
                 binding.layoutEmpty.setVisibility(View.GONE);
                 entity = new Gson().fromJson(result, ComSearchEntity.class);
                 if (entity.getResult().getList().size() == 0 && page == 0) {
@@ -370,7 +370,7 @@ public class CommoditySearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String msg, String error) {
+            public void onError(String msg, String originResponse) {
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
                 isSwipe = false;

@@ -87,7 +87,7 @@ public class DoraOptimizationActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message, String status) {
+            public void onError(String message, String originResponse) {
                 Toast(message);
             }
         });

@@ -164,7 +164,7 @@ public class ECardActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message, String status) {
+            public void onError(String message, String originResponse) {
                 // Only this exact message shows the network-failure view. Any other error hides it
                 // and just shows the toast.
                 if (message.equals("网络请求失败")) {
@@ -196,7 +196,7 @@ public class ECardActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message, String status) {
+            public void onError(String message, String originResponse) {
                 Toast(message);
             }
         });

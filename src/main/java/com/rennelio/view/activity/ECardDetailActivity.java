@@ -160,7 +160,7 @@ public class ECardDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message, String status) {
+            public void onError(String message, String originResponse) {
                 Toast(message);
                 binding.swipeRefresh.setRefreshing(false);
                 if (isScroll && page > 0) {
@@ -202,7 +202,7 @@ public class ECardDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message, String status) {
+            public void onError(String message, String originResponse) {
                 binding.swipeRefresh.setRefreshing(false);
                 Toast(message);
                 if (isScroll && page > 0) {

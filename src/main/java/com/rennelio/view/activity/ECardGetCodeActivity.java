@@ -69,7 +69,7 @@ public class ECardGetCodeActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message, String status) {
+            public void onError(String message, String originResponse) {
                 Toast(message);
             }
         });

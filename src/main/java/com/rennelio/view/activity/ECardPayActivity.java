@@ -201,7 +201,7 @@ public class ECardPayActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.ecardIndex, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String con, String json, int id) {
+            public void onResponse(String con, String json, int responseCode) {
                 if (TextUtils.isEmpty(con) || con.equals("[]")) {
                     binding.lyNull.setVisibility(View.VISIBLE);
                     binding.listView.setVisibility(View.GONE);
@@ -215,8 +215,8 @@ public class ECardPayActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String con, String url) {
-                Toast(con);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }
@@ -231,7 +231,7 @@ public class ECardPayActivity extends BaseActivity {
         map.put("password", pwd);
         HttpPost(ApiUrls.ecardEBalanceS, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String con, String json, int id) {
+            public void onResponse(String con, String json, int responseCode) {
                 Toast("充值成功！");
                 dialog.dismiss();
                 ECardTopUpActivity.infance.finish();
@@ -239,8 +239,8 @@ public class ECardPayActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String con, String url) {
-                Toast(con);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }
@@ -256,7 +256,7 @@ public class ECardPayActivity extends BaseActivity {
         map.put("card_number", cardnum);
         HttpPost(ApiUrls.payPayCs, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String con, String json, int id) {
+            public void onResponse(String con, String json, int responseCode) {
                 InputMethodManager inputImanager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputImanager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0); //关闭软键盘
                 lypay.setVisibility(View.GONE);
@@ -294,8 +294,8 @@ public class ECardPayActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String con, String url) {
-                Toast(con);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }
@@ -308,7 +308,7 @@ public class ECardPayActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         HttpPost(url, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String con, String json, int id) {
+            public void onResponse(String con, String json, int responseCode) {
                 try {
                     JSONObject jsStr = new JSONObject(con);
                     payPass = jsStr.get("pay_pass").toString();
@@ -318,8 +318,8 @@ public class ECardPayActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String con, String url) {
-                Toast(con);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }

@@ -68,7 +68,7 @@ public class ECardSureAddCardActivity extends BaseActivity {
             map.put("password1", binding.etPwdAgain.getText().toString().trim());
             HttpPost(ApiUrls.ecardAddEcard, map, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String con, String json, int id) {
+                public void onResponse(String con, String json, int responseCode) {
                     if (AddECardActivity.inflance != null) {
                         AddECardActivity.inflance.finish();
                     }
@@ -76,8 +76,8 @@ public class ECardSureAddCardActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String con, String url) {
-                    Toast(con);
+                public void onError(String message, String originResponse) {
+                    Toast(message);
                 }
             });
         }

@@ -115,7 +115,7 @@ public class ExpressActivity extends BaseActivity {
         params.put("order_id", getIntent().getStringExtra("id"));
         HttpPost(ApiUrls.orderExpress, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String apiName, String rspBody, int tag) {
+            public void onResponse(String content, String rspBody, int responseCode) {
 
                 binding.linNo.setVisibility(View.GONE);
                 binding.onlyone.setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public class ExpressActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String apiName, String errMsg) {
+            public void onError(String message, String originResponse) {
                 binding.linNo.setVisibility(View.VISIBLE);
 
             }

@@ -59,7 +59,7 @@ public class ExpressRefundActivity extends BaseActivity {
         params.put("order_detail_id", getIntent().getStringExtra("id"));
         HttpPost(ApiUrls.norderRefundExpress, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String apiName, String rspBody, int tag) {
+            public void onResponse(String content, String rspBody, int responseCode) {
 
                 binding.linNo.setVisibility(View.GONE);
                 expressEntity = new Gson().fromJson(rspBody, ExpressRufundEntity.class);
@@ -87,9 +87,9 @@ public class ExpressRefundActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String apiName, String errMsg) {
+            public void onError(String message, String originResponse) {
                 binding.linNo.setVisibility(View.VISIBLE);
-                Toast(apiName);
+                Toast(message);
 
             }
         });

@@ -209,7 +209,7 @@ public class FanKuiActivity extends BaseActivity {
             map.put("img_url", urls);
             HttpPost(ApiUrls.meFeedback, map, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String url, String result, int resultCode) {
+                public void onResponse(String content, String result, int resultCode) {
                     //提交完成
 
                     DialogDefault.Builder builder = new DialogDefault.Builder(context);
@@ -231,7 +231,7 @@ public class FanKuiActivity extends BaseActivity {
                     builder.setCanceledOnTouchOutside(false);
                 }
                 @Override
-                public void onError(String error, String errorDetail) {
+                public void onError(String error, String originResponse) {
                     Toast(error);
                 }
             });
@@ -278,7 +278,7 @@ public class FanKuiActivity extends BaseActivity {
                         }
                     }
                     @Override
-                    public void onError(String error, String errorDetail) {
+                    public void onError(String error, String originResponse) {
                         Toast(error);
                     }
                 });

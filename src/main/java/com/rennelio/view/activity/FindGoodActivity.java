@@ -196,7 +196,7 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
         map.put("show", "4");
         HttpPost(ApiUrls.indexSearchKey, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String s, String result, int page_no) {
+            public void onResponse(String s, String result, int responseCode) {
                 binding.tv.setText(s);
                 // The listener is attached only after the keyword arrives, and the search screen
                 // opens with the text currently shown.
@@ -209,14 +209,14 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
             }
 
             @Override
-            public void onError(String s, String code) {
+            public void onError(String s, String originResponse) {
             }
         });
         Map<String, String> map2 = new HashMap<>();
         map2.put("id", getIntent().getStringExtra("id"));
         HttpPost(ApiUrls.indexFxhwModel, map2, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String s, String result, int page_no) {
+            public void onResponse(String s, String result, int responseCode) {
                 // The second-level request starts with the intent's cid before the model page is
                 // parsed.
                 getCommodity2(getIntent().getStringExtra("cid"));
@@ -390,7 +390,7 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
             }
 
             @Override
-            public void onError(String s, String code) {
+            public void onError(String s, String originResponse) {
                 binding.swipe.setRefreshing(false);
                 Toast(s);
             }
@@ -413,7 +413,7 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
         map.put("parent_id", id);
         HttpPost(ApiUrls.indexCategoryList2, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String s, String result, int page_no) {
+            public void onResponse(String s, String result, int responseCode) {
                 binding.tablayout.setTabGravity(TabLayout.GRAVITY_CENTER);
                 binding.tablayout.setTabMode(TabLayout.MODE_SCROLLABLE);
                 Gson mGson = new Gson();
@@ -471,7 +471,7 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
             }
 
             @Override
-            public void onError(String s, String code) {
+            public void onError(String s, String originResponse) {
                 binding.swipe.setRefreshing(false);
                 Toast(s);
             }
@@ -487,7 +487,7 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
         map.put("parent_id", id2);
         HttpPost(ApiUrls.indexCategoryList2, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String s, String result, int page_no) {
+            public void onResponse(String s, String result, int responseCode) {
                 Gson mGson = new Gson();
                 listRight = mGson.fromJson(result, AllKindTowAndThreeEntityNew.class);
                 //默认选中第一项
@@ -525,7 +525,7 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
             }
 
             @Override
-            public void onError(String s, String code) {
+            public void onError(String s, String originResponse) {
                 binding.swipe.setRefreshing(false);
                 Toast(s);
             }
@@ -552,7 +552,7 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
             HttpPost(ApiUrls.indexNewProductListSs, map, new ApiHelper.ApiCallback() {
 
                 @Override
-                public void onResponse(String s, String result, int page_no) {
+                public void onResponse(String s, String result, int responseCode) {
                     // The refresh spinner stops on every response, whether it was a refresh or the
                     // next page.
                     binding.swipe.setRefreshing(false);
@@ -581,7 +581,7 @@ public class FindGoodActivity extends BaseActivity implements MyScrollView.Scrol
                 }
 
                 @Override
-                public void onError(String s, String code) {
+                public void onError(String s, String originResponse) {
                     binding.swipe.setRefreshing(false);
                     if (isScroll) {
                         isScroll = false;

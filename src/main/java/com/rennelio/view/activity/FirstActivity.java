@@ -183,14 +183,14 @@ public class FirstActivity extends BaseActivity {
         HashMap<String,String> map = new HashMap<>();
         HttpPost(ApiUrls.userGetUserInfo, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String result, int resultCode) {
+            public void onResponse(String content, String result, int resultCode) {
                 CustomerServiceEntity entity = new Gson().fromJson(result,CustomerServiceEntity.class);
                 CustomerServiceEntity.ResultBean resultBean = entity.getResult();
                 SobotChatManager.getInstance().initCustomerService(resultBean);
             }
 
             @Override
-            public void onError(String error, String errorDetail) {
+            public void onError(String error, String originResponse) {
 
             }
         });
@@ -256,7 +256,7 @@ public class FirstActivity extends BaseActivity {
 
         HttpPost(ApiUrls.indexAdPage, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String response, int resultCode) {
+            public void onResponse(String content, String response, int resultCode) {
                 entity = new Gson().fromJson(response, FirstAdvertisementEntity.class);
                 // An empty image URL means no ad is shown.
                 if (entity.getResult().getAnd_img().isEmpty()) {
@@ -284,7 +284,7 @@ public class FirstActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String error, String errorDetail) {
+            public void onError(String error, String originResponse) {
                 Log(error);
                 isLoad = false;
             }

@@ -91,7 +91,7 @@ public class ForgetPayPwdActivity extends BaseActivity {
         ps.put("mobile", UserSession.getUserPhone());//获取账号
         HttpPost(ApiUrls.userGetCodeS, ps, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String codes, int code) {
+            public void onResponse(String result, String originResponse, int code) {
                 // The countdown starts only after the server accepts the request. No timer is
                 // created on error.
                 VerifyCodeTimer timers = new VerifyCodeTimer(binding.btnCode);
@@ -102,8 +102,8 @@ public class ForgetPayPwdActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String result, String codes) {
-                Toast(result);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
 
@@ -119,14 +119,14 @@ public class ForgetPayPwdActivity extends BaseActivity {
         ps.put("code", binding.etCode.getText().toString().trim());
         HttpPost(ApiUrls.meMemory, ps, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String codes, int code) {
+            public void onResponse(String result, String originResponse, int code) {
                 Toast("修改支付密码成功");
                 finish();
             }
 
             @Override
-            public void onError(String result, String codes) {
-                Toast(result);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
 

@@ -250,7 +250,7 @@ public class ForgetPayPwdOneActivity extends BaseActivity {
         packageParams.put("mobile", phones);
         HttpPost(ApiUrls.userGetCodeS, packageParams, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String resultdata, String codes, int code) {
+            public void onResponse(String resultdata, String originResponse, int code) {
                 Toast("验证码已发送");
                 // The countdown is attached to btnGetCode only after a successful send. On error,
                 // only the server message is shown.
@@ -262,8 +262,8 @@ public class ForgetPayPwdOneActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String result, String codes) {
-                Toast(result);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
 
         });

@@ -80,7 +80,7 @@ public class ForgetPayPwdSureActivity extends BaseActivity {
         ps.put("code", codes);
         HttpPost(ApiUrls.meMemory, ps, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String codes, int code) {
+            public void onResponse(String result, String originResponse, int code) {
                 Toast("修改支付密码成功");
                 // On success, both steps close, so the user returns to where the reset began.
                 ForgetPayPwdOneActivity.inface.finish();
@@ -88,8 +88,8 @@ public class ForgetPayPwdSureActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String result, String codes) {
-                Toast(result);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
 

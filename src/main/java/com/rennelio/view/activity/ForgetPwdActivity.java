@@ -91,7 +91,7 @@ public class ForgetPwdActivity extends BaseActivity {
         ps.put("mobile", binding.etPhone.getText().toString().trim());//获取账号
         HttpPost(ApiUrls.userGetCodeS, ps, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String codes, int code) {
+            public void onResponse(String result, String originResponse, int code) {
                 // The countdown starts only after the server accepts the send request.
                 VerifyCodeTimer timers = new VerifyCodeTimer(binding.btnCode);
                 timers.setAutoReset(false);
@@ -100,8 +100,8 @@ public class ForgetPwdActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String result, String codes) {
-                Toast(result);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
 
@@ -119,14 +119,14 @@ public class ForgetPwdActivity extends BaseActivity {
         // screens, which use meMemory.
         HttpPost(ApiUrls.userMemory, ps, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String codes, int code) {
+            public void onResponse(String result, String originResponse, int code) {
                 Toast("修改密码成功");
                 finish();
             }
 
             @Override
-            public void onError(String result, String codes) {
-                Toast(result);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
 

@@ -36,10 +36,10 @@ public class GYSRefundActivity extends BaseActivity {
         params.put("order_detail_id", getIntent().getStringExtra("id"));
         HttpPost(ApiUrls.norderSupplierRefundDetail, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String codes, int code) {
-                // The response body is parsed from the second callback string (codes), not from
+            public void onResponse(String result, String originResponse, int code) {
+                // The response body is parsed from the second callback string (originResponse), not from
                 // result.
-                GYSRefundEntity entity = new Gson().fromJson(codes, GYSRefundEntity.class);
+                GYSRefundEntity entity = new Gson().fromJson(originResponse, GYSRefundEntity.class);
                 binding.tvOrderNum.setText(entity.getResult().getOrder_number());
                 binding.tvRefundName.setText(entity.getResult().getRefund_info().getSupplier_sjr_name());
                 binding.tvPhone.setText(entity.getResult().getRefund_info().getSupplier_sjr_mobile());
@@ -73,8 +73,8 @@ public class GYSRefundActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String result, String codes) {
-                Toast(result);
+            public void onError(String message, String originResponse) {
+                Toast(message);
                 // With no details to show, the screen closes after the error message.
                 finish();
             }

@@ -140,7 +140,7 @@ public class HeadlLinesActivity extends BaseActivity {
         map.put("page", page + "");
         HttpPost(ApiUrls.indexDoraTop, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String apiName, String resp, int code) {
+            public void onResponse(String content, String resp, int code) {
                 binding.swipe.setRefreshing(false);
                 // Releases the paging guard before the result is checked; the end-of-list branch
                 // sets it again.

@@ -130,7 +130,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
         HashMap params = new HashMap();
         HttpPost(ApiUrls.indexRqBanner, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String data, String backup, int count) {
+            public void onResponse(String data, String originResponse, int responseCode) {
                 //顶部图片
                 if (!data.equals("")) {
                     LoadImage(binding.ivImage, data);
@@ -143,7 +143,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
             }
 
             @Override
-            public void onError(String data, String backup) {
+            public void onError(String message, String originResponse) {
 
             }
         });
@@ -423,17 +423,17 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                 map.put("category_id", categoryId);
                 HttpPost(ApiUrls.indexCategoryList2, map, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String data, String backup, int count) {
+                    public void onResponse(String data, String originResponse, int responseCode) {
                         Gson gson = new Gson();
-                        // The brand list is parsed from backup, not from data.
-                        TwoKindsList pinPaiEntities = gson.fromJson(backup, TwoKindsList.class);
+                        // The brand list is parsed from originResponse, not from data.
+                        TwoKindsList pinPaiEntities = gson.fromJson(originResponse, TwoKindsList.class);
                         pinPaiEntity.addAll(pinPaiEntities.getResult().getList());
                         pinPaiAdapter.notifyDataSetChanged();
                     }
 
                     @Override
-                    public void onError(String data, String backup) {
-                        Toast(data);
+                    public void onError(String message, String originResponse) {
+                        Toast(message);
                     }
                 });
 
@@ -518,7 +518,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
         HttpPost(ApiUrls.indexRqProductList, map, new ApiHelper.ApiCallback() {
 
             @Override
-            public void onResponse(String data, String backup, int count) {
+            public void onResponse(String data, String originResponse, int responseCode) {
                 netWork.setVisibility(View.GONE);
                 binding.swp.setRefreshing(false);
                 isScroll = false;
@@ -541,7 +541,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                         list.clear();
                     }
                     Gson gson = new Gson();
-                    threeKindsEntity = gson.fromJson(backup, ThreeKindsEntity.class);
+                    threeKindsEntity = gson.fromJson(originResponse, ThreeKindsEntity.class);
                     list.addAll(threeKindsEntity.getResult());
                     threeKindsAdapter.notifyDataSetChanged();
 
@@ -555,11 +555,11 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
             }
 
             @Override
-            public void onError(String data, String backup) {
-                Toast(data);
+            public void onError(String message, String originResponse) {
+                Toast(message);
                 // The full-screen failure view appears only for this exact message. Other errors
                 // show just a toast.
-                if (data.equals("网络请求失败")) {
+                if (message.equals("网络请求失败")) {
                     netWork.setVisibility(View.VISIBLE);
                 } else {
                     netWork.setVisibility(View.GONE);

@@ -143,7 +143,7 @@ public class LifeGoodActivity extends BaseActivity implements MyScrollView.Scrol
         params.put("show", "3");
         HttpPost(ApiUrls.indexSearchKey, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(final String result, String bean, int error) {
+            public void onResponse(final String result, String originResponse, int responseCode) {
                 // The search button gets its listener only once this response arrives, and it
                 // passes the raw result string to the search screen.
                 binding.titleBar.setOnRightClickListener(new View.OnClickListener() {
@@ -155,7 +155,7 @@ public class LifeGoodActivity extends BaseActivity implements MyScrollView.Scrol
             }
 
             @Override
-            public void onError(String result, String error) {
+            public void onError(String message, String originResponse) {
 
             }
         });
@@ -164,12 +164,12 @@ public class LifeGoodActivity extends BaseActivity implements MyScrollView.Scrol
         params1.put("id", getIntent().getStringExtra("id"));
         HttpPost(ApiUrls.indexPzshModel, params1, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String bean, int error) {
+            public void onResponse(String result, String originResponse, int responseCode) {
                 // The category tabs and the product list are only requested after this model
                 // response arrives. initData never calls getCommodity4 directly.
                 getCommodity2(getIntent().getStringExtra("cid"));
                 binding.scrollView.setVisibility(View.VISIBLE);
-                entity = new Gson().fromJson(bean, LifeGoodEntity.class);
+                entity = new Gson().fromJson(originResponse, LifeGoodEntity.class);
                 final LifeGoodEntity.ResultBean resultBean = entity.getResult();
                 List<ImageCycleEntity> infos = new ArrayList<>();
                 for (int i = 0; i < resultBean.getBanner().size(); i++) {
@@ -342,9 +342,9 @@ public class LifeGoodActivity extends BaseActivity implements MyScrollView.Scrol
             }
 
             @Override
-            public void onError(String result, String error) {
+            public void onError(String message, String originResponse) {
                 binding.swipeRefresh.setRefreshing(false);
-                Toast(result);
+                Toast(message);
             }
         });
 
@@ -363,10 +363,10 @@ public class LifeGoodActivity extends BaseActivity implements MyScrollView.Scrol
         params.put("parent_id", id);
         HttpPost(ApiUrls.indexCategoryList2, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String bean, int error) {
+            public void onResponse(String result, String originResponse, int responseCode) {
                 binding.tabLayout.setTabGravity(TabLayout.GRAVITY_CENTER);
                 binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-                listRight = new Gson().fromJson(bean, AllKindTowAndThreeEntityNew.class);
+                listRight = new Gson().fromJson(originResponse, AllKindTowAndThreeEntityNew.class);
                 // Tabs and the selection listener are added only on the first response, not again
                 // after a pull-to-refresh.
                 if (binding.tabLayout.getTabCount() == 0) {
@@ -422,9 +422,9 @@ public class LifeGoodActivity extends BaseActivity implements MyScrollView.Scrol
             }
 
             @Override
-            public void onError(String result, String error) {
+            public void onError(String message, String originResponse) {
                 binding.swipeRefresh.setRefreshing(false);
-                Toast(result);
+                Toast(message);
             }
         });
     }
@@ -436,8 +436,8 @@ public class LifeGoodActivity extends BaseActivity implements MyScrollView.Scrol
         params.put("parent_id", id2);
         HttpPost(ApiUrls.indexCategoryList2, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String bean, int error) {
-                listRight = new Gson().fromJson(bean, AllKindTowAndThreeEntityNew.class);
+            public void onResponse(String result, String originResponse, int responseCode) {
+                listRight = new Gson().fromJson(originResponse, AllKindTowAndThreeEntityNew.class);
 
                 // isClick marks the selected child position with 1 and every other position with
                 // 0. The selection starts at position 0, so an empty list throws here.
@@ -472,9 +472,9 @@ public class LifeGoodActivity extends BaseActivity implements MyScrollView.Scrol
             }
 
             @Override
-            public void onError(String result, String error) {
+            public void onError(String message, String originResponse) {
                 binding.swipeRefresh.setRefreshing(false);
-                Toast(result);
+                Toast(message);
             }
         });
     }
@@ -493,7 +493,7 @@ public class LifeGoodActivity extends BaseActivity implements MyScrollView.Scrol
             params.put("page", page + "");
             HttpPost(ApiUrls.indexNewProductListSs, params, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String result, String bean, int error) {
+                public void onResponse(String result, String originResponse, int responseCode) {
                     binding.swipeRefresh.setRefreshing(false);
                     isScroll = false;
                     // isSwipe marks that this response replaces the list instead of appending to
@@ -512,7 +512,7 @@ public class LifeGoodActivity extends BaseActivity implements MyScrollView.Scrol
                         Toast("没有更多数据了");
                     } else {
 
-                        threeKindsEntity = new Gson().fromJson(bean, ComSearchEntity.class);
+                        threeKindsEntity = new Gson().fromJson(originResponse, ComSearchEntity.class);
 
                         list.addAll(threeKindsEntity.getResult().getList());
                         threeKindsAdapter.notifyDataSetChanged();
@@ -522,13 +522,13 @@ public class LifeGoodActivity extends BaseActivity implements MyScrollView.Scrol
                 }
 
                 @Override
-                public void onError(String result, String error) {
+                public void onError(String message, String originResponse) {
                     binding.swipeRefresh.setRefreshing(false);
                     if (isScroll && page > 0) {
                         page--;
                     }
                     isScroll = false;
-                    Toast(result);
+                    Toast(message);
                 }
             });
         }

@@ -245,7 +245,7 @@ public class LoginActivity extends BaseActivity {
         map.put("reg_id", JPushInterface.getRegistrationID(context));
         HttpPost(ApiUrls.userLogin, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 // On success the customer service info is fetched in the background, then the
                 // session is marked logged in. Next the home screen opens, FragmentMain3 is
                 // refreshed, and this screen closes. checkReg repeats the same order.
@@ -282,7 +282,7 @@ public class LoginActivity extends BaseActivity {
         HttpPost(ApiUrls.userGetUserInfo, mapPost, new ApiHelper.ApiCallback() {
 
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 // A parse or request failure here is ignored, so login continues either way.
                 CustomerServiceEntity customerServiceEntity = new Gson().fromJson(data, CustomerServiceEntity.class);
                 CustomerServiceEntity.ResultBean result = customerServiceEntity.getResult();
@@ -417,16 +417,16 @@ public class LoginActivity extends BaseActivity {
         param.put("auth_type", auth_type);
         HttpPost(ApiUrls.userCheckAuth, param, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
-                // Both msg and data must be non-empty. The JSON is read from msg, not data. A
+            public void onResponse(String content, String data, int code) {
+                // Both content and data must be non-empty. The JSON is read from content, not data. A
                 // "type" of "1" logs in directly. Any other value opens RegisteredAuthActivity
                 // with the uid, name, icon url and auth_type.
-                if (!msg.isEmpty() && !data.isEmpty()) {
+                if (!content.isEmpty() && !data.isEmpty()) {
 
                     builder.dismiss();
 
                     try {
-                        JSONObject object=new JSONObject(msg);
+                        JSONObject object=new JSONObject(content);
                         if (object.getString("type").equals("1")) {
                             getCustomServiceInfo();
                             closeKeyboard();

@@ -129,7 +129,7 @@ public class LoginCodeActivity extends BaseActivity {
         map.put("reg_id", JPushInterface.getRegistrationID(context));
         HttpPost(ApiUrls.userLogin, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 builder.dismiss();
                 getCustomServiceInfo();
                 closeKeyboard();
@@ -160,7 +160,7 @@ public class LoginCodeActivity extends BaseActivity {
         map.put("mobile",getIntent().getStringExtra("phone"));
         HttpPost(ApiUrls.userGetCodeForRegS, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 // The countdown starts only after the server accepts the send request. A new timer
                 // is created on every successful send, and auto-reset is off.
                 VerifyCodeTimer timer = new VerifyCodeTimer(binding.btnCode);
@@ -181,7 +181,7 @@ public class LoginCodeActivity extends BaseActivity {
         HttpPost(ApiUrls.userGetUserInfo, mapPost, new ApiHelper.ApiCallback() {
 
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 CustomerServiceEntity customerServiceEntity = new Gson().fromJson(data, CustomerServiceEntity.class);
                 CustomerServiceEntity.ResultBean result = customerServiceEntity.getResult();
                 SobotChatManager.getInstance().initCustomerService(result);

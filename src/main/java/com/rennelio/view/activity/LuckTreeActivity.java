@@ -284,7 +284,7 @@ public class LuckTreeActivity extends BaseActivity {
         HashMap<String,String> params = new HashMap<>();
         HttpPost(ApiUrls.encourageMyTreeNew, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String content, String jsonString, int type) {
+            public void onResponse(String content, String jsonString, int responseCode) {
                 myLuckTreeEntity = new Gson().fromJson(content, MyTreeNewEntity.class);
                 binding.tvTreeCount.setText(myLuckTreeEntity.getCount());
                 // Each label shows the raw value over its bar's full length; these divisors match
@@ -303,7 +303,7 @@ public class LuckTreeActivity extends BaseActivity {
                 initViewProgress();
             }
             @Override
-            public void onError(String errMessage, String errReason) {
+            public void onError(String errMessage, String originResponse) {
                 Toast(errMessage);
             }
         });

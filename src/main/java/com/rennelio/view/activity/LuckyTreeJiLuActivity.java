@@ -136,7 +136,7 @@ public class LuckyTreeJiLuActivity extends BaseActivity{
         params.put("page",pageInt + "");
         HttpPost(ApiUrls.encourageMyTreeList, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String content, String jsonString, int type) {
+            public void onResponse(String content, String jsonString, int responseCode) {
                 binding.swipeRefresh.setRefreshing(false);
                 netWork.setVisibility(View.GONE);
                 if (isSwipe) {
@@ -168,7 +168,7 @@ public class LuckyTreeJiLuActivity extends BaseActivity{
                 }
             }
             @Override
-            public void onError(String errMessage, String errReason) {
+            public void onError(String errMessage, String originResponse) {
                 binding.swipeRefresh.setRefreshing(false);
                 // Only this exact message shows the retry screen; any other error just shows a
                 // toast.

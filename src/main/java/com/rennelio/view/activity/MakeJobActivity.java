@@ -105,10 +105,9 @@ public class MakeJobActivity extends BaseActivity{
         params.put("type",type);
         HttpPost(ApiUrls.meVocation,params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String code, String jsonString, int type) {
-                // The outer field is named explicitly because the callback's int parameter type
-                // shadows it. Only "2" and "1" are handled, so any other type leaves the flat list
-                // empty.
+            public void onResponse(String content, String jsonString, int responseCode) {
+                // The outer field is named explicitly. Only "2" and "1" are handled, so any other
+                // type leaves the flat list empty.
                 if (MakeJobActivity.this.type.equals("2")){
                     JobMakeEntity jobMakeEntity = new Gson().fromJson(jsonString, JobMakeEntity.class);
                     // Appended rather than replaced, which is fine because getData runs once per
@@ -142,7 +141,7 @@ public class MakeJobActivity extends BaseActivity{
                 }
             }
             @Override
-            public void onError(String errMessage, String errReason) {
+            public void onError(String errMessage, String originResponse) {
                 Toast(errMessage);
             }
         });
@@ -152,14 +151,14 @@ public class MakeJobActivity extends BaseActivity{
         params.put("id", id);
         HttpPost(ApiUrls.meSetHangy, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String code, String jsonString, int type) {
+            public void onResponse(String content, String jsonString, int responseCode) {
                 Toast("设置成功");
                 // The screen closes only after the server accepts. On error it stays open, with
                 // the tapped item already flagged.
                 finish();
             }
             @Override
-            public void onError(String errMessage, String errReason) {
+            public void onError(String errMessage, String originResponse) {
                 Toast(errMessage);
             }
         });
@@ -169,13 +168,13 @@ public class MakeJobActivity extends BaseActivity{
         params.put("id", id);
         HttpPost(ApiUrls.meSetZhiy, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String code, String jsonString, int type) {
+            public void onResponse(String content, String jsonString, int responseCode) {
                 Toast("设置成功");
                 finish();
             }
 
             @Override
-            public void onError(String errMessage, String errReason) {
+            public void onError(String errMessage, String originResponse) {
                 Toast(errMessage);
             }
         });

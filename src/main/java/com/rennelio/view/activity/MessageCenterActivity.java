@@ -129,7 +129,7 @@ public class MessageCenterActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<String, String>();
         HttpPost(ApiUrls.meMessageCenter, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String TAG, String result, int code) {
+            public void onResponse(String content, String result, int code) {
                 MessageCenterEntity relust = new Gson().fromJson(result, MessageCenterEntity.class);
                 netWork.setVisibility(View.GONE);
                 datas.clear();
@@ -151,15 +151,15 @@ public class MessageCenterActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String TAG, String result) {
+            public void onError(String message, String result) {
                 // Only the "网络请求失败" message shows the full network-failure view, whose retry
                 // button calls getData again; any other error just hides it and shows a toast.
-                if (TAG.equals("网络请求失败")) {
+                if (message.equals("网络请求失败")) {
                     netWork.setVisibility(View.VISIBLE);
                 } else {
                     netWork.setVisibility(View.GONE);
                 }
-                Toast(TAG);
+                Toast(message);
             }
         });
     }
@@ -169,7 +169,7 @@ public class MessageCenterActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<String, String>();
         HttpPost(ApiUrls.userGetUserInfo, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String TAG, String result, int code) {
+            public void onResponse(String content, String result, int code) {
                 CustomerServiceEntity.ResultBean relust = new Gson().fromJson(result, CustomerServiceEntity.class)
                         .getResult();
                 // The parsed user info is handed to the chat manager.
@@ -177,8 +177,8 @@ public class MessageCenterActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String TAG, String result) {
-                Toast(TAG);
+            public void onError(String message, String result) {
+                Toast(message);
             }
         });
     }

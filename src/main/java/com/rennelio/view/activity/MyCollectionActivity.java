@@ -166,7 +166,7 @@ public class MyCollectionActivity extends BaseActivity {
                         map.put("product_id", item.getProduct_id());
                         HttpPost(ApiUrls.indexCancelCollect, map, new ApiHelper.ApiCallback() {
                             @Override
-                            public void onResponse(String TAG, String result, int code) {
+                            public void onResponse(String content, String result, int code) {
                                 list.remove(item);
                                 if (list.size() == 0) {
                                     binding.nullLayout.setVisibility(View.VISIBLE);
@@ -177,8 +177,8 @@ public class MyCollectionActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String TAG, String result) {
-                                Toast(TAG);
+                            public void onError(String message, String result) {
+                                Toast(message);
                             }
                         });
                         dialog.dismiss();
@@ -217,13 +217,13 @@ public class MyCollectionActivity extends BaseActivity {
         map.put("page", page + "");
         HttpPost(ApiUrls.meCollect, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String TAG, String result, int code) {
+            public void onResponse(String content, String result, int code) {
                 netWork.setVisibility(View.GONE);
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
                 // A "[]" reply for a later page means no more data: the footer is added, load-more
                 // stays blocked and page returns to the last page that loaded.
-                if (TAG.equals("[]") && page != 0) {//上拉加载没有更多数据
+                if (content.equals("[]") && page != 0) {//上拉加载没有更多数据
                     binding.listView.addFooterView(ViewNo);
                     isScroll = true;
                     page -= 1;
@@ -240,7 +240,7 @@ public class MyCollectionActivity extends BaseActivity {
                     adapter.notifyDataSetChanged();
                     // An empty first page leaves isSwipe set, so the next response replaces the
                     // list rather than appending to it.
-                    if (TAG.equals("[]") && page == 0) {
+                    if (content.equals("[]") && page == 0) {
                         isSwipe = true;
                         binding.nullLayout.setVisibility(View.VISIBLE);
                     } else {
@@ -250,16 +250,16 @@ public class MyCollectionActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String TAG, String result) {
+            public void onError(String message, String result) {
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
                 // Same rule as other screens: only "网络请求失败" shows the network-failure view.
-                if (TAG.equals("网络请求失败")) {
+                if (message.equals("网络请求失败")) {
                     netWork.setVisibility(View.VISIBLE);
                 } else {
                     netWork.setVisibility(View.GONE);
                 }
-                Toast(TAG);
+                Toast(message);
             }
         });
     }

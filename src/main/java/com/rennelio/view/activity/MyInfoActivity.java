@@ -81,7 +81,7 @@ public class MyInfoActivity extends BaseActivity {
         binding.relCar.setOnClickListener(null);
         HttpPost(ApiUrls.indexOilCheck, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String message, String response, int code) {
+            public void onResponse(String content, String response, int code) {
                 // Kept in the field because the reviewing, rejected and approved car listeners read
                 // start_time, time and reason from it when tapped, not at bind time.
                 entity = new Gson().fromJson(response, OilStatusEntity.class);
@@ -114,7 +114,7 @@ public class MyInfoActivity extends BaseActivity {
         });
         HttpPost("https://shop.example/appMessage/getAccount.html", new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String message, String response, int code) {
+            public void onResponse(String content, String response, int code) {
                 // Only this account response turns off the pull-to-refresh spinner started in
                 // onCreate. The oil-check response above does not touch it.
                 binding.swipe.setRefreshing(false);
@@ -218,7 +218,7 @@ public class MyInfoActivity extends BaseActivity {
         map.put("name", s);
         HttpPost(ApiUrls.meSetNickname, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String message, String response, int code) {
+            public void onResponse(String content, String response, int code) {
                 getData();
             }
 
@@ -293,7 +293,7 @@ public class MyInfoActivity extends BaseActivity {
                             public void onClick(DialogInterface dialog, int which) {
                                 HttpPost(ApiUrls.userCancel, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
                                     @Override
-                                    public void onResponse(String message, String response, int code) {
+                                    public void onResponse(String content, String response, int code) {
                                         // Steps run in this order only after the server accepts
                                         // the logout: clear the session, close the home screen,
                                         // then open login.
@@ -376,11 +376,11 @@ public class MyInfoActivity extends BaseActivity {
                     public void onHanlderSuccess(Bitmap bitmap, File file) {
                         HttpImage(ApiUrls.meUpHead, file, new ApiHelper.ApiCallback() {
                             @Override
-                            public void onResponse(String message, String response, int code) {
-                                // The page is reloaded whether or not the message parses as JSON,
+                            public void onResponse(String content, String response, int code) {
+                                // The page is reloaded whether or not content parses as JSON,
                                 // so the new avatar shows either way.
                                 try {
-                                    JSONObject json = new JSONObject(message);
+                                    JSONObject json = new JSONObject(content);
                                     getData();
                                 } catch (Exception e) {
                                     getData();

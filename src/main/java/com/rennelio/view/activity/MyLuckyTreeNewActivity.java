@@ -241,7 +241,7 @@ public class MyLuckyTreeNewActivity extends BaseActivity {
 
         HttpPost(ApiUrls.encourageNewMyTree, param, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String resultOrignal, String jsonObject, int statusCode) {
+            public void onResponse(String content, String jsonObject, int statusCode) {
                 // The spinner stops on every response, including load-more.
                 binding.swp.setRefreshing(false);
                 // Old rows and the end footer are dropped only when the refresh response arrives,
@@ -252,7 +252,7 @@ public class MyLuckyTreeNewActivity extends BaseActivity {
                     list.clear();
                 }
                 try {
-                    JSONObject object = new JSONObject(resultOrignal);
+                    JSONObject object = new JSONObject(content);
                     // The raw "list" text is used only to test for an empty array; the typed parse
                     // below reads the second response string. A JSONException is logged and undoes
                     // the page step.
@@ -303,7 +303,7 @@ public class MyLuckyTreeNewActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String msg, String errorCode) {
+            public void onError(String msg, String originResponse) {
                 binding.swp.setRefreshing(false);
                 if (isSwipe) {
                     isSwipe = false;
