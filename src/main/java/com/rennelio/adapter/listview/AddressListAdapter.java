@@ -102,7 +102,7 @@ public class AddressListAdapter extends BaseAdapter {
                 map.put("id", address.getId());
                 HttpPost(ApiUrls.indexSetAddress, map, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String response, String msg, int statusCode) {
+                    public void onResponse(String response, String originResponse, int statusCode) {
                         // On success the local list is brought in line with the server: every
                         // entry is reset to "0" and only the tapped id becomes "1". For example,
                         // with ids A, B, C and B as default, tapping C gives 0, 0, 1. The redraw
@@ -117,9 +117,9 @@ public class AddressListAdapter extends BaseAdapter {
                     }
 
                     @Override
-                    public void onError(String errCode, String errMsg) {
-                        // Only the error code is shown to the user; errMsg is not used.
-                        ToastUtils.showToast(errCode);
+                    public void onError(String message, String originResponse) {
+                        // Only the message is shown to the user; originResponse is not used.
+                        ToastUtils.showToast(message);
                     }
                 });
             }
@@ -182,7 +182,7 @@ public class AddressListAdapter extends BaseAdapter {
         mapddr.put("id", id);
         HttpPost(ApiUrls.indexDelAddress, mapddr, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String response, String msg, int statusCode) {
+            public void onResponse(String response, String originResponse, int statusCode) {
                 // Removal is by index, not id, so position must still point at the same address as
                 // when its row was bound.
                 addresses.remove(position);
@@ -192,8 +192,8 @@ public class AddressListAdapter extends BaseAdapter {
             }
 
             @Override
-            public void onError(String errCode, String errMsg) {
-                ToastUtils.showToast(errCode);
+            public void onError(String message, String originResponse) {
+                ToastUtils.showToast(message);
                 dialogBuilder.dismiss();
             }
         });

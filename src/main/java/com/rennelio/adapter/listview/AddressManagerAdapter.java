@@ -130,7 +130,7 @@ public class AddressManagerAdapter extends BaseAdapter {
                 // remains.
                 HttpPost(ApiUrls.SET_DEFAULT_ADDRESS, map, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String code, String msg, int type) {
+                    public void onResponse(String content, String originResponse, int responseCode) {
                         for (int i = 0; i < list.size(); i++) {
                             list.get(i).setIs_default("0");
                             if (list.get(i).getId().equals(entity.getId())) {
@@ -141,9 +141,9 @@ public class AddressManagerAdapter extends BaseAdapter {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        // The toast shows the error code, not the message.
-                        ToastUtils.showToast(code);
+                    public void onError(String message, String originResponse) {
+                        // The toast shows message, not originResponse.
+                        ToastUtils.showToast(message);
                     }
                 });
             }
@@ -217,7 +217,7 @@ public class AddressManagerAdapter extends BaseAdapter {
         HttpPost(ApiUrls.DELETE_ADDRESS, map, new ApiHelper.ApiCallback() {
 
             @Override
-            public void onResponse(String code, String msg, int type) {
+            public void onResponse(String content, String originResponse, int responseCode) {
                 // Removal is by index, so position must still point at the same entry when the
                 // response arrives.
                 list.remove(position);
@@ -227,8 +227,8 @@ public class AddressManagerAdapter extends BaseAdapter {
             }
 
             @Override
-            public void onError(String code, String msg) {
-                ToastUtils.showToast(code);
+            public void onError(String message, String originResponse) {
+                ToastUtils.showToast(message);
                 builder.dismiss();
             }
         });

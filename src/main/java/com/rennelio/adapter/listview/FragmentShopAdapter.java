@@ -336,12 +336,12 @@ public class FragmentShopAdapter extends BaseExpandableListViewAdapter {
 
         HttpPost(ApiUrls.CART_UPDATE_NUM, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String data, String msg, int code) {
+            public void onResponse(String data, String originResponse, int code) {
                 list.get(groupPostion).getData().get(childPosition).setNum(num + "");
             }
 
             @Override
-            public void onError(String error, String msg) {
+            public void onError(String error, String originResponse) {
                 ToastUtils.showToast(error);
             }
         });
@@ -358,7 +358,7 @@ public class FragmentShopAdapter extends BaseExpandableListViewAdapter {
 
         HttpPost(ApiUrls.CART_DELETE, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String data, String msg, int code) {
+            public void onResponse(String data, String originResponse, int code) {
                 for (int i = listCheck.size() - 1; i >= 0; i--) {
                     if (listCheck.get(i).getId().equals(id)) {
                         listCheck.remove(i);
@@ -369,7 +369,7 @@ public class FragmentShopAdapter extends BaseExpandableListViewAdapter {
             }
 
             @Override
-            public void onError(String error, String msg) {
+            public void onError(String error, String originResponse) {
                 ToastUtils.showToast(error);
                 builder.dismiss();
             }

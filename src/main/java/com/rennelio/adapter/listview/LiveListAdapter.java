@@ -191,10 +191,10 @@ public class LiveListAdapter extends BaseAdapter {
                 params.put("room_id", live.getRoom_id());
                 HttpPost(ApiUrls.linePlayTakeAnchor, params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String jsonObject, String message, int errorCode) {
+                    public void onResponse(String content, String originResponse, int responseCode) {
                         try {
                             // "1" becomes "2" and any other value becomes "1". A null dy throws
-                            // inside the try and stays unchanged. errorCode is not read.
+                            // inside the try and stays unchanged. responseCode is not read.
                             if (live.getDy().equals("1")) {
                                 live.setDy("2");
                                 notifyDataSetChanged();
@@ -208,7 +208,7 @@ public class LiveListAdapter extends BaseAdapter {
 
                     // On error, dy and the button stay as they were.
                     @Override
-                    public void onError(String message, String code) {
+                    public void onError(String message, String originResponse) {
                     }
                 });
             }

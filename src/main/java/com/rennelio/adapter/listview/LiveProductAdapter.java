@@ -138,7 +138,7 @@ public class LiveProductAdapter extends BaseAdapter {
         params.put("zb_mark", "1");
         HttpPost(ApiUrls.indexNewAddCard, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String message, int status) {
+            public void onResponse(String result, String originResponse, int status) {
                 // Any onResponse is treated as success; the status is not checked before the toast
                 // and the callbacks.
                 Toast("添加成功");
@@ -160,7 +160,7 @@ public class LiveProductAdapter extends BaseAdapter {
             }
 
             @Override
-            public void onError(String message, String code) {
+            public void onError(String message, String originResponse) {
                 // Shows the server's message as the toast.
                 Toast(message);
             }

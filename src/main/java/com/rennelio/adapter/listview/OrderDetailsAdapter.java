@@ -236,7 +236,7 @@ public class OrderDetailsAdapter extends BaseAdapter {
                                             // dismisses the dialog and shows the error text.
                                             HttpPost(ApiUrls.YX_CONFIRM_RECEIPT, map, new ApiHelper.ApiCallback() {
                                                 @Override
-                                                public void onResponse(String result, String message, int status) {
+                                                public void onResponse(String result, String originResponse, int status) {
                                                     Intent mIntent = new Intent(context, YXServiceChoose.class);
                                                     mIntent.putExtra("id", bean.getOrder_detail_id());
                                                     mIntent.putExtra("price", bean.getPrice());
@@ -248,7 +248,7 @@ public class OrderDetailsAdapter extends BaseAdapter {
                                                 }
 
                                                 @Override
-                                                public void onError(String erros, String message) {
+                                                public void onError(String erros, String originResponse) {
                                                     dialog.dismiss();
                                                     Toast(erros);
                                                 }
@@ -417,7 +417,7 @@ public class OrderDetailsAdapter extends BaseAdapter {
                             map.put("order_detail_id", bean.getOrder_detail_id());
                             HttpPost(ApiUrls.REVOKE_REFUND, map, new ApiHelper.ApiCallback() {
                                 @Override
-                                public void onResponse(String result, String message, int status) {
+                                public void onResponse(String result, String originResponse, int status) {
                                     Toast("撤销成功");
                                     dialog.dismiss();
                                     // The bean is marked in place first. The details screen is
@@ -433,7 +433,7 @@ public class OrderDetailsAdapter extends BaseAdapter {
                                 }
 
                                 @Override
-                                public void onError(String erros, String message) {
+                                public void onError(String erros, String originResponse) {
                                     Toast(erros);
                                 }
                             });

@@ -977,15 +977,15 @@ public class OrderListAdapter2 extends BaseAdapter {
                 params.put("id", orderId);
                 HttpPost(ApiUrls.norderDelOrder, params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String status, String entity, int position) {
+                    public void onResponse(String content, String originResponse, int responseCode) {
                         Toast("订单删除成功");
                         EventBus.getDefault().post(new OrderStatusEvent(orderId, "-2"));
                         di.dismiss();
                     }
 
                     @Override
-                    public void onError(String status, String err) {
-                        Toast(status);
+                    public void onError(String message, String originResponse) {
+                        Toast(message);
                     }
                 });
             }
@@ -1009,7 +1009,7 @@ public class OrderListAdapter2 extends BaseAdapter {
                 params.put("id", orderId);
                 HttpPost(ApiUrls.norderCancelOrder, params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String status, String entity, int position) {
+                    public void onResponse(String content, String originResponse, int responseCode) {
                         Toast("订单取消成功");
                         if (fromPaid) {
                             EventBus.getDefault().post(new OrderStatusEvent(orderId, "7"));
@@ -1021,8 +1021,8 @@ public class OrderListAdapter2 extends BaseAdapter {
                     }
 
                     @Override
-                    public void onError(String status, String err) {
-                        Toast(status);
+                    public void onError(String message, String originResponse) {
+                        Toast(message);
                     }
                 });
             }
@@ -1035,13 +1035,13 @@ public class OrderListAdapter2 extends BaseAdapter {
         params.put("id", orderId);
         HttpPost(ApiUrls.orderRemind, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String status, String entity, int position) {
+            public void onResponse(String content, String originResponse, int responseCode) {
                 Toast("提醒发货成功");
             }
 
             @Override
-            public void onError(String status, String err) {
-                Toast(status);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }
@@ -1067,12 +1067,12 @@ public class OrderListAdapter2 extends BaseAdapter {
                 params.put("id", orderId);
                 HttpPost(ApiUrls.norderRecipientSs, params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String status, String entity, int position) {
+                    public void onResponse(String content, String originResponse, int responseCode) {
                         // The result mark is read only to decide on the automatic chat message. A
                         // parse failure is swallowed, so the success handling below runs whether
-                        // or not the entity is valid JSON with result.mark.
+                        // or not originResponse is valid JSON with result.mark.
                         try {
-                            JSONObject obj = new JSONObject(entity);
+                            JSONObject obj = new JSONObject(originResponse);
                             JSONObject result = obj.getJSONObject("result");
                             String s = result.getString("mark");
                             // A mark of "1" opens the support chat with a fixed automatic message.
@@ -1100,12 +1100,12 @@ public class OrderListAdapter2 extends BaseAdapter {
                     }
 
                     @Override
-                    public void onError(String status, String err) {
+                    public void onError(String message, String originResponse) {
                         // On error the button is re-enabled and the dialog closed, so the user
                         // must start again from the list.
                         builder.getSureView().setEnabled(true);
                         di.dismiss();
-                        Toast(status);
+                        Toast(message);
                     }
                 });
             }
@@ -1130,7 +1130,7 @@ public class OrderListAdapter2 extends BaseAdapter {
                 params.put("id", orderId);
                 HttpPost(ApiUrls.norderConfirmSign, params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String status, String entity, int position) {
+                    public void onResponse(String content, String originResponse, int responseCode) {
                         // Signing all items and confirming receipt are separate requests with
                         // separate prompts. The receipt dialog only appears after the sign request
                         // succeeds. On error the flow stops with a toast.
@@ -1139,9 +1139,9 @@ public class OrderListAdapter2 extends BaseAdapter {
                     }
 
                     @Override
-                    public void onError(String status, String err) {
+                    public void onError(String message, String originResponse) {
                         di.dismiss();
-                        Toast(status);
+                        Toast(message);
                     }
                 });
             }

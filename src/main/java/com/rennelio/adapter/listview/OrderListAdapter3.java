@@ -144,7 +144,7 @@ public class OrderListAdapter3 extends BaseAdapter {
         HttpPost(ApiUrls.userGetUserInfo, paramsCredit, new ApiCallback() {
 
             @Override
-            public void onResponse(String url, String response, int reqId) {
+            public void onResponse(String content, String response, int responseCode) {
                 Gson gson = new Gson();
                 CustomerServiceEntity customerServiceEntity = gson.fromJson(response, CustomerServiceEntity.class);
 
@@ -154,7 +154,7 @@ public class OrderListAdapter3 extends BaseAdapter {
 
 
             @Override
-            public void onError(String url, String response) {
+            public void onError(String message, String response) {
 
             }
         });

@@ -210,7 +210,7 @@ public class SecondKillAdapter extends BaseAdapter {
 		params.put("id", items.get(position).getId());
 		HttpPost(ApiUrls.activityDoraMsTake, params, new ApiHelper.ApiCallback() {
 			@Override
-			public void onResponse(String RES, String MSG, int ERROR_CODE) {
+			public void onResponse(String RES, String originResponse, int responseCode) {
 				SecondKillEntity.ResultBean.InfoBean info = items.get(position);
 				if (info.getDy_status() == 0) {
 					info.setDy_status(1);
@@ -223,9 +223,9 @@ public class SecondKillAdapter extends BaseAdapter {
 			}
 
 			@Override
-			public void onError(String RES, String MSG) {
+			public void onError(String message, String originResponse) {
 				// On error the local reminder state is left as it was.
-				Toast(RES);
+				Toast(message);
 			}
 		});
 	}

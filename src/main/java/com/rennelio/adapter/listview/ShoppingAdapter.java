@@ -315,7 +315,7 @@ public class ShoppingAdapter extends BaseExpandableListViewAdapter {
     /**
      * Sends the new count for one goods. On success the bean is updated in place without
      * notifyDataSetChanged, so the "x" label keeps the old count until the row is bound again. On
-     * failure the toast shows the error code, not the message.
+     * failure the toast shows message, not originResponse.
      */
     private void updateNum(String id, final int num, final int groupPosition, final int childPosition){
         Map<String,String> map = new HashMap<>();
@@ -323,13 +323,13 @@ public class ShoppingAdapter extends BaseExpandableListViewAdapter {
         map.put("num", "" +num);
         HttpPost(ApiUrls.indexUpCard, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String response, String message, int total) {
+            public void onResponse(String response, String originResponse, int responseCode) {
                 shops.get(groupPosition).getData().get(childPosition).setNum("" +num);
             }
 
             @Override
-            public void onError(String code, String message) {
-                ToastUtils.showToast(code);
+            public void onError(String message, String originResponse) {
+                ToastUtils.showToast(message);
             }
         });
     }
@@ -339,7 +339,7 @@ public class ShoppingAdapter extends BaseExpandableListViewAdapter {
         map.put("id", id);
         HttpPost(ApiUrls.indexDelCard, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String response, String message, int total) {
+            public void onResponse(String response, String originResponse, int responseCode) {
                 for(int i = checkEntities.size() - 1;i >= 0;i--) {
                     if(checkEntities.get(i).getId().equals(id)) {
                         checkEntities.remove(i);
@@ -352,8 +352,8 @@ public class ShoppingAdapter extends BaseExpandableListViewAdapter {
             }
 
             @Override
-            public void onError(String code, String message) {
-                ToastUtils.showToast(code);
+            public void onError(String message, String originResponse) {
+                ToastUtils.showToast(message);
                 dialogBuilder.dismiss();
             }
         });

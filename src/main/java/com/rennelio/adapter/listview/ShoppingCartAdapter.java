@@ -354,7 +354,7 @@ public class ShoppingCartAdapter extends BaseExpandableListViewAdapter {
         final int type = operationType;
         HttpPost(ApiUrls.indexUpCard, parment, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String msg, int statusCode) {
+            public void onResponse(String result, String originResponse, int statusCode) {
                 if (type == 1) {
                     HomeMainAcitivty.getInstance().addShop(1);
                 } else if (type == 2) {
@@ -371,7 +371,7 @@ public class ShoppingCartAdapter extends BaseExpandableListViewAdapter {
             }
 
             @Override
-            public void onError(String error, String code) {
+            public void onError(String error, String originResponse) {
                 ToastUtils.showToast(error);
             }
         });
@@ -387,7 +387,7 @@ public class ShoppingCartAdapter extends BaseExpandableListViewAdapter {
         parment.put("id", id);
         HttpPost(ApiUrls.indexDelCard, parment, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String msg, int statusCode) {
+            public void onResponse(String result, String originResponse, int statusCode) {
                 operationType = 0;
                 requestType = 0;
                 HomeMainAcitivty.getInstance().delShop(Integer.parseInt(num));
@@ -406,7 +406,7 @@ public class ShoppingCartAdapter extends BaseExpandableListViewAdapter {
             }
 
             @Override
-            public void onError(String error, String code) {
+            public void onError(String error, String originResponse) {
                 ToastUtils.showToast(error);
                 deleteDialog.dismiss();
             }
