@@ -170,7 +170,7 @@ public class DialogAddress extends Dialog {
             loading = true;
             HttpPost(ApiUrls.indexRegion, valuePairs, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String response, String msg, int code) {
+                public void onResponse(String response, String originResponse, int code) {
                     loading = false;
                     try {
                         JSONArray jsonArray = new JSONArray(response);
@@ -220,7 +220,7 @@ public class DialogAddress extends Dialog {
                 }
 
                 @Override
-                public void onError(String msg, String code) {
+                public void onError(String msg, String originResponse) {
                     loading = false;
                     ToastUtils.showToast(msg);
                     // On error the message is shown and the dialog closes with no result.

@@ -173,7 +173,7 @@ public class DialogAddressJD extends Dialog {
             loading = true;
             HttpPost(ApiUrls.indexGetJdAddress, valuePairs, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String response, String msg, int code) {
+                public void onResponse(String response, String originResponse, int code) {
                     loading = false;
                     try {
                         JSONArray jsonArray = new JSONArray(response);
@@ -224,7 +224,7 @@ public class DialogAddressJD extends Dialog {
                 }
 
                 @Override
-                public void onError(String msg, String code) {
+                public void onError(String msg, String originResponse) {
                     loading = false;
                     // On error the message is shown and the dialog closes with no result.
                     ToastUtils.showToast(msg);

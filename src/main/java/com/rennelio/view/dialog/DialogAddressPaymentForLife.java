@@ -201,7 +201,7 @@ public class DialogAddressPaymentForLife extends Dialog {
 
             DialogAddressPaymentForLife.HttpPost(ApiUrls.livingPayCityList, map, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String response, String cacheResponse, int id) {
+                public void onResponse(String response, String originResponse, int responseCode) {
                     loading = false;
                     try {
                         JSONArray jsonArray = new JSONArray(response);
@@ -261,10 +261,10 @@ public class DialogAddressPaymentForLife extends Dialog {
                 }
 
                 @Override
-                public void onError(String response, String message) {
+                public void onError(String message, String originResponse) {
                     loading = false;
-                    // A request error toasts the raw response and closes without calling back.
-                    ToastUtils.showToast(response);
+                    // A request error toasts the message and closes without calling back.
+                    ToastUtils.showToast(message);
                     dismiss();
                 }
             });

@@ -191,7 +191,7 @@ public class DialogPayCodeSetting extends BaseDialogFragment implements View.OnC
 
         HttpPost(ApiUrls.shopingSetShoping, param, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String resourceCode, String result, int response) {
+            public void onResponse(String content, String result, int responseCode) {
 
                 Toast("付款功能已关闭");
 

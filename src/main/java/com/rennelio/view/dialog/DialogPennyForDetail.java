@@ -112,7 +112,7 @@ public class DialogPennyForDetail extends Dialog {
             ApiHelper.post(ApiUrls.activityYfgDetailPage, params, new ApiHelper.ApiCallback() {
 
                 @Override
-                public void onResponse(String code, String jsonStr, int totalSize) {
+                public void onResponse(String content, String jsonStr, int responseCode) {
                     // jsonStr is not read here. The adapter redraws with the list that was already
                     // set.
                     adapter.notifyDataSetChanged();
@@ -120,10 +120,10 @@ public class DialogPennyForDetail extends Dialog {
                 }
 
                 @Override
-                public void onError(String code, String data) {
-                    // The error code is shown as the toast. showView() is not called, so both
+                public void onError(String message, String data) {
+                    // The message is shown as the toast. showView() is not called, so both
                     // views keep their layout defaults.
-                    ToastUtils.showToast(code);
+                    ToastUtils.showToast(message);
                 }
             });
         }

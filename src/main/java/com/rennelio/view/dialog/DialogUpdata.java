@@ -89,14 +89,14 @@ public class DialogUpdata extends Dialog {
             Map<String, String> map = new HashMap<>();
             HttpPost(ApiUrls.userGetUserInfo, map, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String url, String response, int code) {
+                public void onResponse(String content, String response, int code) {
                     CustomerServiceEntity entity = new Gson().fromJson(response, CustomerServiceEntity.class);
                     serviceEntity = entity.getResult();
                     SobotChatManager.getInstance().startChat(context, serviceEntity);
                 }
 
                 @Override
-                public void onError(String url, String content) {
+                public void onError(String message, String originResponse) {
                 }
             });
         }
