@@ -316,8 +316,8 @@ public class SobotChatManager {
         HashMap<String, String> params = new HashMap<>();
         ApiHelper.post(ApiUrls.userGetUserInfo, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String content, int errorCode) {
-                CustomerServiceEntity.ResultBean result = new Gson().fromJson(content, CustomerServiceEntity.class).getResult();
+            public void onResponse(String content, String originResponse, int responseCode) {
+                CustomerServiceEntity.ResultBean result = new Gson().fromJson(originResponse, CustomerServiceEntity.class).getResult();
                customerService = result;
                 // connectReceptionist reads this field rather than the info passed to initChat, so
                 // it has to be set before initChat runs.
@@ -329,7 +329,7 @@ public class SobotChatManager {
             }
 
             @Override
-            public void onError(String url, String errorMessage) {
+            public void onError(String message, String originResponse) {
                 resetAndNotify(false);
             }
         });

@@ -235,7 +235,7 @@ public class TIMUtil {
             HashMap<String, String> map = new HashMap<>();
             ApiHelper.post(ApiUrls.linePlayTxCs, map, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String result, String message, int flag) {
+                public void onResponse(String result, String originResponse, int responseCode) {
                     //初始化用户配置
                     TIMUtil.initUserConfig();
                     try {
@@ -252,7 +252,7 @@ public class TIMUtil {
                 }
 
                 @Override
-                public void onError(String err, String msg) {
+                public void onError(String err, String originResponse) {
                     if (loginCallback != null) {
                         loginCallback.onFailure();
                     }

@@ -80,7 +80,7 @@ public class CustomEvaluataView extends LinearLayout{
         // after an error, tapping a rating does nothing.
         ApiHelper.post(ApiUrls.syjProductCategory, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(final String json, String jsonObject, int id) {
+            public void onResponse(final String json, String jsonObject, int responseCode) {
 
                 binding.lin1.setOnClickListener(new OnClickListener() {
                     @Override
@@ -123,7 +123,7 @@ public class CustomEvaluataView extends LinearLayout{
                 });
             }
             @Override
-            public void onError(String msg, String flag) {
+            public void onError(String msg, String originResponse) {
                 ToastUtils.showToast(msg);
             }
         });
@@ -143,7 +143,7 @@ public class CustomEvaluataView extends LinearLayout{
         map.put("id",level);
         ApiHelper.post(ApiUrls.syjProductCategory, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String json, String jsonObject, int id) {
+            public void onResponse(String json, String jsonObject, int responseCode) {
                 // Dismissed before parsing, so a parse error does not leave the dialog showing.
                 builder.dismiss();
                 try {
@@ -168,7 +168,7 @@ public class CustomEvaluataView extends LinearLayout{
             }
 
             @Override
-            public void onError(String msg, String flag) {
+            public void onError(String msg, String originResponse) {
                 builder.dismiss();
                 ToastUtils.showToast(msg);
             }
@@ -186,7 +186,7 @@ public class CustomEvaluataView extends LinearLayout{
         map.put("id",level);
         ApiHelper.post(ApiUrls.syjProductCategory, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String json, String jsonObject, int id) {
+            public void onResponse(String json, String jsonObject, int responseCode) {
                 builder.dismiss();
                 try {
                     JSONArray jsonArray = new JSONArray(json);
@@ -219,7 +219,7 @@ public class CustomEvaluataView extends LinearLayout{
             }
 
             @Override
-            public void onError(String msg, String flag) {
+            public void onError(String msg, String originResponse) {
                 builder.dismiss();
                 ToastUtils.showToast(msg);
             }
