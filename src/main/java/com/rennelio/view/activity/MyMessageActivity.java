@@ -150,7 +150,7 @@ public class MyMessageActivity extends BaseActivity {
         final int requestGeneration = generation;
         HttpPost(ApiUrls.meNoticeListNew, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String json, String base64, int code) {
+            public void onResponse(String json, String originResponse, int code) {
                 if (requestGeneration != generation) {
                     return;
                 }
@@ -159,7 +159,7 @@ public class MyMessageActivity extends BaseActivity {
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
                 netWork.setVisibility(View.GONE);
-                MessageEntity entity = new Gson().fromJson(base64, MessageEntity.class);
+                MessageEntity entity = new Gson().fromJson(originResponse, MessageEntity.class);
                 // The list is only cleared when a refresh asked for it, so paged results are
                 // appended.
                 if (isSwipe) {
@@ -178,7 +178,7 @@ public class MyMessageActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String des, String code) {
+            public void onError(String message, String originResponse) {
                 if (requestGeneration != generation) {
                     return;
                 }
@@ -186,7 +186,7 @@ public class MyMessageActivity extends BaseActivity {
                 isScroll = false;
                 // Only this exact failure text shows the retry overlay. Other errors just hide it
                 // and show a toast.
-                if (des.equals("网络请求失败")) {
+                if (message.equals("网络请求失败")) {
                     netWork.setVisibility(View.VISIBLE);
                 } else {
                     netWork.setVisibility(View.GONE);
@@ -194,7 +194,7 @@ public class MyMessageActivity extends BaseActivity {
                         page--;
                     }
                 }
-                Toast(des);
+                Toast(message);
             }
         });
     }
@@ -225,8 +225,8 @@ public class MyMessageActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String json, String code) {
-                                Toast(json);
+                            public void onError(String message, String originResponse) {
+                                Toast(message);
                             }
                         });
                     }

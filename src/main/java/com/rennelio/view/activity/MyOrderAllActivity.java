@@ -94,11 +94,11 @@ public class MyOrderAllActivity extends BaseActivity {
         map.put("type", "all");
         HttpPost(ApiUrls.norderOrderList, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String json, String base64, int code) {
+            public void onResponse(String json, String originResponse, int code) {
                 netWork.setVisibility(View.GONE);
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
-                OrderListEntity entity = new Gson().fromJson(base64, OrderListEntity.class);
+                OrderListEntity entity = new Gson().fromJson(originResponse, OrderListEntity.class);
                 if (isSwipe) {
                     isSwipe = false;
                     // The "no more" footer is dropped on refresh so paging can resume from page 0.
@@ -124,17 +124,17 @@ public class MyOrderAllActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String json, String code) {
+            public void onError(String message, String originResponse) {
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
                 // Only this exact failure text shows the retry overlay. Any other error only shows
                 // a toast.
-                if (json.equals("网络请求失败")) {
+                if (message.equals("网络请求失败")) {
                     netWork.setVisibility(View.VISIBLE);
                 } else {
                     netWork.setVisibility(View.GONE);
                 }
-                Toast(json);
+                Toast(message);
             }
         });
     }
@@ -152,8 +152,8 @@ public class MyOrderAllActivity extends BaseActivity {
         map.put("type", "all");
         HttpPost(ApiUrls.norderOrderList, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String json, String base64, int code) {
-                OrderListEntity entity = new Gson().fromJson(base64, OrderListEntity.class);
+            public void onResponse(String json, String originResponse, int code) {
+                OrderListEntity entity = new Gson().fromJson(originResponse, OrderListEntity.class);
                 list.addAll(entity.getResult().getList());
                 adapter.notifyDataSetChanged();
                 OrderReadEvent event = new OrderReadEvent();
@@ -167,10 +167,10 @@ public class MyOrderAllActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String json, String code) {
+            public void onError(String message, String originResponse) {
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
-                Toast(json);
+                Toast(message);
             }
         });
     }

@@ -55,7 +55,7 @@ public class MyPassWordEditAcitivity extends BaseActivity {
                 map.put("password2", binding.etPwdNew2.getText().toString().trim());
                 HttpPost(ApiUrls.meUpPassword, map, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String json, String base64, int code) {
+                    public void onResponse(String json, String originResponse, int code) {
                         // Success closes the screen. Errors show the server message and leave the
                         // inputs in place.
                         Toast("修改密码成功");
@@ -63,8 +63,8 @@ public class MyPassWordEditAcitivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String json, String code) {
-                        Toast(json);
+                    public void onError(String message, String originResponse) {
+                        Toast(message);
                     }
                 });
             }

@@ -44,15 +44,15 @@ public class MyPayWordCreatAcitivity extends BaseActivity {
                 map.put("password1", binding.etPay2.getText().toString().trim());
                 HttpPost(ApiUrls.meSetPayPass, map, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String json, String base64, int code) {
+                    public void onResponse(String json, String originResponse, int code) {
                         // Success closes the screen. On error the server message is shown in a
                         // toast and the inputs stay for another try.
                         Toast("支付密码设置成功");
                         finish();
                     }
                     @Override
-                    public void onError(String json, String code) {
-                        Toast(json);
+                    public void onError(String message, String originResponse) {
+                        Toast(message);
                     }
                 });
             }

@@ -51,7 +51,7 @@ public class MyPayWordEditAcitivity extends BaseActivity {
                 maps.put("password2", binding.etPwdNew2.getText().toString().trim());
                 HttpPost(ApiUrls.meUpPayPass, maps, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String msg, String response, int id) {
+                    public void onResponse(String content, String response, int responseCode) {
                         Toast("修改支付密码成功");
                         finish();
                     }

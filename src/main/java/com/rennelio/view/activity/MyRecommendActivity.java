@@ -250,7 +250,7 @@ public class MyRecommendActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.userGetUserInfo, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String response, int id) {
+            public void onResponse(String content, String response, int responseCode) {
                 CustomerServiceEntity customerServiceEntity = new Gson().fromJson(response, CustomerServiceEntity.class);
                 serviceEntity = customerServiceEntity.getResult();
                 SobotChatManager.getInstance().startChat(context, serviceEntity);
@@ -286,7 +286,7 @@ public class MyRecommendActivity extends BaseActivity {
         final Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.meMeRecommend, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String response, int id) {
+            public void onResponse(String content, String response, int responseCode) {
                 entity = new Gson().fromJson(response, ShareInfoEntity.class);
                 binding.tv1.setText("" + entity.getResult().getCount());
                 binding.tv2.setText("" + entity.getResult().getSeed_count());

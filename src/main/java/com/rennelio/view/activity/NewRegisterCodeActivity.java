@@ -125,7 +125,7 @@ public class NewRegisterCodeActivity extends BaseActivity {
         map.put("mobile", phone);
         HttpPost(ApiUrls.userGetCodeForRegS, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 Toast("验证码已发送");
                 startCountdown();
             }
@@ -151,7 +151,7 @@ public class NewRegisterCodeActivity extends BaseActivity {
         }
         HttpPost(ApiUrls.userRegistered2, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 Toast("注册成功");
                 login(password);
             }
@@ -175,7 +175,7 @@ public class NewRegisterCodeActivity extends BaseActivity {
         params.put("reg_id", JPushInterface.getRegistrationID(context));
         HttpPost(ApiUrls.userLogin, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 builder.dismiss();
                 MyApplication.getInstance().finishAll();
                 getCustomServiceInfo();
@@ -206,7 +206,7 @@ public class NewRegisterCodeActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         HttpPost(ApiUrls.userGetUserInfo, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 CustomerServiceEntity customerServiceEntity = new Gson().fromJson(data, CustomerServiceEntity.class);
                 SobotChatManager.getInstance().initCustomerService(customerServiceEntity.getResult());
             }

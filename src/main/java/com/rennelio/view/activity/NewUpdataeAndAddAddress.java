@@ -164,13 +164,13 @@ public class NewUpdataeAndAddAddress extends BaseActivity {
 
             HttpPost(ApiUrls.indexNewSaveAddress, map, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String info, String response, int code) {
+                public void onResponse(String content, String response, int code) {
                     Toast("保存成功！");
-                    // The caller expects result code 1, the new address id (info), and one
+                    // The caller expects result code 1, the new address id (content), and one
                     // combined address line.
                     if (type.equals("3")) {
                         Intent intent = new Intent();
-                        intent.putExtra("addrid", info);
+                        intent.putExtra("addrid", content);
                         intent.putExtra("name", binding.nameEdit.getText().toString());
                         intent.putExtra("phone", binding.phoneEdit.getText().toString());
                         // The region line and the detail are joined by a space, e.g. "A B C" + " "
@@ -182,8 +182,8 @@ public class NewUpdataeAndAddAddress extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String info, String status) {
-                    Toast(info);
+                public void onError(String message, String originResponse) {
+                    Toast(message);
                 }
             });
         }

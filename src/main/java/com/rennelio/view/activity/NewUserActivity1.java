@@ -110,12 +110,12 @@ public class NewUserActivity1 extends BaseActivity {
         map.put("page", "" + page);
         HttpPost(ApiUrls.indexNewPeople, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String info, String response, int code) {
+            public void onResponse(String content, String response, int code) {
                 isScroll = false;
                 // An empty array on a later page means the end has been reached. The page number
                 // is rolled back, a footer is added, and isScroll stays true so no further loads
                 // start. An empty first page goes on to parsing instead.
-                if (info.equals("[]") && page != 0) {
+                if (content.equals("[]") && page != 0) {
                     page--;
 
                     TextView textView = new TextView(context);
@@ -135,12 +135,12 @@ public class NewUserActivity1 extends BaseActivity {
             }
 
             @Override
-            public void onError(String info, String status) {
+            public void onError(String message, String originResponse) {
                 if (page > 0) {
                     page--;
                 }
                 isScroll = false;
-                Toast(info);
+                Toast(message);
             }
         });
     }

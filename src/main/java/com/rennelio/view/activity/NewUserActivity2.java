@@ -83,9 +83,9 @@ public class NewUserActivity2 extends BaseActivity {
         map.put("page", "" + page);
         HttpPost(ApiUrls.indexNewPeople, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String info, String response, int code) {
+            public void onResponse(String content, String response, int code) {
                 // an empty later page is the end: isScroll stays set so no further page is asked for
-                if (info.equals("[]") && page != 0) {
+                if (content.equals("[]") && page != 0) {
                     page--;
                     return;
                 }
@@ -98,12 +98,12 @@ public class NewUserActivity2 extends BaseActivity {
             }
 
             @Override
-            public void onError(String info, String status) {
+            public void onError(String message, String originResponse) {
                 if (page != 0) {
                     page--;
                 }
                 isScroll = false;
-                Toast(info);
+                Toast(message);
             }
         });
     }

@@ -72,7 +72,7 @@ public class OpenPayActivity extends BaseActivity {
         HashMap<String, String> param = new HashMap<>();
         HttpPost(ApiUrls.shopingSetShoping, param, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String resourceCode, String result, int response) {
+            public void onResponse(String content, String result, int responseCode) {
                 opening = false;
                 payOpened = true;
                 Toast("付款功能已开通");
@@ -91,7 +91,7 @@ public class OpenPayActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.shopingPayCode, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 String payCode = new Gson().fromJson(result, PayCodeEntity.class).getResult();
                 if (!TextUtils.isEmpty(payCode)) {
                     Intent intent = new Intent(context, PayCodeActivity.class);

@@ -194,7 +194,7 @@ public class OrderDetailsActivity extends BaseActivity {
         HttpPost(ApiUrls.norderLikeGoods, params, new ApiHelper.ApiCallback() {
 
             @Override
-            public void onResponse(String url, String response, int requestCode) {
+            public void onResponse(String content, String response, int responseCode) {
 
                 isScroll = false;
                 entity = new Gson().fromJson(response, MainHotListEntity.class);
@@ -205,7 +205,7 @@ public class OrderDetailsActivity extends BaseActivity {
                     isSwipe = false;
                     hotlist.clear();
                 }
-                if (url.equals("[]") && page != 0) {
+                if (content.equals("[]") && page != 0) {
                     page--;
                     isScroll = true;
                     binding.linLayout.setVisibility(View.VISIBLE);
@@ -216,7 +216,7 @@ public class OrderDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String code, String message) {
+            public void onError(String message, String originResponse) {
                 // Clearing the flag lets the next bottom touch request again.
                 isScroll = false;
             }
@@ -239,7 +239,7 @@ public class OrderDetailsActivity extends BaseActivity {
         HttpPost(ApiUrls.norderOrderDetail, params, new ApiHelper.ApiCallback() {
 
             @Override
-            public void onResponse(String url, String response, int requestCode) {
+            public void onResponse(String content, String response, int responseCode) {
                 netWork.setVisibility(View.GONE);
 
                 binding.layoutRootTwo.setVisibility(View.VISIBLE);
@@ -1112,17 +1112,17 @@ public class OrderDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String code, String message) {
+            public void onError(String message, String originResponse) {
 
                 binding.swipeRefreshLayout.setRefreshing(false);
-                // Only this exact code string shows the retry overlay. Every error code is also
+                // Only this exact message shows the retry overlay. Every error message is also
                 // toasted.
-                if (code.equals("网络请求失败")) {
+                if (message.equals("网络请求失败")) {
                     netWork.setVisibility(View.VISIBLE);
                 } else {
                     netWork.setVisibility(View.GONE);
                 }
-                Toast(code);
+                Toast(message);
 
             }
         });
@@ -1137,7 +1137,7 @@ public class OrderDetailsActivity extends BaseActivity {
         HttpPost(ApiUrls.userGetUserInfo, params, new ApiHelper.ApiCallback() {
 
             @Override
-            public void onResponse(String url, String response, int requestCode) {
+            public void onResponse(String content, String response, int responseCode) {
 
                 final CustomerServiceEntity mData = new Gson().fromJson(response, CustomerServiceEntity.class);
                 CustomerServiceEntity.ResultBean info = mData.getResult();
@@ -1149,8 +1149,8 @@ public class OrderDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String code, String message) {
-                Toast(code);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }
@@ -1174,7 +1174,7 @@ public class OrderDetailsActivity extends BaseActivity {
                 params.put("id",id);
                 HttpPost(ApiUrls.norderDelOrder, params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String url, String response, int requestCode) {
+                    public void onResponse(String content, String response, int responseCode) {
                         Toast("订单删除成功");
                         EventBus.getDefault().post(new OrderStatusEvent(id,"-2"));
                         dialogInterface.dismiss();
@@ -1182,8 +1182,8 @@ public class OrderDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String code, String message) {
-                        Toast(code);
+                    public void onError(String message, String originResponse) {
+                        Toast(message);
                     }
                 });
             }
@@ -1210,7 +1210,7 @@ public class OrderDetailsActivity extends BaseActivity {
                 params.put("id",id);
                 HttpPost(ApiUrls.norderCancelOrder, params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String url, String response, int requestCode) {
+                    public void onResponse(String content, String response, int responseCode) {
                         Toast("订单取消成功");
                         if (isPay){
                             EventBus.getDefault().post(new OrderStatusEvent(id,"7"));
@@ -1222,8 +1222,8 @@ public class OrderDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String code, String message) {
-                        Toast(code);
+                    public void onError(String message, String originResponse) {
+                        Toast(message);
                     }
                 });
             }
@@ -1250,15 +1250,15 @@ public class OrderDetailsActivity extends BaseActivity {
                 params.put("id",id);
                 HttpPost(ApiUrls.orderRemind, params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String url, String response, int requestCode) {
+                    public void onResponse(String content, String response, int responseCode) {
                         Toast("提醒发货成功");
                         dialogInterface.dismiss();
                     }
 
                     @Override
-                    public void onError(String code, String message) {
+                    public void onError(String message, String originResponse) {
 
-                        Toast(code);
+                        Toast(message);
                         dialogInterface.dismiss();
                     }
                 });
@@ -1290,7 +1290,7 @@ public class OrderDetailsActivity extends BaseActivity {
                 params.put("id",id);
                 HttpPost(ApiUrls.norderRecipientSs, params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String url, String response, int requestCode) {
+                    public void onResponse(String content, String response, int responseCode) {
 
                         // A response with result.mark "1" also sends an automatic chat message.
                         // Any parse failure is swallowed, so the confirmation still dismisses,
@@ -1320,11 +1320,11 @@ public class OrderDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String code, String message) {
+                    public void onError(String message, String originResponse) {
                         builder.getSureView().setEnabled(true);
                         dialogInterface.dismiss();
 
-                        Toast(code);
+                        Toast(message);
                     }
                 });
             }
@@ -1352,15 +1352,15 @@ public class OrderDetailsActivity extends BaseActivity {
                 params.put("id",id);
                 HttpPost(ApiUrls.norderConfirmSign, params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String url, String response, int requestCode) {
+                    public void onResponse(String content, String response, int responseCode) {
                         dialogInterface.dismiss();
                         recipient(id);
                     }
 
                     @Override
-                    public void onError(String code, String message) {
+                    public void onError(String message, String originResponse) {
                         dialogInterface.dismiss();
-                        Toast(code);
+                        Toast(message);
                     }
                 });
 

@@ -140,7 +140,7 @@ public class PayCodeActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.shopingPayCode, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 String code = new Gson().fromJson(result, PayCodeEntity.class).getResult();
                 if (TextUtils.isEmpty(code)) {
                     StartActivity(OpenPayActivity.class);
@@ -190,7 +190,7 @@ public class PayCodeActivity extends BaseActivity {
         map.put("code", payCode == null ? "" : payCode);
         HttpPost(ApiUrls.shopingGetWPO, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String content, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 if (!looping) {
                     return;
                 }

@@ -146,7 +146,7 @@ public class PayToBusinessActivity extends BaseActivity{
                     }
 
                     @Override
-                    public void onError(String error, String errorCode) {
+                    public void onError(String error, String originResponse) {
                         Toast(error);
                     }
                 });
@@ -178,7 +178,7 @@ public class PayToBusinessActivity extends BaseActivity{
             }
 
             @Override
-            public void onError(String error, String errorCode) {
+            public void onError(String error, String originResponse) {
                 Toast(error);
             }
         });

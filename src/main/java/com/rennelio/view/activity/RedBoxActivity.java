@@ -104,7 +104,7 @@ public class RedBoxActivity extends BaseActivity {
                     param.put("dhm", "" + binding.etDuihuan.getText().toString());
                     HttpPost(ApiUrls.meDhhongbao, param, new ApiHelper.ApiCallback() {
                         @Override
-                        public void onResponse(String response, String obj, int code) {
+                        public void onResponse(String response, String originResponse, int code) {
 
                             // The response must be a JSON object with a "money" field. If parsing
                             // fails, only a stack trace is printed and no dialog appears.

@@ -125,7 +125,7 @@ public class RegisterActivity extends BaseActivity {
             params.put("mobile", binding.etPhoneMy.getText().toString().trim());
             HttpPost(ApiUrls.userGetCodeS, params, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String url, String response, int id) {
+                public void onResponse(String content, String response, int responseCode) {
                     // The countdown starts only after the server accepts the request. A failed
                     // request leaves the button clickable. Each successful send builds a new
                     // timer.
@@ -135,8 +135,8 @@ public class RegisterActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String url, String msg) {
-                    Toast(msg);
+                public void onError(String message, String originResponse) {
+                    Toast(originResponse);
                 }
             });
         }
@@ -169,7 +169,7 @@ public class RegisterActivity extends BaseActivity {
             // password, so the user does not retype them.
             HttpPost(ApiUrls.userRegister, params, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String url, String response, int id) {
+                public void onResponse(String content, String response, int responseCode) {
                     Toast("注册成功");
                     //登录
                     Map<String, String> params = new HashMap<String, String>();
@@ -179,7 +179,7 @@ public class RegisterActivity extends BaseActivity {
                     params.put("reg_id", JPushInterface.getRegistrationID(context));
                     HttpPost(ApiUrls.userLogin, params, new ApiHelper.ApiCallback() {
                         @Override
-                        public void onResponse(String url, String response, int id) {
+                        public void onResponse(String content, String response, int responseCode) {
                             // Finishes every tracked activity before the home screen starts, so
                             // the back stack holds only the screens opened after this call.
                             MyApplication.getInstance().finishAll();
@@ -195,15 +195,15 @@ public class RegisterActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String url, String msg) {
-                            Toast(msg);
+                        public void onError(String message, String originResponse) {
+                            Toast(originResponse);
                         }
                     });
                 }
 
                 @Override
-                public void onError(String url, String msg) {
-                    Toast(msg);
+                public void onError(String message, String originResponse) {
+                    Toast(originResponse);
                 }
             });
         }
@@ -217,7 +217,7 @@ public class RegisterActivity extends BaseActivity {
         // Empty parameters. The request is made right after login.
         HttpPost(ApiUrls.userGetUserInfo, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String response, int id) {
+            public void onResponse(String content, String response, int responseCode) {
                 Gson gson = new Gson();
                 CustomerServiceEntity customerServiceEntity = gson.fromJson(response, CustomerServiceEntity.class);
                 CustomerServiceEntity.ResultBean mData = customerServiceEntity.getResult();
@@ -227,7 +227,7 @@ public class RegisterActivity extends BaseActivity {
             // Errors are ignored here, so customer service is left uninitialized and no message is
             // shown.
             @Override
-            public void onError(String url, String msg) {
+            public void onError(String message, String originResponse) {
             }
         });
     }

@@ -131,7 +131,7 @@ public class RegisteredAuthActivity extends BaseActivity {
             params.put("mobile", binding.etPhone.getText().toString().trim());
             HttpPost(ApiUrls.userGetCodeForAuthS, params, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String url, String response, int id) {
+                public void onResponse(String content, String response, int responseCode) {
                     VerifyCodeTimer timer = new VerifyCodeTimer(binding.btnCode);
                     timer.setAutoReset(false);
                     // This screen gives the code button its own normal color. The plain register
@@ -141,9 +141,9 @@ public class RegisteredAuthActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String url, String msg) {
+                public void onError(String message, String originResponse) {
                     isBack = false;
-                    Toast(msg);
+                    Toast(originResponse);
                 }
             });
         }
@@ -170,7 +170,7 @@ public class RegisteredAuthActivity extends BaseActivity {
             params.put("code", binding.etCode.getText().toString().trim());
             HttpPost(ApiUrls.userRegisteredAuth, params, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String url, String response, int id) {
+                public void onResponse(String content, String response, int responseCode) {
                     Toast("创建个人账户成功");
                     //登录
                     MyApplication.getInstance().finishAll();
@@ -181,9 +181,9 @@ public class RegisteredAuthActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String url, String msg) {
+                public void onError(String message, String originResponse) {
                     binding.btnSave.setEnabled(true);
-                    Toast(msg);
+                    Toast(originResponse);
                 }
             });
         }
@@ -233,7 +233,7 @@ public class RegisteredAuthActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         HttpPost(ApiUrls.userGetUserInfo, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String response, int id) {
+            public void onResponse(String content, String response, int responseCode) {
                 Gson gson = new Gson();
                 CustomerServiceEntity customerServiceEntity = gson.fromJson(response, CustomerServiceEntity.class);
                 CustomerServiceEntity.ResultBean mData = customerServiceEntity.getResult();
@@ -241,7 +241,7 @@ public class RegisteredAuthActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String url, String msg) {
+            public void onError(String message, String originResponse) {
             }
         });
     }

@@ -200,7 +200,7 @@ public class SearchOneActivity extends BaseActivity {
         hashMap.put("search_key", info);
         HttpPost(ApiUrls.indexGetSuggest, hashMap, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String apiCode, String response, int code) {
+            public void onResponse(String content, String response, int code) {
                 // The reply can arrive after the field was cleared. The field is rechecked here so
                 // stale suggestions do not cover the hot/history view.
                 if (TextUtils.isEmpty(binding.etText.getText().toString())) {
@@ -233,8 +233,8 @@ public class SearchOneActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String code, String message) {
-                Toast(code);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }
@@ -243,7 +243,7 @@ public class SearchOneActivity extends BaseActivity {
         HashMap<String, String> hashMap = new HashMap();
         HttpPost(ApiUrls.indexSearch, hashMap, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String apiCode, String response, int code) {
+            public void onResponse(String content, String response, int code) {
                 SearchOneEntity entity = new Gson().fromJson(response, SearchOneEntity.class);
                 // A null history leaves the history block's visibility unchanged.
                 if (entity.getResult().getHis_search() != null) {
@@ -296,8 +296,8 @@ public class SearchOneActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String code, String message) {
-                Toast(code);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }
@@ -328,8 +328,8 @@ public class SearchOneActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String code, String message) {
-                                Toast(code);
+                            public void onError(String message, String originResponse) {
+                                Toast(message);
                             }
                         });
                         // The dialog closes right away and does not wait for the delete request to

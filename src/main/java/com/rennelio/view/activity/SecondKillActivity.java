@@ -138,7 +138,7 @@ public class SecondKillActivity extends BaseActivity {
         HashMap<String, String> hs = new HashMap<String, String>();
         HttpPost(ApiUrls.activitySecondKill, hs, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String response, int b) {
+            public void onResponse(String content, String response, int responseCode) {
                 try {
                     SecondKillEntity secondKillEntity = new Gson().fromJson(response,
                             SecondKillEntity.class);
@@ -153,8 +153,8 @@ public class SecondKillActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String code, String message) {
-                Toast(code);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }

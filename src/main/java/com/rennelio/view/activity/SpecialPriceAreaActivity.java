@@ -149,12 +149,12 @@ public class SpecialPriceAreaActivity extends BaseActivity {
 
         HttpPost(ApiUrls.indexTjCategoryList, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String code, String msg, int countNum) {
+            public void onResponse(String content, String originResponse, int responseCode) {
                 // A response restores the content view, even when the result list is empty.
                 netWork.setVisibility(View.GONE);
                 binding.viewRoot.setVisibility(View.VISIBLE);
                 Gson gson = new Gson();
-                SpecialPriceAreaTypeEntity entity = gson.fromJson(msg, SpecialPriceAreaTypeEntity.class);
+                SpecialPriceAreaTypeEntity entity = gson.fromJson(originResponse, SpecialPriceAreaTypeEntity.class);
                 list.clear();
                 // A null result becomes an empty list, which leaves the pager with no pages.
                 if (entity.getResult() != null)
@@ -163,11 +163,11 @@ public class SpecialPriceAreaActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String code, String msg) {
-                Toast(code);
+            public void onError(String message, String originResponse) {
+                Toast(message);
                 // Only this failure message shows the retry view. Any other error keeps the
                 // content view and shows just the toast.
-                if (code.equals("网络请求失败")) {
+                if (message.equals("网络请求失败")) {
                     netWork.setVisibility(View.VISIBLE);
                     binding.viewRoot.setVisibility(View.GONE);
                 } else {

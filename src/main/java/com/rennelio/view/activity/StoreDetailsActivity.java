@@ -126,7 +126,7 @@ public class StoreDetailsActivity extends BaseActivity{
         final int gen = requestGen;
         HttpPost(ApiUrls.indexBusinessDetail, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String code, String msg, int countNum) {
+            public void onResponse(String content, String originResponse, int responseCode) {
                 if (gen != requestGen) {
                     return;
                 }
@@ -134,7 +134,7 @@ public class StoreDetailsActivity extends BaseActivity{
                 // run again.
                 isScroll = false;
                 binding.swipeRefresh.setRefreshing(false);
-                entity = new Gson().fromJson(msg, StoreDetailsEntity.class);
+                entity = new Gson().fromJson(originResponse, StoreDetailsEntity.class);
                 // An empty first page sets isSwipe, so the else branch clears the list and the
                 // screen shows no products.
                 if(entity.getResult().getProduct().size() == 0 && page == 0){
@@ -163,7 +163,7 @@ public class StoreDetailsActivity extends BaseActivity{
             }
 
             @Override
-            public void onError(String code, String msg) {
+            public void onError(String message, String originResponse) {
                 if (gen != requestGen) {
                     return;
                 }
@@ -172,7 +172,7 @@ public class StoreDetailsActivity extends BaseActivity{
                 }
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
-                Toast(code);
+                Toast(message);
             }
         });
     }

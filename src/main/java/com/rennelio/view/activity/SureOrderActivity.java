@@ -438,12 +438,12 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
         HttpPost(ApiUrls.indexAddressList, params, new ApiHelper.ApiCallback()
         {
             @Override
-            public void onResponse(String jo, String ja, int code)
+            public void onResponse(String content, String originResponse, int code)
             {
                 // A reply under three characters is taken as no saved address and opens the
                 // new-address screen (type "3"). Otherwise the address manager opens (type "4").
                 // Both answer on request code 1.
-                if (jo.trim().length() < 3)
+                if (content.trim().length() < 3)
                 {
                     Intent intent = new Intent(SureOrderActivity.this, NewUpdataeAndAddAddress.class);
                     intent.putExtra("type", "3");
@@ -458,7 +458,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
             }
 
             @Override
-            public void onError(String error, String code)
+            public void onError(String error, String originResponse)
             {
                 Toast(error);
             }
@@ -475,12 +475,12 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
         HttpPost(ApiUrls.indexNewAddressList, params, new ApiHelper.ApiCallback()
         {
             @Override
-            public void onResponse(String jo, String ja, int code)
+            public void onResponse(String content, String originResponse, int code)
             {
                 // ADDRESSID is cleared first, so without a default address none is kept. Only an
                 // entry with is_default "1" sets it and reloads the order.
                 ADDRESSID = "";
-                if (jo.trim().length() < 3)
+                if (content.trim().length() < 3)
                 {
                     binding.rlNullAddress.setVisibility(View.VISIBLE);
                     binding.rlAddress.setVisibility(View.GONE);
@@ -490,7 +490,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
                     binding.rlNullAddress.setVisibility(View.VISIBLE);
                     binding.rlAddress.setVisibility(View.GONE);
                     Gson gson = new Gson();
-                    AddressListEntity entity = gson.fromJson(ja, AddressListEntity.class);
+                    AddressListEntity entity = gson.fromJson(originResponse, AddressListEntity.class);
                     for (int i = 0; i < entity.getResult().size(); i++)
                     {
                         if (entity.getResult().get(i).getIs_default().equals("1"))
@@ -505,7 +505,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
             }
 
             @Override
-            public void onError(String error, String code)
+            public void onError(String error, String originResponse)
             {
                 Toast(error);
             }
@@ -525,20 +525,20 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
         HttpPost(ApiUrls.orderNewConfirmOrderCs, params, new ApiHelper.ApiCallback()
         {
             @Override
-            public void onResponse(String jo, String ja, int code)
+            public void onResponse(String content, String originResponse, int code)
             {
                 netWork.setVisibility(View.GONE);
-                if (jo.length() > 0)
+                if (content.length() > 0)
                 {
                     try
                     {
                         Gson gson = new Gson();
-                        sureOrderEntitiy = gson.fromJson(jo, SureOrderEntitiy.class);
+                        sureOrderEntitiy = gson.fromJson(content, SureOrderEntitiy.class);
 
                         // For a yfg order the first item is shown and totalled at 0.01.
                         if (getIntent().getBooleanExtra("yfg", false))
                             sureOrderEntitiy.getList().get(0).getData().get(0).setDiscount_price("0.01");
-                        JSONObject jab = new JSONObject(jo);
+                        JSONObject jab = new JSONObject(content);
                         String add = jab.get("address") + "";
                         if (add.equals("null") || add.isEmpty())
                         {
@@ -642,7 +642,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
             }
 
             @Override
-            public void onError(String error, String code)
+            public void onError(String error, String originResponse)
             {
                 builderLoad.dismiss();
                 // Only this exact message shows the full-screen failure view with its reload
@@ -725,7 +725,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
             HttpPost(ApiUrls.orderNewSubmitOrdersSs, params, new ApiHelper.ApiCallback()
             {
                 @Override
-                public void onResponse(String jo, String ja, int code)
+                public void onResponse(String content, String originResponse, int code)
                 {
                     // This is set on any response, before the body is parsed.
                     PreferenceCache.getInstance().putBoolean("shop_refresh", true);
@@ -734,7 +734,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
                     JSONObject jab = null;
                     try
                     {
-                        jab = new JSONObject(jo);
+                        jab = new JSONObject(content);
                         String pay_number = jab.getString("pay_number");
                         String order_number = jab.getString("order_number");
                         String pay_money = jab.getString("pay_money");
@@ -783,7 +783,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
                 }
 
                 @Override
-                public void onError(String error, String code)
+                public void onError(String error, String originResponse)
                 {
                     builderLoad.dismiss();
                     // A gift-out-of-stock error resubmits with i = 1 instead of showing the error.
@@ -867,16 +867,16 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
             HttpPost(ApiUrls.orderCheckKucun, params, new ApiHelper.ApiCallback()
             {
                 @Override
-                public void onResponse(String jo, String ja, int code)
+                public void onResponse(String content, String originResponse, int code)
                 {
                     // A reply longer than four characters is taken as a list of short-stock lines,
-                    // parsed from ja and shown, and the dialog's only action leaves this screen. A
+                    // parsed from originResponse and shown, and the dialog's only action leaves this screen. A
                     // shorter reply submits the order directly.
-                    if (jo.length() > 4)
+                    if (content.length() > 4)
                     {
                         builderLoad.dismiss();
                         Gson gson = new Gson();
-                        KuCunEntity entity = gson.fromJson(ja, KuCunEntity.class);
+                        KuCunEntity entity = gson.fromJson(originResponse, KuCunEntity.class);
                         View viewd = LayoutInflater.from(SureOrderActivity.this).inflate(R.layout.dialog_list_sureorder, null);
                         TextView tv = (TextView) viewd.findViewById(R.id.tv_backshopcar);
                         ListView listView = (ListView) viewd.findViewById(R.id.list_kuc);
@@ -899,7 +899,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
                 }
 
                 @Override
-                public void onError(String error, String code)
+                public void onError(String error, String originResponse)
                 {
                     Toast(error);
                     builderLoad.dismiss();

@@ -45,16 +45,16 @@ public class TextClass extends BaseActivity{
         Map<String, String> params = new HashMap<String, String>();
         HttpPost(ApiUrls.userJiayou, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String code, String msg, int countNum) {
+            public void onResponse(String content, String originResponse, int responseCode) {
                 try {
-                    getOneStageData(msg);
+                    getOneStageData(originResponse);
                 } finally {
                     DBADDR.close();
                 }
             }
             @Override
-            public void onError(String code, String msg) {
-                Log.e("error+msg",code);
+            public void onError(String message, String originResponse) {
+                Log.e("error+msg",message);
                 DBADDR.close();
             }
         });

@@ -218,13 +218,13 @@ public class ThreeKindsActivity extends BaseActivity {
                 // only a toast with the code appears.
                 HttpPost(ApiUrls.indexSearchKeyHint, params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String url, String response, int status) {
-                        StartActivity(SearchOneActivity.class, "info", url);
+                    public void onResponse(String content, String response, int status) {
+                        StartActivity(SearchOneActivity.class, "info", content);
                     }
 
                     @Override
-                    public void onError(String code, String errorMsg) {
-                        Toast(code);
+                    public void onError(String message, String originResponse) {
+                        Toast(message);
                     }
                 });
             }
@@ -505,7 +505,7 @@ public class ThreeKindsActivity extends BaseActivity {
         final int seq = loadSeq;
         HttpPost(ApiUrls.indexNewProductListS2, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String response, int status) {
+            public void onResponse(String content, String response, int status) {
                 if (seq != loadSeq) return;
                 netWork.setVisibility(View.GONE);
                 threeKindsEntity = new Gson().fromJson(response,ComSearchEntity.class);
@@ -565,20 +565,20 @@ public class ThreeKindsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String code, String errorMsg) {
+            public void onError(String message, String originResponse) {
                 if (seq != loadSeq) return;
                 if (PAGER > 0) {
                     PAGER--;
                 }
                 builder.dismiss();
-                // Only this exact code string shows the full-screen retry view. Any other error
+                // Only this exact message shows the full-screen retry view. Any other error
                 // hides it and just shows a toast.
-                if(code.equals("网络请求失败")){
+                if(message.equals("网络请求失败")){
                     netWork.setVisibility(View.VISIBLE);
                 } else {
                     netWork.setVisibility(View.GONE);
                 }
-                Toast(code);
+                Toast(message);
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
                 isSwipe = false;

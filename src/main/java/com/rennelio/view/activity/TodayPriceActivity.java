@@ -128,9 +128,9 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
         HashMap<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.indexTtBanner, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String response, int errorCode) {
-                if (!method.equals("")) {
-                    LoadImage(binding.ivImage, method);
+            public void onResponse(String content, String response, int responseCode) {
+                if (!content.equals("")) {
+                    LoadImage(binding.ivImage, content);
                     //按屏幕宽度设置高度
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.ivImage.getLayoutParams();
                     // Height is 48% of screen width. For example, a 1080 px wide screen gives 518
@@ -141,7 +141,7 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
             }
 
             @Override
-            public void onError(String method, String errorString) {
+            public void onError(String message, String originResponse) {
 
             }
         });
@@ -407,7 +407,7 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
                 map.put("category_id", categoryId);
                 HttpPost(ApiUrls.indexCategoryList2, map, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String method, String response, int errorCode) {
+                    public void onResponse(String content, String response, int responseCode) {
                         Gson gson = new Gson();
                         TwoKindsList twoGrid = gson.fromJson(response, TwoKindsList.class);
                         //品牌筛选
@@ -416,8 +416,8 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
                     }
 
                     @Override
-                    public void onError(String method, String errorString) {
-                        Toast(method);
+                    public void onError(String message, String originResponse) {
+                        Toast(message);
                     }
                 });
                 // Confirm and reset listeners are replaced on every open. They read the selection
@@ -496,7 +496,7 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
         }
         HttpPost(ApiUrls.indexTtProductList, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String response, int errorCode) {
+            public void onResponse(String content, String response, int responseCode) {
                 netWork.setVisibility(View.GONE);
                 binding.swp.setRefreshing(false);
                 isScroll = false;
@@ -509,7 +509,7 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
                 }
                 // A "[]" or empty first argument means no items. On later pages the existing list
                 // is kept unchanged.
-                if (method.equals("[]") || method.isEmpty()) {
+                if (content.equals("[]") || content.isEmpty()) {
 
                 } else {
                     //如果是下拉刷新，清空集合
@@ -526,11 +526,11 @@ public class TodayPriceActivity extends BaseActivity implements MyScrollView.Scr
             }
 
             @Override
-            public void onError(String method, String errorString) {
-                Toast(method);
+            public void onError(String message, String originResponse) {
+                Toast(message);
                 // Only the "网络请求失败" message brings up the full-screen failure view. Any other
                 // error just shows a toast and hides the view.
-                if (method.equals("网络请求失败")) {
+                if (message.equals("网络请求失败")) {
                     netWork.setVisibility(View.VISIBLE);
                 } else {
                     netWork.setVisibility(View.GONE);

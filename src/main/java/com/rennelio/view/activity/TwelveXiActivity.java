@@ -60,7 +60,7 @@ public class TwelveXiActivity extends BaseActivity {
         map.put("series", "12");
         HttpPost(ApiUrls.encourageMyTree, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String info, int rspCd) {
+            public void onResponse(String result, String originResponse, int rspCd) {
                 myLuckTreeEntity = new Gson().fromJson(result, MyTreeNewEntity.class);
                 binding.tv12Num.setText(myLuckTreeEntity.getCount());
                 // The denominators shown here (500 and 247.5) are the same full-scale values the
@@ -77,8 +77,8 @@ public class TwelveXiActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String result, String info) {
-                Toast(result);
+            public void onError(String message, String originResponse) {
+                Toast(message);
 
             }
         });

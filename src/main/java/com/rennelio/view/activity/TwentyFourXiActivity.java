@@ -66,7 +66,7 @@ public class TwentyFourXiActivity extends BaseActivity {
         map.put("series", "24");
         HttpPost(ApiUrls.encourageMyTree, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String info, int rspCd) {
+            public void onResponse(String result, String originResponse, int rspCd) {
                 myLuckTreeEntity = new Gson().fromJson(result, MyTreeNewEntity.class);
                 binding.tv24Num.setText(myLuckTreeEntity.getCount());
                 binding.tvNumAdd.setText(myLuckTreeEntity.getJiashu() + "/500");
@@ -82,8 +82,8 @@ public class TwentyFourXiActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String result, String info) {
-                Toast(result);
+            public void onError(String message, String originResponse) {
+                Toast(message);
 
             }
         });

@@ -82,13 +82,13 @@ public class TwoAndThreeKindsActivity extends BaseActivity {
                 hmap.put("show", "6");
                 HttpPost(ApiUrls.indexSearchKeyHint, hmap, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String result, String info, int rspCd) {
+                    public void onResponse(String result, String originResponse, int rspCd) {
                         StartActivity(SearchOneActivity.class, "info", result);
                     }
 
                     @Override
-                    public void onError(String result, String info) {
-                        Toast(result);
+                    public void onError(String message, String originResponse) {
+                        Toast(message);
                     }
                 });
             }
@@ -104,20 +104,20 @@ public class TwoAndThreeKindsActivity extends BaseActivity {
         hmap.put("parent_id", pid);
         HttpPost(ApiUrls.indexCategoryList2, hmap, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String info, int rspCd) {
+            public void onResponse(String result, String originResponse, int rspCd) {
                 netWork.setVisibility(View.GONE);
-                // The list is parsed from info, not result.
-                twoKindsList = new Gson().fromJson(info, TwoKindsList.class);
+                // The list is parsed from originResponse, not result.
+                twoKindsList = new Gson().fromJson(originResponse, TwoKindsList.class);
                 int fragmentNum = twoKindsList.getResult().getList().size();
                 initView();
             }
 
             @Override
-            public void onError(String result, String info) {
-                Toast(result);
+            public void onError(String message, String originResponse) {
+                Toast(message);
                 // Only this exact message shows the network-failure layout. Any other error just
                 // toasts and keeps it hidden.
-                if (result.equals("网络请求失败")) {
+                if (message.equals("网络请求失败")) {
                     netWork.setVisibility(View.VISIBLE);
                 }else {
                     netWork.setVisibility(View.GONE);

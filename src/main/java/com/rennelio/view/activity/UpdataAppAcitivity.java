@@ -77,7 +77,7 @@ public class UpdataAppAcitivity extends BaseActivity {
 		HashMap<String, String> param = new HashMap<>();
 		HttpPost(ApiUrls.userAndroidEdition, param, new ApiHelper.ApiCallback() {
 			@Override
-			public void onResponse(String msg, String data, int status) {
+			public void onResponse(String content, String data, int status) {
 				binding.swipe.setRefreshing(false);
 				Gson gson = new Gson();
 				editionEntity = gson.fromJson(data, EditionEntity.class);

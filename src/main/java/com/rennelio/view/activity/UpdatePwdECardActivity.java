@@ -96,7 +96,7 @@ public class UpdatePwdECardActivity extends BaseActivity {
 			// shown and the entered passwords stay in place.
 			HttpPost(ApiUrls.ecardUpPassword, map, new ApiHelper.ApiCallback() {
 				@Override
-				public void onResponse(String msg, String data, int status) {
+				public void onResponse(String content, String data, int status) {
 					Toast("修改成功！");
 					finish();
 				}

@@ -90,7 +90,7 @@ public class UserHelpActivity extends BaseActivity {
 
 		HttpPost(ApiUrls.helpHelp, param, new ApiHelper.ApiCallback() {
 			@Override
-			public void onResponse(String msg, String data, int status) {
+			public void onResponse(String content, String data, int status) {
 				// A successful load always hides a failure page left over from an earlier attempt.
 				netWork.setVisibility(View.GONE);
 				binding.swipeRefresh.setRefreshing(false);

@@ -105,10 +105,10 @@ public class VipGuanLian extends BaseActivity {
 		map.put("page", pageInt + "");
 		HttpPost(ApiUrls.meVipRecommend, map, new ApiHelper.ApiCallback() {
 			@Override
-			public void onResponse(String msg, String data, int status) {
-				// An empty first page, detected from msg, shows the placeholder. An empty later
+			public void onResponse(String content, String data, int status) {
+				// An empty first page, detected from content, shows the placeholder. An empty later
 				// page takes the normal path and adds nothing.
-				if (pageInt == 0 && msg.trim().equals("[]")) {
+				if (pageInt == 0 && content.trim().equals("[]")) {
 					binding.relLayout.setVisibility(View.VISIBLE);
 					binding.listView.setVisibility(View.GONE);
 					binding.swipeRefresh.setRefreshing(false);

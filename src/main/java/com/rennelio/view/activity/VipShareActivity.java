@@ -63,7 +63,7 @@ public class VipShareActivity extends BaseActivity {
 		// here reloads it.
 		HttpPost(ApiUrls.indexShareProductList, new HashMap<>(), new ApiHelper.ApiCallback() {
 			@Override
-			public void onResponse(String msg, String data, int status) {
+			public void onResponse(String content, String data, int status) {
 				// The adapter is built here because it takes the raw response data alongside the
 				// list.
 				adapter = new VipShareListAdapter(context, list, data);

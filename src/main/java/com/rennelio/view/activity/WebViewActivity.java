@@ -562,15 +562,15 @@ public class WebViewActivity extends BaseActivity {
         Map<String,String> map = new HashMap<>();
         HttpPost(ApiUrls.userGetUserInfo, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String response, int code) {
+            public void onResponse(String content, String response, int code) {
                 CustomerServiceEntity serviceEntity = new Gson().fromJson(response, CustomerServiceEntity.class);
                 WebViewActivity.this.serviceEntity = serviceEntity.getResult();
                 SobotChatManager.getInstance().startChat(context,WebViewActivity.this.serviceEntity);
             }
 
             @Override
-            public void onError(String url, String error) {
-                Toast(url);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }

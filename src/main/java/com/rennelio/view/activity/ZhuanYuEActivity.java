@@ -542,7 +542,7 @@ public class ZhuanYuEActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         HttpPost(ApiUrls.encourageBack, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String jsonInfo, String data, int count) {
+            public void onResponse(String jsonInfo, String data, int responseCode) {
                 netWork.setVisibility(View.GONE);
                         // Parses the whole response. The balance comes from getJiangli and is
                         // shown in three views.
@@ -555,7 +555,7 @@ public class ZhuanYuEActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errorString, String errorCode) {
+            public void onError(String errorString, String originResponse) {
                 // Only this exact message shows the reload layout. Other errors just show a toast.
                 if(errorString.equals("网络请求失败")){
                     netWork.setVisibility(View.VISIBLE);
@@ -576,7 +576,7 @@ public class ZhuanYuEActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         HttpPost("https://mall.example/appMessage/getAccount.html", params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String jsonInfo, String data, int count) {
+                    public void onResponse(String jsonInfo, String data, int responseCode) {
                         try {
                             JSONObject object = new JSONObject(jsonInfo);
                             Phone= object.get("mobile").toString();
@@ -591,7 +591,7 @@ public class ZhuanYuEActivity extends BaseActivity {
 
                     }
                     @Override
-                    public void onError(String errorString, String errorCode) {
+                    public void onError(String errorString, String originResponse) {
                         builder.dismiss();
                         Toast(errorString);
                         finish();
@@ -640,7 +640,7 @@ public class ZhuanYuEActivity extends BaseActivity {
         params.put("password", psd );
         HttpPost(ApiUrls.encourageRewardsToEncourageS, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String jsonInfo, String data, int count) {
+            public void onResponse(String jsonInfo, String data, int responseCode) {
                 Toast("兑换成功！");
                 // Success closes both the dialog and the screen. On error only the dialog closes,
                 // so the password must be typed again in a new dialog.
@@ -648,7 +648,7 @@ public class ZhuanYuEActivity extends BaseActivity {
                 finish();
             }
             @Override
-            public void onError(String errorString, String errorCode) {
+            public void onError(String errorString, String originResponse) {
 
                 dialog.dismiss();
                 Toast(errorString);

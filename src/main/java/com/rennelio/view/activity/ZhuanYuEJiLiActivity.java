@@ -98,7 +98,7 @@ public class ZhuanYuEJiLiActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         HttpPost(ApiUrls.encourageZhongziLog, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String jsonInfo, String data, int count) {
+            public void onResponse(String jsonInfo, String data, int responseCode) {
                 netWork.setVisibility(View.GONE);
                 // A body of exactly "[]" after trimming, on the first page, shows the empty view
                 // instead of the list.
@@ -125,7 +125,7 @@ public class ZhuanYuEJiLiActivity extends BaseActivity {
 
             }
             @Override
-            public void onError(String errorString, String errorCode) {
+            public void onError(String errorString, String originResponse) {
                 Toast(errorString);
                 if(errorString.equals("网络请求失败")){
                     netWork.setVisibility(View.VISIBLE);
