@@ -58,7 +58,7 @@ public class NewUpdataeAndAddAddress extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityNewUpdateAndAddAddressBinding) DataBindingUtil.setContentView(this, R.layout.activity_newupdateandaddaddress);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_newupdateandaddaddress);
 
         // Only "1" prefills the form from the extras. The title text and the back-button
         // confirmation follow the same value.

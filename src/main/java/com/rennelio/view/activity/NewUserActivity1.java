@@ -40,7 +40,7 @@ public class NewUserActivity1 extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityNewUser1Binding) DataBindingUtil.setContentView(context, R.layout.activity_new_user1);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_new_user1);
         initView();
         initData();
     }

@@ -42,7 +42,7 @@ public class VipShareCreatActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ShareCreatBinding) DataBindingUtil.setContentView(context, R.layout.activity_share_creat);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_share_creat);
         builder = new DialogLoading.Builder(context).create();
         builder.show();
 
