@@ -2,6 +2,7 @@ package com.rennelio.view.activity;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
@@ -90,8 +91,8 @@ public class MyOrderActivity extends BaseActivity {
 
         // TabLayout constant 0 means GRAVITY_FILL and MODE_SCROLLABLE, so the five titles scroll
         // instead of being squeezed.
-        binding.tabLayout.setTabGravity(0);
-        binding.tabLayout.setTabMode(0);
+        binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
