@@ -57,9 +57,9 @@ public class QrCodeActivity extends BaseActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         // API 19 only gets a translucent status bar. On 21 and later that flag is cleared, and the
         // window draws a transparent bar itself with the layout extending underneath it.
-        if (sdkInt >= 19) {
+        if (sdkInt >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);//        透明状态栏
-            if (sdkInt >= 21) {
+            if (sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
