@@ -97,12 +97,12 @@ public class MyRecommendActivity extends BaseActivity {
         //设置如何显示缩放控制器
         webSettings.setDisplayZoomControls(false);
         webSettings.setAppCacheEnabled(true);
-        webSettings.setCacheMode(-1);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         binding.webview.getSettings().setJavaScriptEnabled(true);
         String head = "";
         binding.webview.loadDataWithBaseURL(null, head, "text/html", "utf-8", null);
         binding.webview.getSettings().setUseWideViewPort(true); //将图片调整到适合webview的大小
-        binding.webview.getSettings().setCacheMode(-1);
+        binding.webview.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         binding.webview.setWebViewClient(new WebClient());
         WebViewChromeClient webviewclient = new WebViewChromeClient();
         binding.webview.setWebChromeClient(webviewclient);
