@@ -73,7 +73,7 @@ public class SecondKillActivity extends BaseActivity {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         // 0 is LinearLayoutManager.HORIZONTAL, so the time slots scroll sideways.
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rvTime.setLayoutManager(linearLayoutManager);
         binding.rvTime.setAdapter(secondKillTimeAdapter);
     }
