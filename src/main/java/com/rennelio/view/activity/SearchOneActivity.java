@@ -322,7 +322,7 @@ public class SearchOneActivity extends BaseActivity {
                         HashMap<String, String> hashMap = new HashMap();
                         HttpPost(ApiUrls.indexDelSearch, hashMap, new ApiHelper.ApiCallback() {
                             @Override
-                            public void onResponse(String apiCode, String response, int
+                            public void onResponse(String content, String response, int
                                     code) {
                                 getData();
                             }
