@@ -668,11 +668,11 @@ public class ZhuanYuEActivity extends BaseActivity {
     private void closeKeyboard() {
         // peekDecorView returns null before the window has a decor view, and then nothing is
         // hidden.
-        View localView = context.getWindow().peekDecorView();
-        if (localView != null) {
-            InputMethodManager localInputMethodManager = (InputMethodManager) context.getSystemService(
+        View view = context.getWindow().peekDecorView();
+        if (view != null) {
+            InputMethodManager inputManager = (InputMethodManager) context.getSystemService(
                     INPUT_METHOD_SERVICE);
-            localInputMethodManager.hideSoftInputFromWindow(localView.getWindowToken(), 0);
+            inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
     /**
