@@ -145,11 +145,11 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
         listred.clear();
         for (int i = 0; i < sureOrderEntitiy.getList().size(); i++)
         {
-            RedBoxAndLiuYanEntity.RedBox list = new RedBoxAndLiuYanEntity.RedBox();
-            list.setId(sureOrderEntitiy.getList().get(i).getData().get(0).getBusiness_id());
+            RedBoxAndLiuYanEntity.RedBox redBox = new RedBoxAndLiuYanEntity.RedBox();
+            redBox.setId(sureOrderEntitiy.getList().get(i).getData().get(0).getBusiness_id());
             Gson gson = new Gson();
-            list.setCategory_id(gson.toJson(sureOrderEntitiy.getList().get(i).getHb_list()));
-            listred.add(list);
+            redBox.setCategory_id(gson.toJson(sureOrderEntitiy.getList().get(i).getHb_list()));
+            listred.add(redBox);
         }
         Log(listred.get(0).getCategory_id());
     }
@@ -389,11 +389,11 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
             // Each full 100 energy counts as one tree. For example, 150.000 gives a quotient of 1.
             BigDecimal tree = allgold.divideAndRemainder(BigDecimal.valueOf(100))[0];
             binding.tvTreenum.setText("" + tree.intValue());                // 树数量
-            BigDecimal c = new BigDecimal("100");
+            BigDecimal hundred = new BigDecimal("100");
             // This is the energy still needed for the next tree. 150.000 leaves a remainder of
             // 50.000, so 100 − 50.000 = 50.000 is shown as "50.00".
-            BigDecimal s = allgold.divideAndRemainder(BigDecimal.valueOf(100))[1];
-            binding.tvNumLengliang.setText("" + c.subtract(s).toString().substring(0, c.subtract(s).toString().length() - 1));   //保护树
+            BigDecimal remainder = allgold.divideAndRemainder(BigDecimal.valueOf(100))[1];
+            binding.tvNumLengliang.setText("" + hundred.subtract(remainder).toString().substring(0, hundred.subtract(remainder).toString().length() - 1));   //保护树
         }
         // From here allgold holds the amount payable: freight plus goods, less every selected
         // red-box amount.
@@ -802,15 +802,15 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
         }
     }
 
-    private void showZpConfirm(String ja)
+    private void showZpConfirm(String body)
     {
         try
         {
-            JSONObject json = new JSONObject(ja);
-            JSONObject j = json.getJSONObject("result");
+            JSONObject json = new JSONObject(body);
+            JSONObject result = json.getJSONObject("result");
             // The gift sku is read from result.sp. The matching item is shown, and confirming
             // resubmits with zp=false. Any exception is only logged.
-            String zpid = j.getString("sp");
+            String zpid = result.getString("sp");
             for (SureOrderEntitiy.ListBean lb : sureOrderEntitiy.getList())
             {
                 for (SureOrderEntitiy.ListBean.DataBean data : lb.getData())
