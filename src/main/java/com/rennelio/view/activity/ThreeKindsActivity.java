@@ -629,7 +629,7 @@ public class ThreeKindsActivity extends BaseActivity {
                 params.put("area",address_Id.isEmpty()?threeKindsEntity.getResult().getAddress():address_Id);
                 HttpUtil.postMap("https://jd.shop.example/appMessage/getStockById.html", new HttpUtil.ResponseCallback() {
                     @Override
-                    public void onFailure(Request call, IOException e) {
+                    public void onFailure(Request request, IOException e) {
                         Log(e.getMessage()+"-------");
                         hotlist.addAll(threeKindsEntity.getResult().getList());
                         threeKindsAdapter.notifyDataSetChanged();
@@ -640,7 +640,7 @@ public class ThreeKindsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String res, int id) {
+                    public void onResponse(String res, int responseCode) {
                         Log("---!!!!!----");
                         try{
                             JSONObject jsonObject = new JSONObject(res);
@@ -660,8 +660,8 @@ public class ThreeKindsActivity extends BaseActivity {
                                 // items.
                                 Iterator<ComSearchEntity.ResultBean.ListBean> iterator = threeKindsEntity.getResult().getList().iterator();
                                 while (iterator.hasNext()){
-                                    ComSearchEntity.ResultBean.ListBean str = iterator.next();
-                                    if(JDList.contains(str.getSku())){
+                                    ComSearchEntity.ResultBean.ListBean bean = iterator.next();
+                                    if(JDList.contains(bean.getSku())){
                                         Log("");
                                         iterator.remove();
                                     }
@@ -727,7 +727,7 @@ public class ThreeKindsActivity extends BaseActivity {
                 params.put("skuIds",JDid);
                 HttpUtil.postMap("https://jd.shop.example/appMessage/check.html", new HttpUtil.ResponseCallback() {
                     @Override
-                    public void onFailure(Request call, IOException e) {
+                    public void onFailure(Request request, IOException e) {
                         Log("asdaasasasa");
                         builder.dismiss();
                         binding.swipeRefresh.setRefreshing(false);
@@ -738,7 +738,7 @@ public class ThreeKindsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String res, int id) {
+                    public void onResponse(String res, int responseCode) {
                         Log("------------2222");
                         try{
                             JSONObject jsonObject = new JSONObject(res);
@@ -753,8 +753,8 @@ public class ThreeKindsActivity extends BaseActivity {
                             if(onlySeeYh){
                                 Iterator<ComSearchEntity.ResultBean.ListBean> iterator = threeKindsEntity.getResult().getList().iterator();
                                 while (iterator.hasNext()){
-                                    ComSearchEntity.ResultBean.ListBean str = iterator.next();
-                                    if(JDList.contains(str.getSku())){
+                                    ComSearchEntity.ResultBean.ListBean bean = iterator.next();
+                                    if(JDList.contains(bean.getSku())){
                                         iterator.remove();
                                     }
                                 }
