@@ -139,7 +139,7 @@ public class TwelveXiActivity extends BaseActivity {
                             // below the total. For a width of 1000 and jiashu 120, current runs 0,
                             // 5, ... 115, so the final width is 1000 / 500 * 115 = 230 px.
                             if (current < porgress) {
-                                ViewGroup.LayoutParams params1 = (ViewGroup.LayoutParams) binding.imgProgress.getLayoutParams(); // 取控件当前的布局参数
+                                ViewGroup.LayoutParams params1 = binding.imgProgress.getLayoutParams(); // 取控件当前的布局参数
                                 String width2 = Double.toString(width / 500.0 * current);
                                 // Half-up rounding to a whole pixel. With width 333 and current 5,
                                 // 333 / 500 * 5 = 3.33 gives 3.

@@ -140,7 +140,7 @@ public class TwentyFourXiActivity extends BaseActivity {
                             // 1000 and jiashu 120, the last width is 1000 / 500 * 115 = 230 px.
                             // jiashu must parse as a float.
                             if (current < porgress) {
-                                ViewGroup.LayoutParams params1 = (ViewGroup.LayoutParams) binding.imgProgress.getLayoutParams(); // 取控件当前的布局参数
+                                ViewGroup.LayoutParams params1 = binding.imgProgress.getLayoutParams(); // 取控件当前的布局参数
                                 String width2 = Double.toString(width / 500.0 * current);
                                 // Half-up rounding to whole pixels. With width 333 and current 5,
                                 // 3.33 gives 3.
