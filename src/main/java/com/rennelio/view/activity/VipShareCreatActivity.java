@@ -169,23 +169,23 @@ public class VipShareCreatActivity extends BaseActivity {
         });
     }
 
-    // Draws w over the lower-left corner of a copy of bm
-    private Bitmap toConformBitmap(Bitmap bm, Bitmap w) {
+    // Draws qrCode over the lower-left corner of a copy of bm
+    private Bitmap toConformBitmap(Bitmap bm, Bitmap qrCode) {
         Bitmap newbmp = null;
 
         // A null bm yields null, which then becomes shareBitmap.
         if (bm != null) {
             int width = bm.getWidth();
             int height = bm.getHeight();
-            w.getWidth();
-            int height1 = w.getHeight();
+            qrCode.getWidth();
+            int qrCodeHeight = qrCode.getHeight();
 
             newbmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas cv = new Canvas(newbmp);
             cv.drawBitmap(bm, 0, 0, null);
-            // w sits 40 px from the left edge, with its bottom 35 px above bm's bottom. For a 1000
-            // px tall bm and a 200 px tall w, its top is at 1000 - 200 - 35 = 765.
-            cv.drawBitmap(w, 40, height - height1 - 35, null);
+            // qrCode sits 40 px from the left edge, with its bottom 35 px above bm's bottom. For a 1000
+            // px tall bm and a 200 px tall qrCode, its top is at 1000 - 200 - 35 = 765.
+            cv.drawBitmap(qrCode, 40, height - qrCodeHeight - 35, null);
             cv.save();
             cv.restore();
         }
