@@ -191,7 +191,7 @@ public class ZhuanYuEActivity extends BaseActivity {
                             Toast("请输入推广积分！");
                             return;
                         }
-                        if(Float.valueOf(num) <= Float.parseFloat(seedsNum)){
+                        if(num <= Float.parseFloat(seedsNum)){
                             // Without a payment password the user is sent to create one, and
                             // onResume then refreshes payPass.
                             if(payPass.equals("1")){
