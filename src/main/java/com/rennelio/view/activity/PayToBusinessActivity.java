@@ -94,21 +94,21 @@ public class PayToBusinessActivity extends BaseActivity{
         binding.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // s is used only in the map passed to c.a; the order request below sends the
-                // trimmed field text instead.
-                String s = "";
+                // money is used only in the map passed to MobclickAgent.onEventValue; the order
+                // request below sends the trimmed field text instead.
+                String money = "";
                 Pattern pattern = Pattern.compile("^(-?\\d+)(\\.\\d+)?$");
                 Matcher match = pattern.matcher(binding.editText.getText().toString());
                 if(match.matches() == false){
-                    s = binding.editText.getText().toString();
+                    money = binding.editText.getText().toString();
                 }else {
-                    s = match.group(1);
+                    money = match.group(1);
                 }
 
                 Map<String,String> map = new HashMap<>();
                 map.put("storename",getIntent().getExtras().getString("title"));
                 map.put("id",getIntent().getExtras().getString("id"));
-                map.put("money",s);
+                map.put("money",money);
                 MobclickAgent.onEventValue(PayToBusinessActivity.this.context, "Pay_StorePayment", map, 12000);
 
                 Map<String,String> map2 = new HashMap<>();
