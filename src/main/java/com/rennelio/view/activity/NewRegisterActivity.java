@@ -31,13 +31,13 @@ public class NewRegisterActivity extends BaseActivity {
     /**
      * Set to the most recently created instance in onCreate; nothing shown clears it.
      */
-    public static NewRegisterActivity interfce;
+    public static NewRegisterActivity instance;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_register);
-        interfce = this;
+        instance = this;
         initTitleBar();
         initView();
         initClick();

@@ -194,8 +194,8 @@ public class NewRegisterCodeActivity extends BaseActivity {
                 Toast(msg);
                 // registered but not logged in: the login page takes it from here
                 StartActivity(LoginActivity.class);
-                if (NewRegisterActivity.interfce != null) {
-                    NewRegisterActivity.interfce.finish();
+                if (NewRegisterActivity.instance != null) {
+                    NewRegisterActivity.instance.finish();
                 }
                 finish();
             }
