@@ -97,12 +97,12 @@ public class MyRecommendActivity extends BaseActivity {
         //设置如何显示缩放控制器
         webSettings.setDisplayZoomControls(false);
         webSettings.setAppCacheEnabled(true);
-        webSettings.setCacheMode(-1);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         binding.webview.getSettings().setJavaScriptEnabled(true);
         String head = "";
         binding.webview.loadDataWithBaseURL(null, head, "text/html", "utf-8", null);
         binding.webview.getSettings().setUseWideViewPort(true); //将图片调整到适合webview的大小
-        binding.webview.getSettings().setCacheMode(-1);
+        binding.webview.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         binding.webview.setWebViewClient(new WebClient());
         WebViewChromeClient webviewclient = new WebViewChromeClient();
         binding.webview.setWebChromeClient(webviewclient);
@@ -250,7 +250,7 @@ public class MyRecommendActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.userGetUserInfo, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String response, int id) {
+            public void onResponse(String content, String response, int responseCode) {
                 CustomerServiceEntity customerServiceEntity = new Gson().fromJson(response, CustomerServiceEntity.class);
                 serviceEntity = customerServiceEntity.getResult();
                 SobotChatManager.getInstance().startChat(context, serviceEntity);
@@ -286,7 +286,7 @@ public class MyRecommendActivity extends BaseActivity {
         final Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.meMeRecommend, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String response, int id) {
+            public void onResponse(String content, String response, int responseCode) {
                 entity = new Gson().fromJson(response, ShareInfoEntity.class);
                 binding.tv1.setText("" + entity.getResult().getCount());
                 binding.tv2.setText("" + entity.getResult().getSeed_count());
