@@ -209,7 +209,7 @@ public class CommentAdapter extends BaseAdapter {
             String title = "<font color=\"#333333\">小朵拉回复："+"</font>"+comment.getRes_content();
             // From API 24 the flags overload is used. Legacy mode matches the behaviour of the
             // single-argument call.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 holder.replyText.setText(Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY));
             } else {
                 holder.replyText.setText(Html.fromHtml(title));

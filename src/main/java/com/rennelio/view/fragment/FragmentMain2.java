@@ -934,7 +934,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
             // older devices keep their default status bar icons.
             if (!DisplayUtils.setMeizuStatusBarDark(context.getWindow(), true)
                     && !DisplayUtils.setMiuiStatusBarDark(context.getWindow(), true)){
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     context.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
 
@@ -954,7 +954,7 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
             // layout drawn under the status bar.
             if (!DisplayUtils.setMeizuStatusBarDark(context.getWindow(), false)
                     && !DisplayUtils.setMiuiStatusBarDark(context.getWindow(), false)){
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     context.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             }
         }

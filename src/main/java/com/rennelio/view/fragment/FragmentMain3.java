@@ -1345,7 +1345,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
             // only when both return false and the platform is API 23 or later, which is the level
             // that flag needs.
             if (!DisplayUtils.setMeizuStatusBarDark(context.getWindow(), true) && !DisplayUtils.setMiuiStatusBarDark(context.getWindow(), true))
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     context.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         } else {
             binding.line.setVisibility(View.GONE);
@@ -1359,7 +1359,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
             // This mirrors the branch above with false. It keeps LAYOUT_FULLSCREEN so content
             // still draws under the status bar, and drops only the light flag.
             if (!DisplayUtils.setMeizuStatusBarDark(context.getWindow(), false) && !DisplayUtils.setMiuiStatusBarDark(context.getWindow(), false))
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     context.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
     }

@@ -103,7 +103,7 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
         binding.videoView.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);  //设置为竖屏
         // The stream URL comes from the launching intent.
         mLivePlayer.startPlay(getIntent().getStringExtra("url"), TXLivePlayer.PLAY_TYPE_LIVE_FLV);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS); //添加沉浸式标签
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { //android5.0以上
                 Window window = getWindow();

@@ -92,7 +92,7 @@ public class LivePushActivity extends BaseActivity implements ChatView, BeautySe
     private void initView() {
         // On API 19–20 only the translucent status flag is used. From Lollipop it is swapped for a
         // transparent, drawn status bar, with the layout extended under it.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.
                     FLAG_TRANSLUCENT_STATUS);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -292,7 +292,7 @@ public class MovieOrderActivity extends BaseActivity {
                 Spanned spanned;
                 // The overload that takes flags exists only from API 24. Older versions use the
                 // one-argument form.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     spanned = Html.fromHtml(notification,Html.FROM_HTML_MODE_LEGACY);
                 } else {
                     spanned = Html.fromHtml(notification);
