@@ -98,10 +98,9 @@ public class OrderListAdapter3 extends BaseAdapter {
                             + getStringByName("sobot_order_time") + order.getCreate_date_time()+ "\n"
                             + getStringByName("sobot_order_status") + status + "\n"
                             + getStringByName("sobot_order_pic") + order.getImg_url()+"\n");
-                    // Requires the adapter's context to be an Activity. Result code -1 is the
-                    // value of Activity.RESULT_OK.
+                    // Requires the adapter's context to be an Activity.
                     Activity activity = (Activity) context;
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                     } catch (NullPointerException e) {
 

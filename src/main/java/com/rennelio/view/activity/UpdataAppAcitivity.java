@@ -92,7 +92,7 @@ public class UpdataAppAcitivity extends BaseActivity {
 					@Override
 					public void onClick(View v) {
 						Intent intent = new Intent();
-						intent.setAction("android.intent.action.VIEW");
+						intent.setAction(Intent.ACTION_VIEW);
 						Uri content_url = Uri.parse(editionEntity.getResult().getUrl());
 						intent.setData(content_url);
 						context.startActivity(intent);
@@ -103,7 +103,7 @@ public class UpdataAppAcitivity extends BaseActivity {
 					@Override
 					public void onClick(View v) {
 						Intent intent = new Intent();
-						intent.setAction("android.intent.action.VIEW");
+						intent.setAction(Intent.ACTION_VIEW);
 						Uri content_url = Uri.parse(editionEntity.getResult().getUrl());
 						intent.setData(content_url);
 						context.startActivity(intent);

@@ -133,7 +133,7 @@ public class DialogUpdata extends Dialog {
                 public void onClick(View view) {
                     //跳转到浏览器下载
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     Uri content_url = Uri.parse(url);
                     intent.setData(content_url);
                     context.startActivity(intent);

@@ -1,5 +1,6 @@
 package com.rennelio.view.activity.ByStages;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -84,7 +85,7 @@ public class StagesUpIdentity extends BaseActivity {
         load = new DialogLoading.Builder(context);
         load.create();
 
-        PermissionGen.with(context).addRequestCode(3).permissions("android.permission.CAMERA").request();
+        PermissionGen.with(context).addRequestCode(3).permissions(Manifest.permission.CAMERA).request();
 
         binding.ivFirst.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package com.rennelio.view.activity.Moving;
 
+import android.Manifest;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
@@ -37,7 +38,7 @@ public class MovingCodeAcitivty extends BaseActivity {
 				// Request code 3 links this request to the annotated success and fail handlers;
 				// all three must change together.
 				PermissionGen.with(context).addRequestCode(3)
-						.permissions("android.permission.CAMERA")
+						.permissions(Manifest.permission.CAMERA)
 						.request();
 			}
 		});
