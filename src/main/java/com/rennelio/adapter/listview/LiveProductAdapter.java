@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.entity.LiveDetailEntity;
 import com.rennelio.entity.event.OnlinePlayEvent;
 import com.rennelio.tool.util.ApiHelper;
@@ -156,7 +157,7 @@ public class LiveProductAdapter extends BaseAdapter {
                 } catch (Exception e) {
                 }
                 //刷新购物车列表
-                PreferenceCache.getInstance().putBoolean("shop_refresh", true);
+                PreferenceCache.getInstance().putBoolean(PrefKeys.SHOP_REFRESH, true);
             }
 
             @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.rennelio.R;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.entity.MoviePlansEntity;
 import com.rennelio.tool.util.PreferenceCache;
 import com.rennelio.tool.util.PriceUtil;
@@ -100,7 +101,7 @@ public class MoviePlansAdapter extends BaseAdapter {
         //原价
         holder.tvPriceOld.setText("原价 ￥"+(int)PriceUtil.toTwo(Double.parseDouble(bean.getStandardPrice())));
         //销售折扣
-        if(Float.parseFloat(PreferenceCache.getInstance().getString("movie_SALE"))<1){
+        if(Float.parseFloat(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SALE))<1){
             // Shown only when the cached "movie_SALE" value parses below 1. The amount comes from
             // PriceUtil.toTwoSale on the price, and the int cast drops any fraction. The prices
             // above are truncated the same way.

@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
 import com.rennelio.adapter.viewpager.MainViewPageAdapter;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.CommodityDetailsBinding;
 import com.rennelio.entity.CommodityDetailsEntity;
 import com.rennelio.entity.CustomerServiceEntity;
@@ -893,7 +894,7 @@ public class CommodityDetailsActivity extends BaseActivity {
 
                 // This runs even if the badge update threw, because the try block swallows every
                 // exception.
-                PreferenceCache.getInstance().putBoolean("shop_refresh", true);
+                PreferenceCache.getInstance().putBoolean(PrefKeys.SHOP_REFRESH, true);
                 closeKeyboard();
             }
 

@@ -15,6 +15,7 @@ import android.view.WindowManager;
 
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.FirstBinding;
 import com.rennelio.entity.CustomerServiceEntity;
 import com.rennelio.entity.FirstAdvertisementEntity;
@@ -83,20 +84,20 @@ public class FirstActivity extends BaseActivity {
         // Logged-in users also load customer service info and set the shop_refresh flag.
         if (UserSession.checkLogin(context, false)){
             getCustomServiceInfo();
-            PreferenceCache.getInstance().putBoolean("shop_refresh", true);//首页刷新
+            PreferenceCache.getInstance().putBoolean(PrefKeys.SHOP_REFRESH, true);//首页刷新
         }
         // The guide shows on first launch or when the stored version_code differs from the
         // installed one. For example, stored 12 against installed 13 shows it.
-        if (PreferenceCache.getInstance().getBoolean("is_first_openapp", true) || PreferenceCache.getInstance().getInt("version_code", 0) != AppInfo.getVersionCode(context)) {
+        if (PreferenceCache.getInstance().getBoolean(PrefKeys.IS_FIRST_OPENAPP, true) || PreferenceCache.getInstance().getInt(PrefKeys.VERSION_CODE, 0) != AppInfo.getVersionCode(context)) {
             //跳转到引导页
             StartActivity(HomeMainAcitivty.class);
             UserSession.checkLogin(context, true);
             StartActivity(WelcomeActivity.class);
             // These flags are written only on this path, so a later launch with the same version
             // skips the guide.
-            PreferenceCache.getInstance().putBoolean("is_first_openapp", false);
-            PreferenceCache.getInstance().putBoolean("encourage_note", true);
-            PreferenceCache.getInstance().putInt("version_code", AppInfo.getVersionCode(context));
+            PreferenceCache.getInstance().putBoolean(PrefKeys.IS_FIRST_OPENAPP, false);
+            PreferenceCache.getInstance().putBoolean(PrefKeys.ENCOURAGE_NOTE, true);
+            PreferenceCache.getInstance().putInt(PrefKeys.VERSION_CODE, AppInfo.getVersionCode(context));
             finish();
         } else {
             //跳转到首页和广告页

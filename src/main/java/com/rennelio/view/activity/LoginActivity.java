@@ -21,6 +21,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.LoginBinding;
 import com.rennelio.entity.CustomerServiceEntity;
 import com.rennelio.tool.SobotChatManager;
@@ -236,8 +237,8 @@ public class LoginActivity extends BaseActivity {
         }
         // The stored login flag and token are cleared before the request, so a failed attempt
         // leaves the app logged out.
-        PreferenceCache.getInstance().putBoolean("user_login", false);
-        PreferenceCache.getInstance().putString("user_token", "");
+        PreferenceCache.getInstance().putBoolean(PrefKeys.USER_LOGIN, false);
+        PreferenceCache.getInstance().putString(PrefKeys.USER_TOKEN, "");
         Map<String, String> map = new HashMap<>();
         map.put("mobile", binding.etName.getText().toString().trim());
         map.put("password", binding.etPwd.getText().toString().trim());

@@ -13,6 +13,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.ActivityLoginCodeBinding;
 import com.rennelio.entity.CustomerServiceEntity;
 import com.rennelio.tool.SobotChatManager;
@@ -120,8 +121,8 @@ public class LoginCodeActivity extends BaseActivity {
 
         // Stored login state is cleared before the request, so a failed attempt leaves the app
         // logged out.
-        PreferenceCache.getInstance().putBoolean("user_login",false);
-        PreferenceCache.getInstance().putString("user_token","");
+        PreferenceCache.getInstance().putBoolean(PrefKeys.USER_LOGIN,false);
+        PreferenceCache.getInstance().putString(PrefKeys.USER_TOKEN,"");
 
         Map<String,String> map = new HashMap<>();
         map.put("mobile",getIntent().getStringExtra("phone"));
@@ -137,7 +138,7 @@ public class LoginCodeActivity extends BaseActivity {
                 UserSession.login();
                 // After code login the user is no longer flagged as new. The rest matches the
                 // password login success path.
-                PreferenceCache.getInstance().putBoolean("user_new",false);
+                PreferenceCache.getInstance().putBoolean(PrefKeys.USER_NEW,false);
                 StartActivity(HomeMainAcitivty.class);
                 FragmentMain3.getFragmentMain().updata();
                 finish();

@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
 import com.rennelio.adapter.listview.LuckyTreeItemAdapter;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.ActivityMyLuckyTreeNewBinding;
 import com.rennelio.entity.NewLuckyTreeEntity;
 import com.rennelio.tool.util.ApiHelper;
@@ -145,8 +146,8 @@ public class MyLuckyTreeNewActivity extends BaseActivity {
 
         // The flag defaults to true and is cleared before the dialog is built, so the dialog opens
         // by itself only on the first visit.
-        if (PreferenceCache.getInstance().getBoolean("main_luck_id",true)){   //入口弹出对话框
-            PreferenceCache.getInstance().putBoolean("main_luck_id",false);
+        if (PreferenceCache.getInstance().getBoolean(PrefKeys.MAIN_LUCK_ID,true)){   //入口弹出对话框
+            PreferenceCache.getInstance().putBoolean(PrefKeys.MAIN_LUCK_ID,false);
             View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_homemain_are, null);
             final Button btn_close = (Button) inflate.findViewById(R.id.btn_close); //关闭按钮
             RelativeLayout linear_scroll = (RelativeLayout) inflate.findViewById(R.id.scroll); //布局

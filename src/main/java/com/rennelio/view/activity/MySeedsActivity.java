@@ -12,6 +12,7 @@ import android.widget.Button;
 import com.rennelio.R;
 import com.rennelio.adapter.listview.MySeedsAdapter;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.MySeedsBinding;
 import com.rennelio.entity.MySeedsEntity;
 import com.rennelio.tool.util.ApiHelper;
@@ -66,14 +67,14 @@ public class MySeedsActivity extends BaseActivity {
         // Only shown to logged-in users. showNotes checks the preference again, so a direct call
         // also respects it.
         if (UserSession.checkLogin(context, false)) {
-            if (PreferenceCache.getInstance().getBoolean("encourage_note", true)) {
+            if (PreferenceCache.getInstance().getBoolean(PrefKeys.ENCOURAGE_NOTE, true)) {
                 showNotes();
             }
         }
     }
 
     private void showNotes() {
-        if (PreferenceCache.getInstance().getBoolean("encourage_note", true)) {
+        if (PreferenceCache.getInstance().getBoolean(PrefKeys.ENCOURAGE_NOTE, true)) {
             View notes = LayoutInflater.from(context).inflate(R.layout.dialog_encourage_notes, null);
             Button btn_close = (Button) notes.findViewById(R.id.btn_close);
             dialogWidget = new DialogWidgetShow(context, notes);
@@ -85,7 +86,7 @@ public class MySeedsActivity extends BaseActivity {
             btn_close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    PreferenceCache.getInstance().putBoolean("encourage_note", false);
+                    PreferenceCache.getInstance().putBoolean(PrefKeys.ENCOURAGE_NOTE, false);
                     dialogWidget.dismiss();
                 }
             });

@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.rennelio.MyApplication;
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.ActivityNewRegiserCodeBinding;
 import com.rennelio.entity.CustomerServiceEntity;
 import com.rennelio.tool.SobotChatManager;
@@ -181,9 +182,9 @@ public class NewRegisterCodeActivity extends BaseActivity {
                 getCustomServiceInfo();
                 UserSession.login();
                 StartActivity(HomeMainAcitivty.class);
-                if (PreferenceCache.getInstance().getBoolean("main_is_course", true)) {
+                if (PreferenceCache.getInstance().getBoolean(PrefKeys.MAIN_IS_COURSE, true)) {
                     StartActivity(CourseActivity.class);
-                    PreferenceCache.getInstance().putBoolean("main_is_course", false);
+                    PreferenceCache.getInstance().putBoolean(PrefKeys.MAIN_IS_COURSE, false);
                 }
                 finish();
             }

@@ -12,6 +12,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.rennelio.MyApplication;
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.RegisterBinding;
 import com.rennelio.entity.CustomerServiceEntity;
 import com.rennelio.tool.SobotChatManager;
@@ -188,9 +189,9 @@ public class RegisterActivity extends BaseActivity {
                             StartActivity(HomeMainAcitivty.class);
                             // The course screen opens only once. The flag defaults to true and is
                             // cleared after the first launch.
-                            if (PreferenceCache.getInstance().getBoolean("main_is_course", true)) {
+                            if (PreferenceCache.getInstance().getBoolean(PrefKeys.MAIN_IS_COURSE, true)) {
                                 StartActivity(CourseActivity.class);
-                                PreferenceCache.getInstance().putBoolean("main_is_course", false);
+                                PreferenceCache.getInstance().putBoolean(PrefKeys.MAIN_IS_COURSE, false);
                             }
                         }
 

@@ -14,6 +14,7 @@ import com.rennelio.R;
 import com.rennelio.adapter.listview.KuCunAdapter;
 import com.rennelio.adapter.listview.SureOrderAdapter;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.SureOrderBinding;
 import com.rennelio.entity.AddressListEntity;
 import com.rennelio.entity.KuCunEntity;
@@ -728,7 +729,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnLayoutChan
                 public void onResponse(String content, String originResponse, int code)
                 {
                     // This is set on any response, before the body is parsed.
-                    PreferenceCache.getInstance().putBoolean("shop_refresh", true);
+                    PreferenceCache.getInstance().putBoolean(PrefKeys.SHOP_REFRESH, true);
                     binding.tvSubmit.setEnabled(true);
                     builderLoad.dismiss();
                     JSONObject jab = null;

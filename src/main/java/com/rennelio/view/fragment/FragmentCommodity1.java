@@ -37,6 +37,7 @@ import com.rennelio.adapter.listview.GuigeListAdapter;
 import com.rennelio.adapter.listview.AddressAdapter3;
 import com.rennelio.adapter.viewpager.MainViewPageAdapter;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.Commodity1FragmentBinding;
 import com.rennelio.databinding.DialogAddressBinding;
 import com.rennelio.databinding.DialogPowBinding;
@@ -723,12 +724,12 @@ public class FragmentCommodity1 extends BaseFragment {
             CommodityDetailsActivity.getInstance().binding.tvAddShop.setTextColor(Color.parseColor("#FFFFFF"));
             if (CommodityDetailsActivity.getInstance().addressName.isEmpty() || CommodityDetailsActivity.getInstance().address_Id.isEmpty()) {
                 if (TextUtils.isEmpty(entity.getResult().getAddress())) {
-                    if (PreferenceCache.getInstance().getString("address_id") == null) {
+                    if (PreferenceCache.getInstance().getString(PrefKeys.ADDRESS_ID) == null) {
                         binding.tvDizhi2.setText("请选择地址");
                     } else {
-                        binding.tvDizhi2.setText(PreferenceCache.getInstance().getString("address_name"));
-                        address_id = PreferenceCache.getInstance().getString("address_id");
-                        addressAll = PreferenceCache.getInstance().getString("address_name");
+                        binding.tvDizhi2.setText(PreferenceCache.getInstance().getString(PrefKeys.ADDRESS_NAME));
+                        address_id = PreferenceCache.getInstance().getString(PrefKeys.ADDRESS_ID);
+                        addressAll = PreferenceCache.getInstance().getString(PrefKeys.ADDRESS_NAME);
                     }
                 } else {
                     binding.tvDizhi2.setText(entity.getResult().getAddress());
@@ -743,7 +744,7 @@ public class FragmentCommodity1 extends BaseFragment {
         } else {
             if (CommodityDetailsActivity.getInstance().addressName.isEmpty() || CommodityDetailsActivity.getInstance().address_Id.isEmpty()) {
                 if (TextUtils.isEmpty(entity.getResult().getAddress())) {
-                    if (PreferenceCache.getInstance().getString("address_id") == null) {
+                    if (PreferenceCache.getInstance().getString(PrefKeys.ADDRESS_ID) == null) {
                         binding.tvDizhi2.setText("请选择地址");
                         CommodityDetailsActivity.getInstance().loading.dismiss();
                         CommodityDetailsActivity.getInstance().checkProductStatus(true
@@ -753,9 +754,9 @@ public class FragmentCommodity1 extends BaseFragment {
                                 , entity.getResult().getShouxian()
                                 , addressAll, address_id);
                     } else {
-                        binding.tvDizhi2.setText(PreferenceCache.getInstance().getString("address_name"));
-                        address_id = PreferenceCache.getInstance().getString("address_id");
-                        addressAll = PreferenceCache.getInstance().getString("address_name");
+                        binding.tvDizhi2.setText(PreferenceCache.getInstance().getString(PrefKeys.ADDRESS_NAME));
+                        address_id = PreferenceCache.getInstance().getString(PrefKeys.ADDRESS_ID);
+                        addressAll = PreferenceCache.getInstance().getString(PrefKeys.ADDRESS_NAME);
                         yanzhengkucun(0);
                     }
                 } else {
@@ -1621,8 +1622,8 @@ public class FragmentCommodity1 extends BaseFragment {
                                     }
                                 }
                             } else {
-                                PreferenceCache.getInstance().putString("address_id", address_id);
-                                PreferenceCache.getInstance().putString("address_name", addressAll);
+                                PreferenceCache.getInstance().putString(PrefKeys.ADDRESS_ID, address_id);
+                                PreferenceCache.getInstance().putString(PrefKeys.ADDRESS_NAME, addressAll);
                             }
                             if (guigeDialog != null) {
                                 guigeDialog.dismiss();

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import com.rennelio.R;
 import com.rennelio.adapter.listview.RewardListAdapter;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.ForestFragmentBinding;
 import com.rennelio.entity.EncourageFirstEntity;
 import com.rennelio.entity.JXRBEntity;
@@ -269,7 +270,7 @@ public class FragmentForest extends BaseFragment {
         if (UserSession.checkLogin(context, false)) {
             binding.loginLayout.setVisibility(View.GONE);
             // The note is shown when the preference is absent, because the default is true.
-            if (PreferenceCache.getInstance().getBoolean("encourage_note", true)) {
+            if (PreferenceCache.getInstance().getBoolean(PrefKeys.ENCOURAGE_NOTE, true)) {
                 binding.msgText.setVisibility(View.VISIBLE);
             } else {
                 binding.msgText.setVisibility(View.GONE);

@@ -28,6 +28,7 @@ import com.rennelio.adapter.listview.MainTypeAdapter;
 import com.rennelio.adapter.listview.SpecialRenqiAdapter;
 import com.rennelio.adapter.listview.SpecialZhuantiAdapter;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.FragmentMainBinding;
 import com.rennelio.databinding.MainHeadBinding;
 import com.rennelio.entity.ImageCycleEntity;
@@ -199,8 +200,8 @@ public class FragmentMain extends BaseFragment implements MyScrollView.ScrollVie
                     JSONObject jo = new JSONObject(info);
                     // The dialog appears once per activity id. The id is saved before the dialog
                     // is built, so it counts as seen even if showing fails.
-                    if (!jo.getString("id").equals(PreferenceCache.getInstance().getString("main_activity_id", ""))) {
-                        PreferenceCache.getInstance().putString("main_activity_id", jo.getString("id"));
+                    if (!jo.getString("id").equals(PreferenceCache.getInstance().getString(PrefKeys.MAIN_ACTIVITY_ID, ""))) {
+                        PreferenceCache.getInstance().putString(PrefKeys.MAIN_ACTIVITY_ID, jo.getString("id"));
                         new DialogActivity.Builder(context).create(jo.getString("img_url"), jo.getString("banner_url")).show();
                     }
                 } catch (Exception e) {
@@ -239,7 +240,7 @@ public class FragmentMain extends BaseFragment implements MyScrollView.ScrollVie
     private void initToday() {
         // Defaults to true, so the request is made unless the "today" preference has been stored
         // as false.
-        if (PreferenceCache.getInstance().getBoolean("today", true)) {
+        if (PreferenceCache.getInstance().getBoolean(PrefKeys.TODAY, true)) {
             HashMap<String, String> map = new HashMap<>();
             HttpPost(ApiUrls.indexTodayNew, map, new ApiHelper.ApiCallback() {
                 @Override

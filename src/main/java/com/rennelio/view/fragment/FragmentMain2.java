@@ -26,6 +26,7 @@ import com.rennelio.adapter.listview.MainModel7Adapter;
 import com.rennelio.adapter.listview.MainModel9Adapter;
 import com.rennelio.adapter.listview.MainTopAdapter;
 import com.rennelio.adapter.listview.MainTypeImageAdapter;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.MainFragment2Binding;
 import com.rennelio.databinding.LayoutFragmentMainBinding;
 import com.rennelio.databinding.Model10Binding;
@@ -179,8 +180,8 @@ public class FragmentMain2 extends BaseFragment implements XScrollView.IXScrollV
                     // response with the same id shows nothing. Bad JSON or absent keys are only
                     // logged.
                     JSONObject json = new JSONObject(content);
-                    if (!json.getString("id").equals(PreferenceCache.getInstance().getString("main_activity_id", ""))) {
-                        PreferenceCache.getInstance().putString("main_activity_id", json.getString("id"));
+                    if (!json.getString("id").equals(PreferenceCache.getInstance().getString(PrefKeys.MAIN_ACTIVITY_ID, ""))) {
+                        PreferenceCache.getInstance().putString(PrefKeys.MAIN_ACTIVITY_ID, json.getString("id"));
                         DialogActivity.Builder builder = new DialogActivity.Builder(context);
                         builder.create(json.getString("img_url"), json.getString("banner_url")).show();
                     }

@@ -41,6 +41,7 @@ import com.rennelio.adapter.listview.MainModel7Adapter;
 import com.rennelio.adapter.listview.MainModel9Adapter;
 import com.rennelio.adapter.listview.MainTopAdapter;
 import com.rennelio.adapter.listview.MainTypeImageAdapter;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.FragmentMain3Binding;
 import com.rennelio.databinding.Model10Binding;
 import com.rennelio.databinding.Model1Binding;
@@ -182,7 +183,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         // main_agreement defaults to true, which means not yet accepted. Only the close button in
         // showAgreement sets it to false.
         if (UserSession.checkLogin(context, false)) {
-            if (PreferenceCache.getInstance().getBoolean("main_agreement", true))
+            if (PreferenceCache.getInstance().getBoolean(PrefKeys.MAIN_AGREEMENT, true))
                 showAgreement();
         }
     }
@@ -207,7 +208,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
             setShopNum();
             // The campaign popup waits until the agreement has been accepted (flag false), so it
             // never opens on top of the agreement dialog.
-            if (!PreferenceCache.getInstance().getBoolean("main_agreement", true))
+            if (!PreferenceCache.getInstance().getBoolean(PrefKeys.MAIN_AGREEMENT, true))
                 initActivity();
         }
     }
@@ -257,8 +258,8 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
             public void onResponse(String content, String result, int responseCode) {
                 try {
                     JSONObject jsonObject = new JSONObject(content);
-                    if (!jsonObject.getString("id").equals(PreferenceCache.getInstance().getString("main_activity_id", ""))) {
-                        PreferenceCache.getInstance().putString("main_activity_id", jsonObject.getString("id"));
+                    if (!jsonObject.getString("id").equals(PreferenceCache.getInstance().getString(PrefKeys.MAIN_ACTIVITY_ID, ""))) {
+                        PreferenceCache.getInstance().putString(PrefKeys.MAIN_ACTIVITY_ID, jsonObject.getString("id"));
                         DialogActivity.Builder builder = new DialogActivity.Builder(context);
                         builder.create(jsonObject.getString("img_url"), jsonObject.getString("banner_url"));
                         builder.show();
@@ -1453,7 +1454,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
     private void showAgreement() {
 
         // The flag is checked again here so the dialog is not rebuilt once it has been accepted.
-        if (PreferenceCache.getInstance().getBoolean("main_agreement", true)) {
+        if (PreferenceCache.getInstance().getBoolean(PrefKeys.MAIN_AGREEMENT, true)) {
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_homemain_are, null);
             Button button = (Button) view.findViewById(R.id.btn_close);
             RelativeLayout r_web = (RelativeLayout) view.findViewById(R.id.scroll);
@@ -1502,7 +1503,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                 public void onClick(View v) {
                     // The flag is written before dismissing, so acceptance is kept even if the
                     // dialog or WebView teardown fails.
-                    PreferenceCache.getInstance().putBoolean("main_agreement", false);
+                    PreferenceCache.getInstance().putBoolean(PrefKeys.MAIN_AGREEMENT, false);
                     dialogWidget.dismiss();
                     webView.destroy();
                 }

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
 import com.rennelio.adapter.listview.MovieListAdapter;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.MovieMainBinding;
 import com.rennelio.entity.ImageCycleEntity;
 import com.rennelio.entity.MovieBannerEntity;
@@ -214,11 +215,11 @@ public class FragmentMovieMain extends BaseFragment {
             @Override
             public void onResponse(String content, String result, int responseCode) {
                 MovieBannerEntity entity = new Gson().fromJson(result, MovieBannerEntity.class);
-                PreferenceCache.getInstance().putString("movie_SALE", entity.getResult().getSale());
-                PreferenceCache.getInstance().putString("movie_share_content", entity.getResult().getShare_content());
-                PreferenceCache.getInstance().putString("movie_share_title", entity.getResult().getShare_title());
-                PreferenceCache.getInstance().putString("movie_share_url", entity.getResult().getShare_url());
-                PreferenceCache.getInstance().putString("movie_share_img", entity.getResult().getShare_img());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SALE, entity.getResult().getSale());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SHARE_CONTENT, entity.getResult().getShare_content());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SHARE_TITLE, entity.getResult().getShare_title());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SHARE_URL, entity.getResult().getShare_url());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SHARE_IMG, entity.getResult().getShare_img());
             }
 
             @Override
@@ -239,11 +240,11 @@ public class FragmentMovieMain extends BaseFragment {
             @Override
             public void onResponse(String content, String result, int responseCode) {
                 MovieBannerEntity entity = new Gson().fromJson(result, MovieBannerEntity.class);
-                PreferenceCache.getInstance().putString("movie_SALE", entity.getResult().getSale());
-                PreferenceCache.getInstance().putString("movie_share_content", entity.getResult().getShare_content());
-                PreferenceCache.getInstance().putString("movie_share_title", entity.getResult().getShare_title());
-                PreferenceCache.getInstance().putString("movie_share_url", entity.getResult().getShare_url());
-                PreferenceCache.getInstance().putString("movie_share_img", entity.getResult().getShare_img());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SALE, entity.getResult().getSale());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SHARE_CONTENT, entity.getResult().getShare_content());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SHARE_TITLE, entity.getResult().getShare_title());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SHARE_URL, entity.getResult().getShare_url());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SHARE_IMG, entity.getResult().getShare_img());
                 ArrayList<ImageCycleEntity> listImage = new ArrayList<>();
                 for (int b = 0; b < entity.getResult().getList().size(); b++) {
                     ImageCycleEntity dao = new ImageCycleEntity();
@@ -295,7 +296,7 @@ public class FragmentMovieMain extends BaseFragment {
      */
     private void initData() {
 
-        if (PreferenceCache.getInstance().getString("movie_city_id", "").isEmpty()) {
+        if (PreferenceCache.getInstance().getString(PrefKeys.MOVIE_CITY_ID, "").isEmpty()) {
             //未缓存城市id
             if (LocationHelper.getInstance().getCity().isEmpty()) {
                 //未定位城市
@@ -317,8 +318,8 @@ public class FragmentMovieMain extends BaseFragment {
                                 binding.tvCity.setText(LocationHelper.getInstance().getCity());
                                 // Caching the id and name makes later launches take the cached
                                 // branch below.
-                                PreferenceCache.getInstance().putString("movie_city_id", entity.getCities().get(a).getCityId() + "");
-                                PreferenceCache.getInstance().putString("movie_city_name", entity.getCities().get(a).getCityName() + "");
+                                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_CITY_ID, entity.getCities().get(a).getCityId() + "");
+                                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_CITY_NAME, entity.getCities().get(a).getCityName() + "");
                                 city_id = entity.getCities().get(a).getCityId() + "";
                                 getMovieList();
                                 break;
@@ -336,8 +337,8 @@ public class FragmentMovieMain extends BaseFragment {
             }
         } else {
             //已缓存城市id
-            binding.tvCity.setText(PreferenceCache.getInstance().getString("movie_city_name"));
-            city_id = PreferenceCache.getInstance().getString("movie_city_id", "");
+            binding.tvCity.setText(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_CITY_NAME));
+            city_id = PreferenceCache.getInstance().getString(PrefKeys.MOVIE_CITY_ID, "");
             getMovieList();
         }
     }
@@ -396,10 +397,10 @@ public class FragmentMovieMain extends BaseFragment {
         DialogShare.Builder creater = new DialogShare.Builder(context);
         com.rennelio.entity.ShareInfoEntity sha = new ShareInfoEntity();
         ShareInfoEntity.ResultBean bean = new ShareInfoEntity.ResultBean();
-        bean.setImg(PreferenceCache.getInstance().getString("movie_share_img"));
-        bean.setTitle(PreferenceCache.getInstance().getString("movie_share_title"));
-        bean.setContent(PreferenceCache.getInstance().getString("movie_share_content"));
-        bean.setQr_url(PreferenceCache.getInstance().getString("movie_share_url"));
+        bean.setImg(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_IMG));
+        bean.setTitle(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_TITLE));
+        bean.setContent(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_CONTENT));
+        bean.setQr_url(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_URL));
         sha.setResult(bean);
         creater.setShareInfo(sha);
         creater.create().show();
@@ -418,8 +419,8 @@ public class FragmentMovieMain extends BaseFragment {
         if (requestCode == 1 && resultCode == 1) {
             Log(data.getExtras().getString("city"));
             Log(data.getExtras().getString("id"));
-            PreferenceCache.getInstance().putString("movie_city_id", data.getExtras().getString("id") + "");
-            PreferenceCache.getInstance().putString("movie_city_name", data.getExtras().getString("city") + "");
+            PreferenceCache.getInstance().putString(PrefKeys.MOVIE_CITY_ID, data.getExtras().getString("id") + "");
+            PreferenceCache.getInstance().putString(PrefKeys.MOVIE_CITY_NAME, data.getExtras().getString("city") + "");
             city_id = data.getExtras().getString("id") + "";
             binding.tvCity.setText(data.getExtras().getString("city"));
             // The new city is cached for later launches before the list for the current type is

@@ -20,6 +20,7 @@ import com.rennelio.R;
 import com.rennelio.adapter.listview.MainHotAdapter2;
 import com.rennelio.adapter.listview.MyGridAdapter;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.FragmentMyBinding;
 import com.rennelio.entity.CustomerServiceEntity;
 import com.rennelio.entity.EditionEntity;
@@ -179,7 +180,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
     //获取用户信息
     private void getUserInfo() {
         // The gift badge shows by default and stays hidden once the gift card entry writes false.
-        if (PreferenceCache.getInstance().getBoolean("gift_new", true))//是否有新的礼品卡
+        if (PreferenceCache.getInstance().getBoolean(PrefKeys.GIFT_NEW, true))//是否有新的礼品卡
             binding.ivNew.setVisibility(View.VISIBLE);
         else
             binding.ivNew.setVisibility(View.GONE);
@@ -812,7 +813,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
 
                 // The flag is cleared before the gift card page opens; the badge hides on the next
                 // getUserInfo, which onResume runs on return.
-                PreferenceCache.getInstance().putBoolean("gift_new", false);
+                PreferenceCache.getInstance().putBoolean(PrefKeys.GIFT_NEW, false);
 
                 StartActivity(GiftCardMainActivity.class, "money", entity.getResult().getGift_balance());
             }

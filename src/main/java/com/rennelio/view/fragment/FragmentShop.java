@@ -21,6 +21,7 @@ import com.rennelio.api.ApiUrls;
 import com.rennelio.adapter.listview.FootShopAdapter;
 import com.rennelio.adapter.listview.HotProductAdapter2;
 import com.rennelio.adapter.listview.ShoppingCartAdapter;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.FragmentShopBinding;
 import com.rennelio.entity.AllLockEntity;
 import com.rennelio.entity.CheckEntity;
@@ -167,9 +168,9 @@ public class FragmentShop extends BaseFragment implements ChildView.OnChildClick
             binding.swipeRefresh.setEnabled(true);
             // The flag defaults to true, so the first resume loads. It is cleared before loading,
             // so later resumes reload only after something sets it back to true.
-            if (PreferenceCache.getInstance().getBoolean("shop_refresh", true)) {//判断是否有数据需要刷新
+            if (PreferenceCache.getInstance().getBoolean(PrefKeys.SHOP_REFRESH, true)) {//判断是否有数据需要刷新
                 //设置不刷新
-                PreferenceCache.getInstance().putBoolean("shop_refresh", false);
+                PreferenceCache.getInstance().putBoolean(PrefKeys.SHOP_REFRESH, false);
                 binding.jiesOrDel.setEnabled(false);
                 // Zeroed so the bottom button does nothing until initShowMoney recounts the
                 // checked items.

@@ -13,6 +13,7 @@ import com.rennelio.R;
 import com.rennelio.adapter.listview.CinemaMovieAdapter;
 import com.rennelio.adapter.listview.MoviePlansAdapter;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.ActivityCinemaDetailsBinding;
 import com.rennelio.entity.CinemaDetailsEntity;
 import com.rennelio.entity.CinemaMovieEntity;
@@ -419,10 +420,10 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
     ShareInfoEntity shareInfoEntity = new ShareInfoEntity();
     ShareInfoEntity.ResultBean resultBean = new ShareInfoEntity.ResultBean();
     // The share content comes entirely from the values stored under these PreferenceCache keys.
-    resultBean.setImg(PreferenceCache.getInstance().getString("movie_share_img"));
-    resultBean.setTitle(PreferenceCache.getInstance().getString("movie_share_title"));
-    resultBean.setContent(PreferenceCache.getInstance().getString("movie_share_content"));
-    resultBean.setQr_url(PreferenceCache.getInstance().getString("movie_share_url"));
+    resultBean.setImg(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_IMG));
+    resultBean.setTitle(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_TITLE));
+    resultBean.setContent(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_CONTENT));
+    resultBean.setQr_url(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_URL));
     shareInfoEntity.setResult(resultBean);
     builder.setShareInfo(shareInfoEntity);
     builder.create().show();

@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import com.rennelio.R;
 import com.rennelio.adapter.listview.SyjOrderDetailAdapter;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.ListDetailsBinding;
 import com.rennelio.entity.SYJOrderDetailEntity;
 import com.rennelio.tool.util.ApiHelper;
@@ -322,8 +323,8 @@ public class ListDetailsActivity extends BaseActivity implements View.OnClickLis
      * store, the hint never shows again, whatever the order.
      */
     private void showSureOrderDialog(){
-        if (!PreferenceCache.getInstance().getBoolean("sp_syj_sure_order",false)){
-            PreferenceCache.getInstance().putBoolean("sp_syj_sure_order",true);
+        if (!PreferenceCache.getInstance().getBoolean(PrefKeys.SP_SYJ_SURE_ORDER,false)){
+            PreferenceCache.getInstance().putBoolean(PrefKeys.SP_SYJ_SURE_ORDER,true);
             new DialogDefault.Builder(context).setTitle("温馨提示").setMessage("亲，您是否收到试穿商品？确认商品无误后，点击右下角“收到商品”，才可以试衣哦！").setCenterButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
