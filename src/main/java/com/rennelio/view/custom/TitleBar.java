@@ -51,9 +51,8 @@ public class TitleBar extends RelativeLayout {
                 );
         view.setLayoutParams(para);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
-        // Index 0 is the first attribute of the TitleBar styleable. If the attribute is absent the
-        // result is null, which shows as empty text.
-        String center = a.getString(0);
+        // If the attribute is absent the result is null, which shows as empty text.
+        String center = a.getString(R.styleable.TitleBar_title);
         a.recycle();
         title_left = (BadgeImageView) view.findViewById(R.id.title_left);
         title_center = (TextView) view.findViewById(R.id.title_center);
