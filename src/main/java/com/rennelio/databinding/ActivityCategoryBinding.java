@@ -38,7 +38,7 @@ public class ActivityCategoryBinding extends ViewDataBinding {
         // The count is 3: root at 0, tabcontent at 1 and back at 2, matching the static block.
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.back = (ImageView)bindings[2];
-        (this.rootLayout = (RelativeLayout)bindings[0]).setTag((Object)null);
+        (this.rootLayout = (RelativeLayout)bindings[0]).setTag(null);
         this.tabContent = (FrameLayout)bindings[1];
         this.setRootTag(root);
         // The root's tag was cleared above, so bind() cannot be called twice on the same view.
@@ -99,7 +99,7 @@ public class ActivityCategoryBinding extends ViewDataBinding {
     public static ActivityCategoryBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
         // The view is inflated with no parent and then checked by bind(), which throws on a
         // foreign layout.
-        return bind(inflater.inflate(R.layout.activity_category, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_category, null, false), bindingComponent);
     }
     
     @NonNull

@@ -47,7 +47,7 @@ public class ActivityCheckredboxBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.hsv = (IndicatorHorizontalScrollView)bindings[2];
         this.ivScroll = (ImageView)bindings[3];
-        (this.rootLayout = (LinearLayout)bindings[0]).setTag((Object)null);
+        (this.rootLayout = (LinearLayout)bindings[0]).setTag(null);
         this.titleBar = (TitleBar)bindings[1];
         this.viewPager = (CustomViewPager)bindings[4];
         // The root's layout tag is already null here, so a later bind() on the same view throws.
@@ -108,7 +108,7 @@ public class ActivityCheckredboxBinding extends ViewDataBinding {
     @NonNull
     public static ActivityCheckredboxBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
         // The view is inflated without a parent and handed to bind(), which checks its layout tag.
-        return bind(inflater.inflate(R.layout.activity_checkredbox, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_checkredbox, null, false), bindingComponent);
     }
     
     @NonNull

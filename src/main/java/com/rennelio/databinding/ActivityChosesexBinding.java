@@ -52,7 +52,7 @@ public class ActivityChosesexBinding extends ViewDataBinding {
         this.imgMen = (ImageView)bindings[3];
         this.imgMi = (ImageView)bindings[7];
         this.imgWomen = (ImageView)bindings[5];
-        (this.rootLayout = (LinearLayout)bindings[0]).setTag((Object)null);
+        (this.rootLayout = (LinearLayout)bindings[0]).setTag(null);
         this.rlMen = (RelativeLayout)bindings[2];
         this.rlMi = (RelativeLayout)bindings[6];
         this.rlWomen = (RelativeLayout)bindings[4];
@@ -118,7 +118,7 @@ public class ActivityChosesexBinding extends ViewDataBinding {
     public static ActivityChosesexBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
         // The view is inflated with a null parent, so no layout params come from a container, and
         // bind() validates its tag.
-        return bind(inflater.inflate(R.layout.activity_chosesex, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_chosesex, null, false), bindingComponent);
     }
     
     @NonNull

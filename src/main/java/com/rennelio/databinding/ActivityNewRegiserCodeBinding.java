@@ -67,7 +67,7 @@ public class ActivityNewRegiserCodeBinding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         Object[] bindings = mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.titleBar = (TitleBar) bindings[1];
         this.tv = (TextView) bindings[2];
         this.etCode = (EditText) bindings[3];
@@ -133,7 +133,7 @@ public class ActivityNewRegiserCodeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityNewRegiserCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_new_regiser_code, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_new_regiser_code, null, false), bindingComponent);
     }
 
     @NonNull

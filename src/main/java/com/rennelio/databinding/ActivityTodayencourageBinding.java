@@ -100,7 +100,7 @@ public class ActivityTodayencourageBinding extends ViewDataBinding {
         this.layoutRoot = (LinearLayout) bindings[0];
         // Slot 0 is the root view, which still carries the layout marker tag. With the tag
         // cleared, a second bind on this same view throws instead of building another binding.
-        this.layoutRoot.setTag((Object) null);
+        this.layoutRoot.setTag(null);
         this.rlToday = (RelativeLayout) bindings[2];
         this.titleBar = (TitleBar) bindings[1];
         this.tvDay = (TextView) bindings[3];
@@ -142,7 +142,7 @@ public class ActivityTodayencourageBinding extends ViewDataBinding {
     public static ActivityTodayencourageBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the root gets no layout params from a
         // container.
-        return bind(layoutInflater.inflate(R.layout.activity_todayencourage, (ViewGroup) null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.activity_todayencourage, null, false), bindingComponent);
     }
 
     @NonNull

@@ -95,7 +95,7 @@ public class ActivityTopupwaysBinding extends ViewDataBinding {
         this.layoutRoot = (LinearLayout) bindings[0];
         // Removes the layout marker from the root in slot 0. bind on the same view afterwards
         // throws rather than binding twice.
-        this.layoutRoot.setTag((Object) null);
+        this.layoutRoot.setTag(null);
         this.rlEcard = (RelativeLayout) bindings[4];
         this.rlYue = (RelativeLayout) bindings[9];
         this.rlZhifbpay = (RelativeLayout) bindings[2];
@@ -133,7 +133,7 @@ public class ActivityTopupwaysBinding extends ViewDataBinding {
     public static ActivityTopupwaysBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
         // The root is created without a parent, so it has no parent layout params until someone
         // adds it.
-        return bind(layoutInflater.inflate(R.layout.activity_topupways, (ViewGroup) null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.activity_topupways, null, false), bindingComponent);
     }
 
     @NonNull

@@ -74,7 +74,7 @@ public class ActivityTourismBinding extends ViewDataBinding {
         this.layoutRoot = (RelativeLayout) bindings[0];
         // Slot 0 is the root view. Clearing its tag makes a repeated bind on it fail the tag
         // check.
-        this.layoutRoot.setTag((Object) null);
+        this.layoutRoot.setTag(null);
         this.reMain = (RelativeLayout) bindings[3];
         this.reOrder = (RelativeLayout) bindings[6];
         this.tvMain = (TextView) bindings[5];
@@ -108,7 +108,7 @@ public class ActivityTourismBinding extends ViewDataBinding {
     @NonNull
     public static ActivityTourismBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
         // No parent is given, so the RelativeLayout root is returned detached.
-        return bind(layoutInflater.inflate(R.layout.activity_tourism, (ViewGroup) null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.activity_tourism, null, false), bindingComponent);
     }
 
     @NonNull

@@ -80,7 +80,7 @@ public class ActivityTransferBinding extends android.databinding.ViewDataBinding
         this.rootLayout = (LinearLayout) objects[0];
         // The root loses its layout tag here, so calling bind on the same view again fails the tag
         // check.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.networkFailLayout = (NetworkFailBinding) objects[1];
         // Registers the include so that its rebinds run within this binding's pass.
         this.setContainedBinding(this.networkFailLayout);
@@ -191,7 +191,7 @@ public class ActivityTransferBinding extends android.databinding.ViewDataBinding
     public static ActivityTransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the root's layout_ attributes take effect only once the
         // caller adds the view to a container.
-        return bind(inflater.inflate(R.layout.activity_zhuanyue, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_zhuanyue, null, false), bindingComponent);
     }
 
     @NonNull

@@ -91,7 +91,7 @@ public class ActivityTravelDetailBinding extends ViewDataBinding {
         this.layoutRoot = (LinearLayout) bindings[0];
         // Slot 0 is the root. Clearing its marker tag means bind on this view a second time
         // throws.
-        this.layoutRoot.setTag((Object) null);
+        this.layoutRoot.setTag(null);
         this.pager = (ViewPager) bindings[12];
         this.relLocation = (RelativeLayout) bindings[3];
         this.relOpenTime = (RelativeLayout) bindings[7];
@@ -128,7 +128,7 @@ public class ActivityTravelDetailBinding extends ViewDataBinding {
     public static ActivityTravelDetailBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
         // Inflated without a parent, so the root is neither attached nor given a parent's layout
         // params.
-        return bind(layoutInflater.inflate(R.layout.activity_travel_detail, (ViewGroup) null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.activity_travel_detail, null, false), bindingComponent);
     }
 
     @NonNull

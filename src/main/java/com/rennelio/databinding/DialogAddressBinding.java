@@ -51,7 +51,7 @@ public class DialogAddressBinding extends android.databinding.ViewDataBinding {
     public static DialogAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // No parent is used during inflation, so the root's layout_ attributes apply only after
         // the caller attaches the view.
-        return bind(inflater.inflate(R.layout.dialog_address_new, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.dialog_address_new, null, false), bindingComponent);
     }
 
     @NonNull
@@ -82,7 +82,7 @@ public class DialogAddressBinding extends android.databinding.ViewDataBinding {
         this.listView = (ListView) objects[3];
         this.rootLayout = (LinearLayout) objects[0];
         // Clearing the root's layout tag makes a later bind on this view fail the check.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.tvClose = (TextView) objects[4];
         this.tvPrice = (TextView) objects[1];
         this.setRootTag(view);

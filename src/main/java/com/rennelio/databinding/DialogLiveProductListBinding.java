@@ -52,7 +52,7 @@ public class DialogLiveProductListBinding extends android.databinding.ViewDataBi
     public static DialogLiveProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent, the root's layout_ attributes are applied only when the caller adds the
         // view to a container.
-        return bind(inflater.inflate(R.layout.dialog_live_product_list, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.dialog_live_product_list, null, false), bindingComponent);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public class DialogLiveProductListBinding extends android.databinding.ViewDataBi
         this.lvProduct = (ListView) objects[1];
         this.rootLayout = (RelativeLayout) objects[0];
         // The cleared tag makes a repeated bind on this view fail the check.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.tvShoppingCarNumber = (TextView) objects[4];
         // viewShoppingCar is a RelativeLayout from the view_shopping_car id, and it is public,
         // unlike the root.

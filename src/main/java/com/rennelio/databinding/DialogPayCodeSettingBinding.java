@@ -50,7 +50,7 @@ public class DialogPayCodeSettingBinding extends android.databinding.ViewDataBin
     public static DialogPayCodeSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root's layout_ attributes wait until the view is
         // attached.
-        return bind(inflater.inflate(R.layout.dialog_pay_code_setting, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.dialog_pay_code_setting, null, false), bindingComponent);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public class DialogPayCodeSettingBinding extends android.databinding.ViewDataBin
         Object[] objects = mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) objects[0];
         // Removing the layout tag means bind cannot be repeated on this view.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.tvCancel = (TextView) objects[4];
         this.tvInstruction = (TextView) objects[1];
         this.tvRefreshCode = (TextView) objects[3];

@@ -45,15 +45,15 @@ public class Model7Binding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         // The size 5 is the root at slot 0 plus slots 1 to 4 from the static block. A new id slot
         // needs this size raised as well.
-        final Object[] batchFinestMapIndexedValues = mapBindings(bindingComponent, view, 5, includes, Model7Binding.viewsWithIds);
-        this.ivOne = (ImageView) batchFinestMapIndexedValues[3];
-        this.titleImage = (ImageView) batchFinestMapIndexedValues[1];
-        this.hotList = (HorizontalListView) batchFinestMapIndexedValues[4];
-        this.rootLayout = (LinearLayout) batchFinestMapIndexedValues[0];
+        final Object[] bindings = mapBindings(bindingComponent, view, 5, includes, Model7Binding.viewsWithIds);
+        this.ivOne = (ImageView) bindings[3];
+        this.titleImage = (ImageView) bindings[1];
+        this.hotList = (HorizontalListView) bindings[4];
+        this.rootLayout = (LinearLayout) bindings[0];
         // Clears the layout tag that bind() checked, so this same view no longer passes that
         // check.
-        this.rootLayout.setTag((Object) null);
-        this.oneLayout = (RelativeLayout) batchFinestMapIndexedValues[2];
+        this.rootLayout.setTag(null);
+        this.oneLayout = (RelativeLayout) bindings[2];
         setRootTag(view);
         this.invalidateAll();
     }
@@ -82,12 +82,12 @@ public class Model7Binding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -104,13 +104,13 @@ public class Model7Binding extends ViewDataBinding {
     }
 
     @NonNull
-    public static Model7Binding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static Model7Binding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static Model7Binding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent bindingComponent) {
-        return (Model7Binding) DataBindingUtil.inflate(layoutInflater, R.layout.model_7, viewGroup, b, bindingComponent);
+    public static Model7Binding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
+        return (Model7Binding) DataBindingUtil.inflate(layoutInflater, R.layout.model_7, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -120,7 +120,7 @@ public class Model7Binding extends ViewDataBinding {
 
     @NonNull
     public static Model7Binding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(layoutInflater.inflate(R.layout.model_7, (ViewGroup) null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.model_7, null, false), bindingComponent);
     }
 
     @NonNull

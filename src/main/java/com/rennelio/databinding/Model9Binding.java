@@ -36,12 +36,12 @@ public class Model9Binding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.dirtyFlags = -1L;
         // Size 3 covers the root at slot 0, iv_top at slot 1 and list_two at slot 2.
-        final Object[] batchFinestMapIndexedValues = mapBindings(bindingComponent, view, 3, includes, Model9Binding.viewsWithIds);
-        this.titleImage = (ImageView) batchFinestMapIndexedValues[1];
-        this.listTwo = (NoScrollListView) batchFinestMapIndexedValues[2];
-        this.rootLayout = (LinearLayout) batchFinestMapIndexedValues[0];
+        final Object[] bindings = mapBindings(bindingComponent, view, 3, includes, Model9Binding.viewsWithIds);
+        this.titleImage = (ImageView) bindings[1];
+        this.listTwo = (NoScrollListView) bindings[2];
+        this.rootLayout = (LinearLayout) bindings[0];
         // Clearing this tag after bind() checked it means the view cannot be bound a second time.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         this.invalidateAll();
     }
@@ -74,12 +74,12 @@ public class Model9Binding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -92,13 +92,13 @@ public class Model9Binding extends ViewDataBinding {
     }
 
     @NonNull
-    public static Model9Binding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static Model9Binding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static Model9Binding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent bindingComponent) {
-        return (Model9Binding) DataBindingUtil.inflate(layoutInflater, R.layout.model_9, viewGroup, b, bindingComponent);
+    public static Model9Binding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
+        return (Model9Binding) DataBindingUtil.inflate(layoutInflater, R.layout.model_9, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -108,7 +108,7 @@ public class Model9Binding extends ViewDataBinding {
 
     @NonNull
     public static Model9Binding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(layoutInflater.inflate(R.layout.model_9, (ViewGroup) null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.model_9, null, false), bindingComponent);
     }
 
     @NonNull

@@ -41,15 +41,15 @@ public class ModelBusinessAreaBinding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         // Size 5 is the root at slot 0 plus the four ids at slots 1 to 4. The fields are assigned
         // in a different order from the slots: businessAreaIcon is slot 4, topView is slot 1.
-        final Object[] batchFinestMapIndexedValues = mapBindings(bindingComponent, view, 5, includes, ModelBusinessAreaBinding.viewsWithIds);
-        this.businessAreaIcon = (ImageView) batchFinestMapIndexedValues[4];
-        this.rootLayout = (LinearLayout) batchFinestMapIndexedValues[0];
+        final Object[] bindings = mapBindings(bindingComponent, view, 5, includes, ModelBusinessAreaBinding.viewsWithIds);
+        this.businessAreaIcon = (ImageView) bindings[4];
+        this.rootLayout = (LinearLayout) bindings[0];
         // Once cleared, the tag no longer matches the check in bind(), so binding this view again
         // throws.
-        this.rootLayout.setTag((Object) null);
-        this.intoAreaText = (TextView) batchFinestMapIndexedValues[3];
-        this.locationText = (TextView) batchFinestMapIndexedValues[2];
-        this.topView = (View) batchFinestMapIndexedValues[1];
+        this.rootLayout.setTag(null);
+        this.intoAreaText = (TextView) bindings[3];
+        this.locationText = (TextView) bindings[2];
+        this.topView = (View) bindings[1];
         setRootTag(view);
         this.invalidateAll();
     }
@@ -80,12 +80,12 @@ public class ModelBusinessAreaBinding extends ViewDataBinding {
      * Returns true for every id and ignores the value, because no variables exist to set.
      */
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -98,17 +98,17 @@ public class ModelBusinessAreaBinding extends ViewDataBinding {
     }
 
     /**
-     * Whether the new view is attached to viewGroup is decided by b. The default component is
+     * Whether the new view is attached to viewGroup is decided by attachToRoot. The default component is
      * used.
      */
     @NonNull
-    public static ModelBusinessAreaBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ModelBusinessAreaBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ModelBusinessAreaBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent bindingComponent) {
-        return (ModelBusinessAreaBinding) DataBindingUtil.inflate(layoutInflater, R.layout.model_business_area, viewGroup, b, bindingComponent);
+    public static ModelBusinessAreaBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
+        return (ModelBusinessAreaBinding) DataBindingUtil.inflate(layoutInflater, R.layout.model_business_area, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -118,7 +118,7 @@ public class ModelBusinessAreaBinding extends ViewDataBinding {
 
     @NonNull
     public static ModelBusinessAreaBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(layoutInflater.inflate(R.layout.model_business_area, (ViewGroup) null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.model_business_area, null, false), bindingComponent);
     }
 
     @NonNull

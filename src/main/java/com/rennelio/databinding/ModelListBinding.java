@@ -40,13 +40,13 @@ public class ModelListBinding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         // Size 4 is the root at slot 0 plus rel1, iv1 and listview at slots 1 to 3. Adding an id
         // without raising this size puts its slot out of range.
-        final Object[] batchFinestMapIndexedValues = mapBindings(bindingComponent, view, 4, includes, ModelListBinding.viewsWithIds);
-        this.image1 = (ImageView) batchFinestMapIndexedValues[2];
-        this.listView = (NoScrollGridView) batchFinestMapIndexedValues[3];
-        this.rootLayout = (LinearLayout) batchFinestMapIndexedValues[0];
+        final Object[] bindings = mapBindings(bindingComponent, view, 4, includes, ModelListBinding.viewsWithIds);
+        this.image1 = (ImageView) bindings[2];
+        this.listView = (NoScrollGridView) bindings[3];
+        this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag bind() just checked, which stops a second bind() on the same view.
-        this.rootLayout.setTag((Object) null);
-        this.topLayout = (RelativeLayout) batchFinestMapIndexedValues[1];
+        this.rootLayout.setTag(null);
+        this.topLayout = (RelativeLayout) bindings[1];
         setRootTag(view);
         this.invalidateAll();
     }
@@ -74,12 +74,12 @@ public class ModelListBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -95,13 +95,13 @@ public class ModelListBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ModelListBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ModelListBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ModelListBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent bindingComponent) {
-        return (ModelListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.model_list, viewGroup, b, bindingComponent);
+    public static ModelListBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
+        return (ModelListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.model_list, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -114,7 +114,7 @@ public class ModelListBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelListBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(layoutInflater.inflate(R.layout.model_list, (ViewGroup) null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.model_list, null, false), bindingComponent);
     }
 
     @NonNull

@@ -108,13 +108,13 @@ public class MyNewsBinding extends android.databinding.ViewDataBinding {
     }
 
     @NonNull
-    public static MyNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static MyNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MyNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (MyNewsBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_mynews, viewGroup, z, bindingComponent);
+    public static MyNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (MyNewsBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_mynews, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Override
@@ -130,11 +130,11 @@ public class MyNewsBinding extends android.databinding.ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // The flags are cleared before the child is handled, so a change flagged during that
             // call stays pending for the next pass.
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         executeBindingsOn(this.network);

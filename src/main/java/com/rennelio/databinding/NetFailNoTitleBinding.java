@@ -68,13 +68,13 @@ public class NetFailNoTitleBinding extends android.databinding.ViewDataBinding {
     }
 
     @NonNull
-    public static NetFailNoTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static NetFailNoTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NetFailNoTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (NetFailNoTitleBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_netfailnotitle, viewGroup, z, bindingComponent);
+    public static NetFailNoTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (NetFailNoTitleBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_netfailnotitle, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Override
@@ -87,9 +87,9 @@ public class NetFailNoTitleBinding extends android.databinding.ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             // Cleared under the same lock that invalidateAll() takes.
             this.dirtyFlags = 0;
         }

@@ -67,7 +67,7 @@ public class NotificationMessageBinding extends ViewDataBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         // The root's layout tag is cleared here, after mapBindings has read it, so bind() on this
         // same view no longer passes its tag check.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.networkFail = (NetworkFailBinding) bindings[1];
         this.setContainedBinding(this.networkFail);
         this.relLayout = (RelativeLayout) bindings[2];
@@ -159,7 +159,7 @@ public class NotificationMessageBinding extends ViewDataBinding {
 
     @NonNull
     public static NotificationMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_notification_message, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_notification_message, null, false), bindingComponent);
     }
 
     @NonNull

@@ -67,7 +67,7 @@ public class OrderListBinding extends ViewDataBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         // The layout tag is cleared after mapping, so a second bind() on this view fails its tag
         // check.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.networkFail = (NetworkFailBinding) bindings[1];
         this.setContainedBinding(this.networkFail);
         this.relLayout = (RelativeLayout) bindings[2];
@@ -157,7 +157,7 @@ public class OrderListBinding extends ViewDataBinding {
 
     @NonNull
     public static OrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_order_list, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_order_list, null, false), bindingComponent);
     }
 
     @NonNull

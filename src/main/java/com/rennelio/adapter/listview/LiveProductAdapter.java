@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.entity.LiveDetailEntity;
 import com.rennelio.entity.event.OnlinePlayEvent;
 import com.rennelio.tool.util.ApiHelper;
@@ -138,7 +139,7 @@ public class LiveProductAdapter extends BaseAdapter {
         params.put("zb_mark", "1");
         HttpPost(ApiUrls.indexNewAddCard, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String message, int status) {
+            public void onResponse(String result, String originResponse, int status) {
                 // Any onResponse is treated as success; the status is not checked before the toast
                 // and the callbacks.
                 Toast("添加成功");
@@ -156,11 +157,11 @@ public class LiveProductAdapter extends BaseAdapter {
                 } catch (Exception e) {
                 }
                 //刷新购物车列表
-                PreferenceCache.getInstance().putBoolean("shop_refresh", true);
+                PreferenceCache.getInstance().putBoolean(PrefKeys.SHOP_REFRESH, true);
             }
 
             @Override
-            public void onError(String message, String code) {
+            public void onError(String message, String originResponse) {
                 // Shows the server's message as the toast.
                 Toast(message);
             }

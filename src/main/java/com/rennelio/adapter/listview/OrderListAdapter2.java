@@ -167,25 +167,25 @@ public class OrderListAdapter2 extends BaseAdapter {
                         // The pay dialog gets type "1", the order id and the amount due. Its flags
                         // are read from the order below.
                         DialogFragmentPay fragmentPay = new DialogFragmentPay(activity, "1", order.getId(), order.getPay());
-                        boolean help = false;
-                        boolean leftHelp = false;
+                        boolean allowYb = false;
+                        boolean allowGift = false;
                         // Unlike the two flags above, gulijin use defaults to on when is_gulijin
                         // is missing. Any present value other than "1" turns it off.
-                        boolean giftHelp = true;
+                        boolean useGold = true;
                         // A missing is_usechant or is_gift leaves its flag false. Only "1" turns a
                         // flag on.
                         if (order.getIs_usechant() != null)
-                            help = order.getIs_usechant().equals("1") ? true : false;
+                            allowYb = order.getIs_usechant().equals("1") ? true : false;
                         if (order.getIs_gift() != null)
-                            leftHelp = order.getIs_gift().equals("1") ? true : false;
+                            allowGift = order.getIs_gift().equals("1") ? true : false;
                         if (order.getIs_gulijin() != null)
-                            giftHelp = order.getIs_gulijin().equals("1") ? true : false;
+                            useGold = order.getIs_gulijin().equals("1") ? true : false;
                         // A null pay_mark leaves the pay-only-by-zfb-or-wx flag off, like any
                         // value other than "0".
                         fragmentPay.setPayOnlyByZfbOrWx("0".equals(order.getPay_mark()) ? true : false);
                         fragmentPay.setEncouragingGold(order.getGlj_money());
                         fragmentPay.setOnlineBusiness(true);
-                        fragmentPay.setUseGold(giftHelp);
+                        fragmentPay.setUseGold(useGold);
                         // A present yfg_status other than "0" switches the dialog to yfg mode. The
                         // title, thumbnail and order number come from the first item, so the order
                         // needs at least one item here.
@@ -198,7 +198,7 @@ public class OrderListAdapter2 extends BaseAdapter {
                         // The status listener is attached after show. Pay results come back
                         // through it only after the dialog has been shown.
                         fragmentPay.show(activity.getSupportFragmentManager(),
-                                "bottomDialogFragment", leftHelp, help);
+                                "bottomDialogFragment", allowGift, allowYb);
                         fragmentPay.setOnPayStatusChangeListener(new PayTool.OnPayStatusReturn() {
                             @Override
                             public void payReturn(String status) {
@@ -485,19 +485,19 @@ public class OrderListAdapter2 extends BaseAdapter {
                 // Counts items that are not applying for refund, applying for return, or being
                 // refunded. For example, 3 items with one refunding gives 2, which does not equal
                 // 3.
-                int refundCount = 0;//不在退款中的商品数量
+                int notRefundingCount = 0;//不在退款中的商品数量
                 for (int index = 0; index < order.getList().size(); index++) {
                     if (!order.getList().get(index).getStatus().equals(OrderStatus.REFUND_APPLYING)
                             && !order.getList().get(index).getStatus().equals(OrderStatus.RETURN_APPLYING)
                             && !order.getList().get(index).getStatus().equals(OrderStatus.REFUND_HANDLING)) {
-                        refundCount += 1;
+                        notRefundingCount += 1;
                     }
                 }
                 // Every item is outside the refund states, so this uses the 5_1 layout with delete
                 // and refund-logistics buttons. An order with no items also lands here, since 0
                 // equals 0. If any item is refunding, the 5_2 layout with only confirm-receipt is
                 // used.
-                if (refundCount == order.getList().size()) {
+                if (notRefundingCount == order.getList().size()) {
                     // Status 5 picks one of two layouts from the item states, which
                     // getItemViewType cannot tell apart. So a recycled view is never reused here
                     // and a fresh one is inflated on every call. The view is not tagged, because
@@ -924,32 +924,32 @@ public class OrderListAdapter2 extends BaseAdapter {
         // -2 is kept for an unknown status and for any failure reading the order, such as a bad
         // position or a null status.
         int type = -2;
-        OrderListEntity.ResultBean.ListBeanX orderStatus = null;
+        OrderListEntity.ResultBean.ListBeanX order = null;
         try {
-            orderStatus = orders.get(position);
-            if (orderStatus.getStatus().equals("0")) {
+            order = orders.get(position);
+            if (order.getStatus().equals("0")) {
                 type = 0;
-            } else if (orderStatus.getStatus().equals("1")) {
+            } else if (order.getStatus().equals("1")) {
                 type = 1;
-            } else if (orderStatus.getStatus().equals("2")) {
+            } else if (order.getStatus().equals("2")) {
                 type = 2;
-            } else if (orderStatus.getStatus().equals("3")) {
+            } else if (order.getStatus().equals("3")) {
                 type = 3;
-            } else if (orderStatus.getStatus().equals("4")) {
+            } else if (order.getStatus().equals("4")) {
                 type = 4;
-            } else if (orderStatus.getStatus().equals("5")) {
+            } else if (order.getStatus().equals("5")) {
                 type = 5;
-            } else if (orderStatus.getStatus().equals("6")) {
+            } else if (order.getStatus().equals("6")) {
                 type = 6;
-            } else if (orderStatus.getStatus().equals("7")) {
+            } else if (order.getStatus().equals("7")) {
                 type = 7;
-            } else if (orderStatus.getStatus().equals("13")) {
+            } else if (order.getStatus().equals("13")) {
                 type = 13;
-            } else if (orderStatus.getStatus().equals("16")) {
+            } else if (order.getStatus().equals("16")) {
                 type = 16;
-            } else if (orderStatus.getStatus().equals("17")) {
+            } else if (order.getStatus().equals("17")) {
                 type = 17;
-            } else if (orderStatus.getStatus().equals("-1")) {
+            } else if (order.getStatus().equals("-1")) {
                 type = -1;
             } else {
                 type = -2;
@@ -977,15 +977,15 @@ public class OrderListAdapter2 extends BaseAdapter {
                 params.put("id", orderId);
                 HttpPost(ApiUrls.norderDelOrder, params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String status, String entity, int position) {
+                    public void onResponse(String content, String originResponse, int responseCode) {
                         Toast("订单删除成功");
                         EventBus.getDefault().post(new OrderStatusEvent(orderId, "-2"));
                         di.dismiss();
                     }
 
                     @Override
-                    public void onError(String status, String err) {
-                        Toast(status);
+                    public void onError(String message, String originResponse) {
+                        Toast(message);
                     }
                 });
             }
@@ -1009,7 +1009,7 @@ public class OrderListAdapter2 extends BaseAdapter {
                 params.put("id", orderId);
                 HttpPost(ApiUrls.norderCancelOrder, params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String status, String entity, int position) {
+                    public void onResponse(String content, String originResponse, int responseCode) {
                         Toast("订单取消成功");
                         if (fromPaid) {
                             EventBus.getDefault().post(new OrderStatusEvent(orderId, "7"));
@@ -1021,8 +1021,8 @@ public class OrderListAdapter2 extends BaseAdapter {
                     }
 
                     @Override
-                    public void onError(String status, String err) {
-                        Toast(status);
+                    public void onError(String message, String originResponse) {
+                        Toast(message);
                     }
                 });
             }
@@ -1035,13 +1035,13 @@ public class OrderListAdapter2 extends BaseAdapter {
         params.put("id", orderId);
         HttpPost(ApiUrls.orderRemind, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String status, String entity, int position) {
+            public void onResponse(String content, String originResponse, int responseCode) {
                 Toast("提醒发货成功");
             }
 
             @Override
-            public void onError(String status, String err) {
-                Toast(status);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }
@@ -1067,12 +1067,12 @@ public class OrderListAdapter2 extends BaseAdapter {
                 params.put("id", orderId);
                 HttpPost(ApiUrls.norderRecipientSs, params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String status, String entity, int position) {
+                    public void onResponse(String content, String originResponse, int responseCode) {
                         // The result mark is read only to decide on the automatic chat message. A
                         // parse failure is swallowed, so the success handling below runs whether
-                        // or not the entity is valid JSON with result.mark.
+                        // or not originResponse is valid JSON with result.mark.
                         try {
-                            JSONObject obj = new JSONObject(entity);
+                            JSONObject obj = new JSONObject(originResponse);
                             JSONObject result = obj.getJSONObject("result");
                             String s = result.getString("mark");
                             // A mark of "1" opens the support chat with a fixed automatic message.
@@ -1100,12 +1100,12 @@ public class OrderListAdapter2 extends BaseAdapter {
                     }
 
                     @Override
-                    public void onError(String status, String err) {
+                    public void onError(String message, String originResponse) {
                         // On error the button is re-enabled and the dialog closed, so the user
                         // must start again from the list.
                         builder.getSureView().setEnabled(true);
                         di.dismiss();
-                        Toast(status);
+                        Toast(message);
                     }
                 });
             }
@@ -1130,7 +1130,7 @@ public class OrderListAdapter2 extends BaseAdapter {
                 params.put("id", orderId);
                 HttpPost(ApiUrls.norderConfirmSign, params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String status, String entity, int position) {
+                    public void onResponse(String content, String originResponse, int responseCode) {
                         // Signing all items and confirming receipt are separate requests with
                         // separate prompts. The receipt dialog only appears after the sign request
                         // succeeds. On error the flow stops with a toast.
@@ -1139,9 +1139,9 @@ public class OrderListAdapter2 extends BaseAdapter {
                     }
 
                     @Override
-                    public void onError(String status, String err) {
+                    public void onError(String message, String originResponse) {
                         di.dismiss();
-                        Toast(status);
+                        Toast(message);
                     }
                 });
             }

@@ -98,10 +98,9 @@ public class OrderListAdapter3 extends BaseAdapter {
                             + getStringByName("sobot_order_time") + order.getCreate_date_time()+ "\n"
                             + getStringByName("sobot_order_status") + status + "\n"
                             + getStringByName("sobot_order_pic") + order.getImg_url()+"\n");
-                    // Requires the adapter's context to be an Activity. Result code -1 is the
-                    // value of Activity.RESULT_OK.
+                    // Requires the adapter's context to be an Activity.
                     Activity activity = (Activity) context;
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                     } catch (NullPointerException e) {
 
@@ -144,7 +143,7 @@ public class OrderListAdapter3 extends BaseAdapter {
         HttpPost(ApiUrls.userGetUserInfo, paramsCredit, new ApiCallback() {
 
             @Override
-            public void onResponse(String url, String response, int reqId) {
+            public void onResponse(String content, String response, int responseCode) {
                 Gson gson = new Gson();
                 CustomerServiceEntity customerServiceEntity = gson.fromJson(response, CustomerServiceEntity.class);
 
@@ -154,7 +153,7 @@ public class OrderListAdapter3 extends BaseAdapter {
 
 
             @Override
-            public void onError(String url, String response) {
+            public void onError(String message, String response) {
 
             }
         });

@@ -104,7 +104,7 @@ public class YWIMLoginHelper {
     public void openImKit(String userId, String appkey) {
         // The kit is only created in the main process; in any other process imKit stays null.
         if (SysUtil.isMainProcess()) {
-            imKit=(YWIMKit) YWAPI.getIMKitInstance(userId, appkey);
+            imKit=YWAPI.getIMKitInstance(userId, appkey);
             // 打开消息推送通知
 
             imKit.setEnableNotification(true);
@@ -123,7 +123,7 @@ public class YWIMLoginHelper {
     /**
      * 登陆接口
      */
-    public void login2(final Context context, final CustomerServiceEntity.ResultBean serviceInfo, OnYWIMloginLoginListener listener) {
+    public void login(final Context context, final CustomerServiceEntity.ResultBean serviceInfo, OnYWIMloginLoginListener listener) {
 
         this.serviceInfo = serviceInfo;
 
@@ -138,7 +138,7 @@ public class YWIMLoginHelper {
                 @Override
                 public void onSuccess(Object... result) {
                     // The listener is read from the singleton when the result arrives, not
-                    // captured here, so whichever listener was set last (by login2 or
+                    // captured here, so whichever listener was set last (by login or
                     // setLoginListener) gets the result.
                     if (instance.loginListener != null) {
                         instance.loginListener.onLogin(true);
@@ -168,7 +168,7 @@ public class YWIMLoginHelper {
      * 登出当前用户
      */
 
-    public void logout2() {
+    public void logout() {
         if (imKit != null) {
             imKit.getLoginService().logout(new IWxCallback() {
                 @Override
@@ -247,7 +247,7 @@ public class YWIMLoginHelper {
 
         this.serviceInfo = serviceInfo;
         if (imKit == null) {
-            login2(context, serviceInfo, new OnYWIMloginLoginListener() {
+            login(context, serviceInfo, new OnYWIMloginLoginListener() {
                 @Override
                 public void onLogin(boolean isLogin) {
                     // The chat opens only after a successful login; on failure nothing is shown.
@@ -292,7 +292,7 @@ public class YWIMLoginHelper {
     public void openServiceChat(final Context context, CustomerServiceEntity.ResultBean serviceInfo) {
         this.serviceInfo = serviceInfo;
         if (imKit == null) {
-            login2(context, serviceInfo, new OnYWIMloginLoginListener() {
+            login(context, serviceInfo, new OnYWIMloginLoginListener() {
                 @Override
                 public void onLogin(boolean isLogin) {
                     if (isLogin)
@@ -465,7 +465,7 @@ public class YWIMLoginHelper {
     public void initCustomerService(Context context, CustomerServiceEntity.ResultBean serviceInfo) {
         this.serviceInfo = serviceInfo;
         if (imKit == null) {
-            login2(context, serviceInfo, loginListener);
+            login(context, serviceInfo, loginListener);
         }
     }
 
@@ -480,14 +480,12 @@ public class YWIMLoginHelper {
      * 获取未读消息数
      */
     public int getUnreadCount() {
-        int unreadCount;
         if (imKit != null) {
             EServiceContact mInnerConversationContact = new EServiceContact(serviceInfo.getName(), 0);
             if (mInnerConversationContact != null) {
                 YWConversation mInnerConversation = imKit.getIMCore().getConversationService().getConversation(mInnerConversationContact);
                 // Returns 0 when there is no kit or no conversation with the service exists yet.
-                unreadCount = mInnerConversation != null ? mInnerConversation.getUnreadCount() : 0;
-                return unreadCount;
+                return mInnerConversation != null ? mInnerConversation.getUnreadCount() : 0;
             }
         }
         return 0;

@@ -97,15 +97,15 @@ public class DisplayUtils {
         Field field = null;
         // -1 stays as the result when the reflective lookup fails, so callers can tell a failure
         // from a real height.
-        int x = 0, statusBarHeight = -1;
+        int resourceId = 0, statusBarHeight = -1;
         try {
             // The id is read from the internal R$dimen class by reflection and then resolved to
             // pixels against the app's resources.
             c = Class.forName("com.android.internal.R$dimen");
             obj = c.newInstance();
             field = c.getField("status_bar_height");
-            x = Integer.parseInt(field.get(obj).toString());
-            statusBarHeight = MyApplication.getInstance().getResources().getDimensionPixelSize(x);
+            resourceId = Integer.parseInt(field.get(obj).toString());
+            statusBarHeight = MyApplication.getInstance().getResources().getDimensionPixelSize(resourceId);
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -145,13 +145,13 @@ public class DisplayUtils {
                 Class layoutParams = Class.forName("android.view.MiuiWindowManager$LayoutParams");
                 Field field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
                 darkModeFlag = field.getInt(layoutParams);
-                Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
+                Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class, int.class);
                 if (isBlack) {
                     // Both branches pass the same flag as the second argument. Only the first
                     // argument differs: the flag for dark text, 0 to clear it.
-                    extraFlagField.invoke(window, darkModeFlag, darkModeFlag);//黑色字体
+                    setExtraFlags.invoke(window, darkModeFlag, darkModeFlag);//黑色字体
                 } else {
-                    extraFlagField.invoke(window, 0, darkModeFlag);//清除黑色字体
+                    setExtraFlags.invoke(window, 0, darkModeFlag);//清除黑色字体
                 }
                 result = true;
             } catch (Exception e) {

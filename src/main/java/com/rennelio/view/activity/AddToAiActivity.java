@@ -31,7 +31,7 @@ public class AddToAiActivity extends BaseActivity {
      * request when nothing changed.
      */
     private String num = "";
-    private String str = "";
+    private String keyword = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,8 +54,8 @@ public class AddToAiActivity extends BaseActivity {
             binding.etCount.setText(num);
         }
         if (getIntent().hasExtra("str")) {
-            str = getIntent().getStringExtra("str");
-            binding.etInput.setText(str);
+            keyword = getIntent().getStringExtra("str");
+            binding.etInput.setText(keyword);
         }
         binding.tvAdd.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,7 +80,7 @@ public class AddToAiActivity extends BaseActivity {
                 // The keyword is checked after trimming.
                 if (!binding.etInput.getText().toString().trim().isEmpty()) {
                     // 关键词或数量有变化时才提交
-                    if (!str.equals(binding.etInput.getText().toString().trim()) || !num.equals(binding.etCount.getText().toString().trim())) {
+                    if (!keyword.equals(binding.etInput.getText().toString().trim()) || !num.equals(binding.etCount.getText().toString().trim())) {
                         // Blocks repeated taps while the request is pending; onError turns the
                         // button back on.
                         binding.btnSure.setEnabled(false);
@@ -91,7 +91,7 @@ public class AddToAiActivity extends BaseActivity {
                         map.put("nums", binding.etCount.getText().toString());
                         HttpPost(ApiUrls.rokidAddKeyProduct, map, new ApiHelper.ApiCallback() {
                             @Override
-                            public void onResponse(String response, String message, int code) {
+                            public void onResponse(String response, String originResponse, int code) {
                                 Toast("保存AI购物清单成功");
                                 closeKeyboard();
                                 Intent intent = new Intent();
@@ -107,7 +107,7 @@ public class AddToAiActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String message, String errorCode) {
+                            public void onError(String message, String originResponse) {
                                 binding.btnSure.setEnabled(true);
                                 // An error message containing this text gets an
                                 // identity-confirmation dialog; any other message is shown as a
@@ -144,7 +144,7 @@ public class AddToAiActivity extends BaseActivity {
             }
         });
         // Allows at most 5 characters, each in U+4E00..U+9FA5. The filters are set after the
-        // initial setText, so str from the intent is not filtered.
+        // initial setText, so keyword from the intent is not filtered.
         InputFilter[] filters = {filter,new InputFilter.LengthFilter(5)};
         binding.etInput.setFilters(filters);
 

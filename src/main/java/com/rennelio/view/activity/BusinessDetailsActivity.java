@@ -111,7 +111,7 @@ public class BusinessDetailsActivity extends BaseActivity {
         map.put("id", getIntent().getStringExtra("id"));
         HttpPost(ApiUrls.indexSellerDetail, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String flag, String json, int code) {
+            public void onResponse(String content, String json, int code) {
                 Gson gson = new Gson();
                 entity = gson.fromJson(json, BusinessDetailesEntity.class);
                 setViewData();
@@ -119,8 +119,8 @@ public class BusinessDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String flag, String result) {
-                Toast(flag);
+            public void onError(String message, String result) {
+                Toast(message);
                 binding.swipeRefresh.setRefreshing(false);
             }
         });
@@ -158,9 +158,9 @@ public class BusinessDetailsActivity extends BaseActivity {
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                // State 1 is dragging. Pull-to-refresh is off during horizontal paging so the
-                // swipe is not taken as a refresh.
-                if (state == 1) {
+                // Pull-to-refresh is off during horizontal paging so the swipe is not taken as a
+                // refresh.
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     binding.swipeRefresh.setEnabled(false);
                 } else {
                     binding.swipeRefresh.setEnabled(true);

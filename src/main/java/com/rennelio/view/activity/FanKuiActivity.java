@@ -209,7 +209,7 @@ public class FanKuiActivity extends BaseActivity {
             map.put("img_url", urls);
             HttpPost(ApiUrls.meFeedback, map, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String url, String result, int resultCode) {
+                public void onResponse(String content, String result, int resultCode) {
                     //提交完成
 
                     DialogDefault.Builder builder = new DialogDefault.Builder(context);
@@ -231,7 +231,7 @@ public class FanKuiActivity extends BaseActivity {
                     builder.setCanceledOnTouchOutside(false);
                 }
                 @Override
-                public void onError(String error, String errorDetail) {
+                public void onError(String error, String originResponse) {
                     Toast(error);
                 }
             });
@@ -253,11 +253,11 @@ public class FanKuiActivity extends BaseActivity {
                 // 上传图像
                 HttpImage(ApiUrls.meUploadImage, file, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String url, String result, int resultCode) {
+                    public void onResponse(String content, String result, int resultCode) {
                         // A new image raises the count. A replacement keeps the count, removes
                         // Oldurl and resets type so the next pick adds again.
                         try {
-                            JSONObject json = new JSONObject(url);
+                            JSONObject json = new JSONObject(content);
                             String newUrl = json.getString("url");
                             if(type!=1)
                                 numt++;
@@ -278,7 +278,7 @@ public class FanKuiActivity extends BaseActivity {
                         }
                     }
                     @Override
-                    public void onError(String error, String errorDetail) {
+                    public void onError(String error, String originResponse) {
                         Toast(error);
                     }
                 });

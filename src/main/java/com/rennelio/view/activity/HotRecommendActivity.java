@@ -49,7 +49,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
      * Zero-based page index, sent as "page". The bottom-of-scroll touch increments it, and every
      * reload or filter change resets it to 0.
      */
-    private int PAGER = 0;
+    private int page = 0;
     //  0 全部 6 +25%能量 12 +50%能量 24 +100%能量
     private int series = 0;
     private int price = 1;
@@ -130,7 +130,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
         HashMap params = new HashMap();
         HttpPost(ApiUrls.indexRqBanner, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String data, String backup, int count) {
+            public void onResponse(String data, String originResponse, int responseCode) {
                 //顶部图片
                 if (!data.equals("")) {
                     LoadImage(binding.ivImage, data);
@@ -143,7 +143,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
             }
 
             @Override
-            public void onError(String data, String backup) {
+            public void onError(String message, String originResponse) {
 
             }
         });
@@ -167,7 +167,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                 // This is set before the request so that onResponse knows to hide the "no more"
                 // view.
                 isSwipe = true;
-                PAGER = 0;
+                page = 0;
                 initGetData();
                 initGetTop();
             }
@@ -187,7 +187,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                         // Paging guard. Only one page request goes out per arrival at the bottom,
                         // and onResponse or onError clears the flag when the reply comes.
                         isScroll = true;
-                        PAGER++;
+                        page++;
                         initGetData();
                     }
                 }
@@ -282,7 +282,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                 rl_24.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PAGER = 0;
+                        page = 0;
                         // The series values are 6, 12 and 24, as in the key next to the series
                         // field. Only a nonzero value is sent.
                         series = 6;
@@ -301,7 +301,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                 rl_49.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PAGER = 0;
+                        page = 0;
                         series = 12;
                         tv_49.setTextColor(ContextCompat.getColor(HotRecommendActivity.this, R.color.app_color_red));
                         img_49.setVisibility(View.VISIBLE);
@@ -318,7 +318,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                 rl_99.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PAGER = 0;
+                        page = 0;
                         series = 24;
                         tv_99.setTextColor(ContextCompat.getColor(HotRecommendActivity.this, R.color.app_color_red));
                         img_99.setVisibility(View.VISIBLE);
@@ -335,7 +335,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                 rl_all.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PAGER = 0;
+                        page = 0;
                         series = 0;
                         tv_all.setTextColor(ContextCompat.getColor(HotRecommendActivity.this, R.color.app_color_red));
                         img_all.setVisibility(View.VISIBLE);
@@ -375,14 +375,14 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                 // flg alternates the sort. The first tap sends 3 and the next sends 2. Before any
                 // tap, price is 1.
                 if (flg) {
-                    PAGER = 0;
+                    page = 0;
                     price = 3;
                     binding.tvPrice.setTextColor(ContextCompat.getColor(HotRecommendActivity.this, R.color.app_color_red));
                     binding.imgPrice.setImageResource(R.mipmap.classification_bb);
                     flg = false;
                     initGetData();
                 } else {
-                    PAGER = 0;
+                    page = 0;
                     price = 2;
                     binding.tvPrice.setTextColor(ContextCompat.getColor(HotRecommendActivity.this, R.color.app_color_red));
                     binding.imgPrice.setImageResource(R.mipmap.classification_bbb);
@@ -423,24 +423,24 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                 map.put("category_id", categoryId);
                 HttpPost(ApiUrls.indexCategoryList2, map, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String data, String backup, int count) {
+                    public void onResponse(String data, String originResponse, int responseCode) {
                         Gson gson = new Gson();
-                        // The brand list is parsed from backup, not from data.
-                        TwoKindsList pinPaiEntities = gson.fromJson(backup, TwoKindsList.class);
+                        // The brand list is parsed from originResponse, not from data.
+                        TwoKindsList pinPaiEntities = gson.fromJson(originResponse, TwoKindsList.class);
                         pinPaiEntity.addAll(pinPaiEntities.getResult().getList());
                         pinPaiAdapter.notifyDataSetChanged();
                     }
 
                     @Override
-                    public void onError(String data, String backup) {
-                        Toast(data);
+                    public void onError(String message, String originResponse) {
+                        Toast(message);
                     }
                 });
 
                 tv_sure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PAGER = 0;
+                        page = 0;
                         // Names and ids come from the adapter's current selection. An empty name
                         // string means no brand is chosen.
                         brand = pinPaiAdapter.getSelectedNames();
@@ -461,7 +461,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                     public void onClick(View v) {
                         pinPaiAdapter.setSelectMode(false);
                         binding.tvPingpai.setText("品牌");
-                        PAGER = 0;
+                        page = 0;
                         // brandId is not cleared here. initGetData stops sending it once brand is
                         // empty. The dialog stays open.
                         brand = "";
@@ -493,7 +493,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
      */
     private void initGetData() {
         HashMap map = new HashMap();
-        map.put("page", "" + PAGER);
+        map.put("page", "" + page);
         if (!categoryId.isEmpty()) {
             map.put("category_id", categoryId);
         }
@@ -518,13 +518,13 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
         HttpPost(ApiUrls.indexRqProductList, map, new ApiHelper.ApiCallback() {
 
             @Override
-            public void onResponse(String data, String backup, int count) {
+            public void onResponse(String data, String originResponse, int responseCode) {
                 netWork.setVisibility(View.GONE);
                 binding.swp.setRefreshing(false);
                 isScroll = false;
                 // A first-page reply replaces the list instead of appending to it. Every filter
-                // change, and the refresh, resets PAGER to 0 for this reason.
-                if (PAGER == 0) {
+                // change, and the refresh, resets page to 0 for this reason.
+                if (page == 0) {
                     list.clear();
                     binding.viewNo.setVisibility(View.GONE);
                     threeKindsAdapter.notifyDataSetChanged();
@@ -532,7 +532,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
 
                 // "[]", or an empty body on a later page, means there is nothing more to show. An
                 // empty body on page 0 still goes to parsing.
-                if (!data.equals("[]") && !(data.isEmpty() && PAGER != 0)) {
+                if (!data.equals("[]") && !(data.isEmpty() && page != 0)) {
                     // After a pull-to-refresh, the "no more" view is hidden again. A first-page
                     // reply hides it as well.
                     if (isSwipe) {
@@ -541,7 +541,7 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
                         list.clear();
                     }
                     Gson gson = new Gson();
-                    threeKindsEntity = gson.fromJson(backup, ThreeKindsEntity.class);
+                    threeKindsEntity = gson.fromJson(originResponse, ThreeKindsEntity.class);
                     list.addAll(threeKindsEntity.getResult());
                     threeKindsAdapter.notifyDataSetChanged();
 
@@ -555,19 +555,19 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
             }
 
             @Override
-            public void onError(String data, String backup) {
-                Toast(data);
+            public void onError(String message, String originResponse) {
+                Toast(message);
                 // The full-screen failure view appears only for this exact message. Other errors
                 // show just a toast.
-                if (data.equals("网络请求失败")) {
+                if (message.equals("网络请求失败")) {
                     netWork.setVisibility(View.VISIBLE);
                 } else {
                     netWork.setVisibility(View.GONE);
                 }
                 // The spinner stops on errors as well, so the refresh gesture can be repeated.
                 binding.swp.setRefreshing(false);
-                if (isScroll && PAGER > 0) {
-                    PAGER--;
+                if (isScroll && page > 0) {
+                    page--;
                 }
                 isScroll = false;
             }
@@ -597,12 +597,12 @@ public class HotRecommendActivity extends BaseActivity implements MyScrollView.S
      * Returns the view's window position as {x, y}. Callers use index 1, the y offset.
      */
     public int[] getLocation(View v) {
-        int b[] = new int[2];
+        int location[] = new int[2];
         int base[] = new int[2];
         // 获取在窗口中的位置
         v.getLocationInWindow(base);
-        b[0] = base[0];
-        b[1] = base[1];
-        return b;
+        location[0] = base[0];
+        location[1] = base[1];
+        return location;
     }
 }

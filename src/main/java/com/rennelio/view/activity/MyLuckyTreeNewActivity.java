@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
 import com.rennelio.adapter.listview.LuckyTreeItemAdapter;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.ActivityMyLuckyTreeNewBinding;
 import com.rennelio.entity.NewLuckyTreeEntity;
 import com.rennelio.tool.util.ApiHelper;
@@ -145,8 +146,8 @@ public class MyLuckyTreeNewActivity extends BaseActivity {
 
         // The flag defaults to true and is cleared before the dialog is built, so the dialog opens
         // by itself only on the first visit.
-        if (PreferenceCache.getInstance().getBoolean("main_luck_id",true)){   //入口弹出对话框
-            PreferenceCache.getInstance().putBoolean("main_luck_id",false);
+        if (PreferenceCache.getInstance().getBoolean(PrefKeys.MAIN_LUCK_ID,true)){   //入口弹出对话框
+            PreferenceCache.getInstance().putBoolean(PrefKeys.MAIN_LUCK_ID,false);
             View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_homemain_are, null);
             final Button btn_close = (Button) inflate.findViewById(R.id.btn_close); //关闭按钮
             RelativeLayout linear_scroll = (RelativeLayout) inflate.findViewById(R.id.scroll); //布局
@@ -241,7 +242,7 @@ public class MyLuckyTreeNewActivity extends BaseActivity {
 
         HttpPost(ApiUrls.encourageNewMyTree, param, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String resultOrignal, String jsonObject, int statusCode) {
+            public void onResponse(String content, String jsonObject, int statusCode) {
                 // The spinner stops on every response, including load-more.
                 binding.swp.setRefreshing(false);
                 // Old rows and the end footer are dropped only when the refresh response arrives,
@@ -252,7 +253,7 @@ public class MyLuckyTreeNewActivity extends BaseActivity {
                     list.clear();
                 }
                 try {
-                    JSONObject object = new JSONObject(resultOrignal);
+                    JSONObject object = new JSONObject(content);
                     // The raw "list" text is used only to test for an empty array; the typed parse
                     // below reads the second response string. A JSONException is logged and undoes
                     // the page step.
@@ -303,7 +304,7 @@ public class MyLuckyTreeNewActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String msg, String errorCode) {
+            public void onError(String msg, String originResponse) {
                 binding.swp.setRefreshing(false);
                 if (isSwipe) {
                     isSwipe = false;

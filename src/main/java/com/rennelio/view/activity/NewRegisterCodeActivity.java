@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.rennelio.MyApplication;
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.ActivityNewRegiserCodeBinding;
 import com.rennelio.entity.CustomerServiceEntity;
 import com.rennelio.tool.SobotChatManager;
@@ -125,7 +126,7 @@ public class NewRegisterCodeActivity extends BaseActivity {
         map.put("mobile", phone);
         HttpPost(ApiUrls.userGetCodeForRegS, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 Toast("验证码已发送");
                 startCountdown();
             }
@@ -151,7 +152,7 @@ public class NewRegisterCodeActivity extends BaseActivity {
         }
         HttpPost(ApiUrls.userRegistered2, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 Toast("注册成功");
                 login(password);
             }
@@ -175,15 +176,15 @@ public class NewRegisterCodeActivity extends BaseActivity {
         params.put("reg_id", JPushInterface.getRegistrationID(context));
         HttpPost(ApiUrls.userLogin, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 builder.dismiss();
                 MyApplication.getInstance().finishAll();
                 getCustomServiceInfo();
                 UserSession.login();
                 StartActivity(HomeMainAcitivty.class);
-                if (PreferenceCache.getInstance().getBoolean("main_is_course", true)) {
+                if (PreferenceCache.getInstance().getBoolean(PrefKeys.MAIN_IS_COURSE, true)) {
                     StartActivity(CourseActivity.class);
-                    PreferenceCache.getInstance().putBoolean("main_is_course", false);
+                    PreferenceCache.getInstance().putBoolean(PrefKeys.MAIN_IS_COURSE, false);
                 }
                 finish();
             }
@@ -194,8 +195,8 @@ public class NewRegisterCodeActivity extends BaseActivity {
                 Toast(msg);
                 // registered but not logged in: the login page takes it from here
                 StartActivity(LoginActivity.class);
-                if (NewRegisterActivity.interfce != null) {
-                    NewRegisterActivity.interfce.finish();
+                if (NewRegisterActivity.instance != null) {
+                    NewRegisterActivity.instance.finish();
                 }
                 finish();
             }
@@ -206,7 +207,7 @@ public class NewRegisterCodeActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         HttpPost(ApiUrls.userGetUserInfo, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String data, int code) {
+            public void onResponse(String content, String data, int code) {
                 CustomerServiceEntity customerServiceEntity = new Gson().fromJson(data, CustomerServiceEntity.class);
                 SobotChatManager.getInstance().initCustomerService(customerServiceEntity.getResult());
             }

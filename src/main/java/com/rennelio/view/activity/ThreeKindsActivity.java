@@ -218,13 +218,13 @@ public class ThreeKindsActivity extends BaseActivity {
                 // only a toast with the code appears.
                 HttpPost(ApiUrls.indexSearchKeyHint, params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String url, String response, int status) {
-                        StartActivity(SearchOneActivity.class, "info", url);
+                    public void onResponse(String content, String response, int status) {
+                        StartActivity(SearchOneActivity.class, "info", content);
                     }
 
                     @Override
-                    public void onError(String code, String errorMsg) {
-                        Toast(code);
+                    public void onError(String message, String originResponse) {
+                        Toast(message);
                     }
                 });
             }
@@ -505,7 +505,7 @@ public class ThreeKindsActivity extends BaseActivity {
         final int seq = loadSeq;
         HttpPost(ApiUrls.indexNewProductListS2, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String url, String response, int status) {
+            public void onResponse(String content, String response, int status) {
                 if (seq != loadSeq) return;
                 netWork.setVisibility(View.GONE);
                 threeKindsEntity = new Gson().fromJson(response,ComSearchEntity.class);
@@ -565,20 +565,20 @@ public class ThreeKindsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String code, String errorMsg) {
+            public void onError(String message, String originResponse) {
                 if (seq != loadSeq) return;
                 if (PAGER > 0) {
                     PAGER--;
                 }
                 builder.dismiss();
-                // Only this exact code string shows the full-screen retry view. Any other error
+                // Only this exact message shows the full-screen retry view. Any other error
                 // hides it and just shows a toast.
-                if(code.equals("网络请求失败")){
+                if(message.equals("网络请求失败")){
                     netWork.setVisibility(View.VISIBLE);
                 } else {
                     netWork.setVisibility(View.GONE);
                 }
-                Toast(code);
+                Toast(message);
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
                 isSwipe = false;
@@ -629,7 +629,7 @@ public class ThreeKindsActivity extends BaseActivity {
                 params.put("area",address_Id.isEmpty()?threeKindsEntity.getResult().getAddress():address_Id);
                 HttpUtil.postMap("https://jd.shop.example/appMessage/getStockById.html", new HttpUtil.ResponseCallback() {
                     @Override
-                    public void onFailure(Request call, IOException e) {
+                    public void onFailure(Request request, IOException e) {
                         Log(e.getMessage()+"-------");
                         hotlist.addAll(threeKindsEntity.getResult().getList());
                         threeKindsAdapter.notifyDataSetChanged();
@@ -640,7 +640,7 @@ public class ThreeKindsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String res, int id) {
+                    public void onResponse(String res, int responseCode) {
                         Log("---!!!!!----");
                         try{
                             JSONObject jsonObject = new JSONObject(res);
@@ -660,8 +660,8 @@ public class ThreeKindsActivity extends BaseActivity {
                                 // items.
                                 Iterator<ComSearchEntity.ResultBean.ListBean> iterator = threeKindsEntity.getResult().getList().iterator();
                                 while (iterator.hasNext()){
-                                    ComSearchEntity.ResultBean.ListBean str = iterator.next();
-                                    if(JDList.contains(str.getSku())){
+                                    ComSearchEntity.ResultBean.ListBean bean = iterator.next();
+                                    if(JDList.contains(bean.getSku())){
                                         Log("");
                                         iterator.remove();
                                     }
@@ -727,7 +727,7 @@ public class ThreeKindsActivity extends BaseActivity {
                 params.put("skuIds",JDid);
                 HttpUtil.postMap("https://jd.shop.example/appMessage/check.html", new HttpUtil.ResponseCallback() {
                     @Override
-                    public void onFailure(Request call, IOException e) {
+                    public void onFailure(Request request, IOException e) {
                         Log("asdaasasasa");
                         builder.dismiss();
                         binding.swipeRefresh.setRefreshing(false);
@@ -738,7 +738,7 @@ public class ThreeKindsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String res, int id) {
+                    public void onResponse(String res, int responseCode) {
                         Log("------------2222");
                         try{
                             JSONObject jsonObject = new JSONObject(res);
@@ -753,8 +753,8 @@ public class ThreeKindsActivity extends BaseActivity {
                             if(onlySeeYh){
                                 Iterator<ComSearchEntity.ResultBean.ListBean> iterator = threeKindsEntity.getResult().getList().iterator();
                                 while (iterator.hasNext()){
-                                    ComSearchEntity.ResultBean.ListBean str = iterator.next();
-                                    if(JDList.contains(str.getSku())){
+                                    ComSearchEntity.ResultBean.ListBean bean = iterator.next();
+                                    if(JDList.contains(bean.getSku())){
                                         iterator.remove();
                                     }
                                 }

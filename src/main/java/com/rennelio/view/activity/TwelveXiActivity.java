@@ -60,7 +60,7 @@ public class TwelveXiActivity extends BaseActivity {
         map.put("series", "12");
         HttpPost(ApiUrls.encourageMyTree, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String result, String info, int rspCd) {
+            public void onResponse(String result, String originResponse, int rspCd) {
                 myLuckTreeEntity = new Gson().fromJson(result, MyTreeNewEntity.class);
                 binding.tv12Num.setText(myLuckTreeEntity.getCount());
                 // The denominators shown here (500 and 247.5) are the same full-scale values the
@@ -77,8 +77,8 @@ public class TwelveXiActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String result, String info) {
-                Toast(result);
+            public void onError(String message, String originResponse) {
+                Toast(message);
 
             }
         });
@@ -139,7 +139,7 @@ public class TwelveXiActivity extends BaseActivity {
                             // below the total. For a width of 1000 and jiashu 120, current runs 0,
                             // 5, ... 115, so the final width is 1000 / 500 * 115 = 230 px.
                             if (current < porgress) {
-                                ViewGroup.LayoutParams params1 = (ViewGroup.LayoutParams) binding.imgProgress.getLayoutParams(); // 取控件当前的布局参数
+                                ViewGroup.LayoutParams params1 = binding.imgProgress.getLayoutParams(); // 取控件当前的布局参数
                                 String width2 = Double.toString(width / 500.0 * current);
                                 // Half-up rounding to a whole pixel. With width 333 and current 5,
                                 // 333 / 500 * 5 = 3.33 gives 3.

@@ -77,7 +77,7 @@ public class UpdataAppAcitivity extends BaseActivity {
 		HashMap<String, String> param = new HashMap<>();
 		HttpPost(ApiUrls.userAndroidEdition, param, new ApiHelper.ApiCallback() {
 			@Override
-			public void onResponse(String msg, String data, int status) {
+			public void onResponse(String content, String data, int status) {
 				binding.swipe.setRefreshing(false);
 				Gson gson = new Gson();
 				editionEntity = gson.fromJson(data, EditionEntity.class);
@@ -92,7 +92,7 @@ public class UpdataAppAcitivity extends BaseActivity {
 					@Override
 					public void onClick(View v) {
 						Intent intent = new Intent();
-						intent.setAction("android.intent.action.VIEW");
+						intent.setAction(Intent.ACTION_VIEW);
 						Uri content_url = Uri.parse(editionEntity.getResult().getUrl());
 						intent.setData(content_url);
 						context.startActivity(intent);
@@ -103,7 +103,7 @@ public class UpdataAppAcitivity extends BaseActivity {
 					@Override
 					public void onClick(View v) {
 						Intent intent = new Intent();
-						intent.setAction("android.intent.action.VIEW");
+						intent.setAction(Intent.ACTION_VIEW);
 						Uri content_url = Uri.parse(editionEntity.getResult().getUrl());
 						intent.setData(content_url);
 						context.startActivity(intent);

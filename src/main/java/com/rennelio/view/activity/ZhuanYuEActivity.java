@@ -191,7 +191,7 @@ public class ZhuanYuEActivity extends BaseActivity {
                             Toast("请输入推广积分！");
                             return;
                         }
-                        if(Float.valueOf(num) <= Float.parseFloat(seedsNum)){
+                        if(num <= Float.parseFloat(seedsNum)){
                             // Without a payment password the user is sent to create one, and
                             // onResume then refreshes payPass.
                             if(payPass.equals("1")){
@@ -542,7 +542,7 @@ public class ZhuanYuEActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         HttpPost(ApiUrls.encourageBack, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String jsonInfo, String data, int count) {
+            public void onResponse(String jsonInfo, String data, int responseCode) {
                 netWork.setVisibility(View.GONE);
                         // Parses the whole response. The balance comes from getJiangli and is
                         // shown in three views.
@@ -555,7 +555,7 @@ public class ZhuanYuEActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errorString, String errorCode) {
+            public void onError(String errorString, String originResponse) {
                 // Only this exact message shows the reload layout. Other errors just show a toast.
                 if(errorString.equals("网络请求失败")){
                     netWork.setVisibility(View.VISIBLE);
@@ -576,7 +576,7 @@ public class ZhuanYuEActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         HttpPost("https://mall.example/appMessage/getAccount.html", params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String jsonInfo, String data, int count) {
+                    public void onResponse(String jsonInfo, String data, int responseCode) {
                         try {
                             JSONObject object = new JSONObject(jsonInfo);
                             Phone= object.get("mobile").toString();
@@ -591,7 +591,7 @@ public class ZhuanYuEActivity extends BaseActivity {
 
                     }
                     @Override
-                    public void onError(String errorString, String errorCode) {
+                    public void onError(String errorString, String originResponse) {
                         builder.dismiss();
                         Toast(errorString);
                         finish();
@@ -640,7 +640,7 @@ public class ZhuanYuEActivity extends BaseActivity {
         params.put("password", psd );
         HttpPost(ApiUrls.encourageRewardsToEncourageS, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String jsonInfo, String data, int count) {
+            public void onResponse(String jsonInfo, String data, int responseCode) {
                 Toast("兑换成功！");
                 // Success closes both the dialog and the screen. On error only the dialog closes,
                 // so the password must be typed again in a new dialog.
@@ -648,7 +648,7 @@ public class ZhuanYuEActivity extends BaseActivity {
                 finish();
             }
             @Override
-            public void onError(String errorString, String errorCode) {
+            public void onError(String errorString, String originResponse) {
 
                 dialog.dismiss();
                 Toast(errorString);
@@ -668,11 +668,11 @@ public class ZhuanYuEActivity extends BaseActivity {
     private void closeKeyboard() {
         // peekDecorView returns null before the window has a decor view, and then nothing is
         // hidden.
-        View localView = context.getWindow().peekDecorView();
-        if (localView != null) {
-            InputMethodManager localInputMethodManager = (InputMethodManager) context.getSystemService(
+        View view = context.getWindow().peekDecorView();
+        if (view != null) {
+            InputMethodManager inputManager = (InputMethodManager) context.getSystemService(
                     INPUT_METHOD_SERVICE);
-            localInputMethodManager.hideSoftInputFromWindow(localView.getWindowToken(), 0);
+            inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
     /**

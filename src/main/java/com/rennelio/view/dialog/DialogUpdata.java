@@ -89,14 +89,14 @@ public class DialogUpdata extends Dialog {
             Map<String, String> map = new HashMap<>();
             HttpPost(ApiUrls.userGetUserInfo, map, new ApiHelper.ApiCallback() {
                 @Override
-                public void onResponse(String url, String response, int code) {
+                public void onResponse(String content, String response, int code) {
                     CustomerServiceEntity entity = new Gson().fromJson(response, CustomerServiceEntity.class);
                     serviceEntity = entity.getResult();
                     SobotChatManager.getInstance().startChat(context, serviceEntity);
                 }
 
                 @Override
-                public void onError(String url, String content) {
+                public void onError(String message, String originResponse) {
                 }
             });
         }
@@ -133,7 +133,7 @@ public class DialogUpdata extends Dialog {
                 public void onClick(View view) {
                     //跳转到浏览器下载
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     Uri content_url = Uri.parse(url);
                     intent.setData(content_url);
                     context.startActivity(intent);
@@ -200,7 +200,7 @@ public class DialogUpdata extends Dialog {
                         Intent intent;
                         File file = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + context.getPackageName() + "/upApk.apk");
                         intent = new Intent(Intent.ACTION_VIEW);
-                        if (Build.VERSION.SDK_INT >= 24) { //判读版本是否在7.0以上
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //判读版本是否在7.0以上
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // 7.0以上要加上
                             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                             Uri apkUri = FileProvider.getUriForFile(context, "com.rennelio.fileProvider", file); //在AndroidManifest中的android:authorities值

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import com.rennelio.R;
 import com.rennelio.adapter.listview.RewardListAdapter;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.ForestFragmentBinding;
 import com.rennelio.entity.EncourageFirstEntity;
 import com.rennelio.entity.JXRBEntity;
@@ -269,7 +270,7 @@ public class FragmentForest extends BaseFragment {
         if (UserSession.checkLogin(context, false)) {
             binding.loginLayout.setVisibility(View.GONE);
             // The note is shown when the preference is absent, because the default is true.
-            if (PreferenceCache.getInstance().getBoolean("encourage_note", true)) {
+            if (PreferenceCache.getInstance().getBoolean(PrefKeys.ENCOURAGE_NOTE, true)) {
                 binding.msgText.setVisibility(View.VISIBLE);
             } else {
                 binding.msgText.setVisibility(View.GONE);
@@ -307,8 +308,8 @@ public class FragmentForest extends BaseFragment {
         });
         binding.waterFlake.setOnWaterItemListener(new WaterFlake.OnWaterItemListener() {
             @Override
-            public void onItemClick(WaterModel pos) {
-                receiveEnergy(pos);
+            public void onItemClick(WaterModel waterModel) {
+                receiveEnergy(waterModel);
             }
         });
     }
@@ -350,7 +351,7 @@ public class FragmentForest extends BaseFragment {
         HttpPost(ApiUrls.livingPayNlList, map, new ApiHelper.ApiCallback() {
 
             @Override
-            public void onResponse(String code, String response, int msgId) {
+            public void onResponse(String content, String response, int responseCode) {
                 WaterFrameEntity entity = new Gson().fromJson(response, WaterFrameEntity.class);
                 // The list is cleared before the server items are added, so an answer without a
                 // list leaves no flakes.
@@ -374,9 +375,9 @@ public class FragmentForest extends BaseFragment {
             }
 
             @Override
-            public void onError(String code, String response) {
+            public void onError(String message, String response) {
                 binding.logo.setImageResource(R.mipmap.my_head);
-                Toast(code);
+                Toast(message);
             }
         });
     }
@@ -384,22 +385,22 @@ public class FragmentForest extends BaseFragment {
     /**
      * 领取能量
      */
-    private void receiveEnergy(final WaterModel pos) {
+    private void receiveEnergy(final WaterModel waterModel) {
         Map<String, String> map = new HashMap<>();
-        map.put("id", pos.getId());
+        map.put("id", waterModel.getId());
         HttpPost(ApiUrls.livingPayGetNl, map, new ApiHelper.ApiCallback() {
 
             @Override
-            public void onResponse(String code, String response, int msgId) {
+            public void onResponse(String content, String response, int responseCode) {
                 // The collected amount is added to the local total instead of reloading the list,
                 // so the shown total depends on the flake's nl value parsing as a float.
-                energyNum = (float) energyNum + Float.parseFloat(pos.getNl());
+                energyNum = (float) energyNum + Float.parseFloat(waterModel.getNl());
                 judgeCanTree();
             }
 
             @Override
-            public void onError(String code, String response) {
-                Toast(code);
+            public void onError(String message, String response) {
+                Toast(message);
             }
         });
     }
@@ -412,7 +413,7 @@ public class FragmentForest extends BaseFragment {
         HttpPost(ApiUrls.livingPayNlToTree, map, new ApiHelper.ApiCallback() {
 
             @Override
-            public void onResponse(String code, String response, int msgId) {
+            public void onResponse(String content, String response, int responseCode) {
                 // After planting, only the part below 100g is kept locally. For example, 250g
                 // plants the two trees offered in the dialog and leaves 50g, without a new fetch.
                 energyNum = (float) energyNum % 100;
@@ -420,8 +421,8 @@ public class FragmentForest extends BaseFragment {
             }
 
             @Override
-            public void onError(String code, String response) {
-                Toast(code);
+            public void onError(String message, String response) {
+                Toast(message);
             }
         });
     }
@@ -430,17 +431,17 @@ public class FragmentForest extends BaseFragment {
      * api请求
      */
     private void initGetData() {
-        // The stimulus data is parsed from the code argument of the callback, not from response.
+        // The stimulus data is parsed from the content argument of the callback, not from response.
         HttpPost("http://api.shop.example/appMessage/getStimulate.html", new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String code, String response, int msgId) {
+            public void onResponse(String content, String response, int responseCode) {
                 // The refresh spinner is stopped in both the success and the error path.
                 binding.swipeRefresh.setRefreshing(false);
-                if (code.length() >= 0) {
+                if (content.length() >= 0) {
                     // The energy list is requested on every successful load, so a swipe refresh
                     // also reloads the flakes and the tip.
                     getWaterList();
-                    encourageFirstEntity = new Gson().fromJson(code, EncourageFirstEntity.class);
+                    encourageFirstEntity = new Gson().fromJson(content, EncourageFirstEntity.class);
                     try {
                         //====判断能量前一天是否为0，等于0则提示显示
                         if (Float.parseFloat(encourageFirstEntity.getToday()) == 0 && Integer.parseInt(encourageFirstEntity.getTree()) > 0) {
@@ -561,9 +562,9 @@ public class FragmentForest extends BaseFragment {
             }
 
             @Override
-            public void onError(String code, String response) {
+            public void onError(String message, String response) {
                 binding.swipeRefresh.setRefreshing(false);
-                Toast(code);
+                Toast(message);
             }
         });
     }

@@ -41,6 +41,7 @@ import com.rennelio.adapter.listview.MainModel7Adapter;
 import com.rennelio.adapter.listview.MainModel9Adapter;
 import com.rennelio.adapter.listview.MainTopAdapter;
 import com.rennelio.adapter.listview.MainTypeImageAdapter;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.FragmentMain3Binding;
 import com.rennelio.databinding.Model10Binding;
 import com.rennelio.databinding.Model1Binding;
@@ -182,7 +183,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         // main_agreement defaults to true, which means not yet accepted. Only the close button in
         // showAgreement sets it to false.
         if (UserSession.checkLogin(context, false)) {
-            if (PreferenceCache.getInstance().getBoolean("main_agreement", true))
+            if (PreferenceCache.getInstance().getBoolean(PrefKeys.MAIN_AGREEMENT, true))
                 showAgreement();
         }
     }
@@ -207,7 +208,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
             setShopNum();
             // The campaign popup waits until the agreement has been accepted (flag false), so it
             // never opens on top of the agreement dialog.
-            if (!PreferenceCache.getInstance().getBoolean("main_agreement", true))
+            if (!PreferenceCache.getInstance().getBoolean(PrefKeys.MAIN_AGREEMENT, true))
                 initActivity();
         }
     }
@@ -229,10 +230,10 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.indexXiaoxi, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
-                // The dialog is built only when msg is non-empty. The entity itself is read from
+            public void onResponse(String content, String result, int responseCode) {
+                // The dialog is built only when content is non-empty. The entity itself is read from
                 // result.
-                if (!TextUtils.isEmpty(msg)) {
+                if (!TextUtils.isEmpty(content)) {
                     DialogMessage.Builder builder = new DialogMessage.Builder(context);
                     MainMessageEntity messageEntity = new Gson().fromJson(result, MainMessageEntity.class);
                     builder.setInfo(messageEntity.getResult());
@@ -254,11 +255,11 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.indexActivityNew, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 try {
-                    JSONObject jsonObject = new JSONObject(msg);
-                    if (!jsonObject.getString("id").equals(PreferenceCache.getInstance().getString("main_activity_id", ""))) {
-                        PreferenceCache.getInstance().putString("main_activity_id", jsonObject.getString("id"));
+                    JSONObject jsonObject = new JSONObject(content);
+                    if (!jsonObject.getString("id").equals(PreferenceCache.getInstance().getString(PrefKeys.MAIN_ACTIVITY_ID, ""))) {
+                        PreferenceCache.getInstance().putString(PrefKeys.MAIN_ACTIVITY_ID, jsonObject.getString("id"));
                         DialogActivity.Builder builder = new DialogActivity.Builder(context);
                         builder.create(jsonObject.getString("img_url"), jsonObject.getString("banner_url"));
                         builder.show();
@@ -458,7 +459,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         map.put("lat", LocationHelper.getInstance().getLatLng()[1]);
         HttpPost(ApiUrls.businessAreaIndex, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 infoBusinessArea = false;
                 binding.refreshLayout.finishRefreshing();
                 binding.titleBar.setVisibility(View.VISIBLE);
@@ -553,7 +554,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.shopingPayCode, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 String payCode = new Gson().fromJson(result, PayCodeEntity.class).getResult();
                 // An empty code sends the user to set up payment, and a non-empty one opens the
                 // code screen.
@@ -577,10 +578,10 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         map.put("show", "1");
         HttpPost(ApiUrls.indexSearchKey, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 // The returned keyword becomes the search box text, and the search click passes
                 // that same text on to the search page.
-                binding.searchText.setText(msg);
+                binding.searchText.setText(content);
             }
 
             @Override
@@ -597,7 +598,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.indexNewIndexAll, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 binding.viewLayout.setVisibility(View.GONE);
                 binding.scrollView.setVisibility(View.VISIBLE);
                 try {
@@ -726,8 +727,8 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                                     // While the banner is being swiped, the outer scroll view is
                                     // disabled so it does not take the horizontal drag.
                                     @Override
-                                    public void onMove(boolean isScroll) {
-                                        if (isScroll) {
+                                    public void onMove(boolean isMove) {
+                                        if (isMove) {
                                             binding.scrollView.setEnabled(false);
                                         } else {
                                             binding.scrollView.setEnabled(true);
@@ -1172,7 +1173,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         map1.put("page", page + "");
         HttpPost(ApiUrls.indexIndexProductList, map1, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 isScroll = false;
                 MainHotListEntity entity = new Gson().fromJson(result, MainHotListEntity.class);
                 // After a refresh, the old items are cleared only when the new page arrives, so
@@ -1187,7 +1188,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                 // sends nothing more, and load-more is switched off until initModel(true) turns it
                 // back on and clears the container, including this no-more view. An empty first
                 // page falls through to the else branch instead.
-                if (msg.equals("[]") && page != 0) {
+                if (content.equals("[]") && page != 0) {
                     page--;
                     isScroll = true;
                     binding.refreshLayout.finishLoadmore();
@@ -1222,7 +1223,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         map.put("reg_id", JPushInterface.getRegistrationID(context));
         HttpPost(ApiUrls.meUpReg, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
             }
 
             @Override
@@ -1238,9 +1239,9 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.indexCardNumberLookup, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 try {
-                    JSONObject jsonObject = new JSONObject(msg);
+                    JSONObject jsonObject = new JSONObject(content);
                     // count must parse as an integer. Anything else throws, and both the badge and
                     // the dot keep their old state. read_sy "1" shows the unread dot, and any
                     // other value hides it.
@@ -1263,9 +1264,9 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.indexCheckNewUser, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String msg, String result, int id) {
+            public void onResponse(String content, String result, int responseCode) {
                 try {
-                    JSONObject jsonObject = new JSONObject(msg);
+                    JSONObject jsonObject = new JSONObject(content);
                     // Any value other than "0" counts as a new user, not only "1".
                     if (jsonObject.getString("status").equals("0")) {//0老用户1新用户
                         UserSession.setNewUser(false);
@@ -1345,7 +1346,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
             // only when both return false and the platform is API 23 or later, which is the level
             // that flag needs.
             if (!DisplayUtils.setMeizuStatusBarDark(context.getWindow(), true) && !DisplayUtils.setMiuiStatusBarDark(context.getWindow(), true))
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     context.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         } else {
             binding.line.setVisibility(View.GONE);
@@ -1359,7 +1360,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
             // This mirrors the branch above with false. It keeps LAYOUT_FULLSCREEN so content
             // still draws under the status bar, and drops only the light flag.
             if (!DisplayUtils.setMeizuStatusBarDark(context.getWindow(), false) && !DisplayUtils.setMiuiStatusBarDark(context.getWindow(), false))
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     context.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
     }
@@ -1453,7 +1454,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
     private void showAgreement() {
 
         // The flag is checked again here so the dialog is not rebuilt once it has been accepted.
-        if (PreferenceCache.getInstance().getBoolean("main_agreement", true)) {
+        if (PreferenceCache.getInstance().getBoolean(PrefKeys.MAIN_AGREEMENT, true)) {
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_homemain_are, null);
             Button button = (Button) view.findViewById(R.id.btn_close);
             RelativeLayout r_web = (RelativeLayout) view.findViewById(R.id.scroll);
@@ -1502,7 +1503,7 @@ public class FragmentMain3 extends BaseFragment implements MyScrollView.ScrollVi
                 public void onClick(View v) {
                     // The flag is written before dismissing, so acceptance is kept even if the
                     // dialog or WebView teardown fails.
-                    PreferenceCache.getInstance().putBoolean("main_agreement", false);
+                    PreferenceCache.getInstance().putBoolean(PrefKeys.MAIN_AGREEMENT, false);
                     dialogWidget.dismiss();
                     webView.destroy();
                 }

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import com.rennelio.R;
 import com.rennelio.api.ApiUrls;
 import com.rennelio.adapter.listview.MovieListAdapter;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.MovieMainBinding;
 import com.rennelio.entity.ImageCycleEntity;
 import com.rennelio.entity.MovieBannerEntity;
@@ -209,20 +210,20 @@ public class FragmentMovieMain extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        Map<String, String> b = new HashMap<>();
-        HttpPost(ApiUrls.movieBanner, b, new ApiHelper.ApiCallback() {
+        Map<String, String> params = new HashMap<>();
+        HttpPost(ApiUrls.movieBanner, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String result, int type) {
+            public void onResponse(String content, String result, int responseCode) {
                 MovieBannerEntity entity = new Gson().fromJson(result, MovieBannerEntity.class);
-                PreferenceCache.getInstance().putString("movie_SALE", entity.getResult().getSale());
-                PreferenceCache.getInstance().putString("movie_share_content", entity.getResult().getShare_content());
-                PreferenceCache.getInstance().putString("movie_share_title", entity.getResult().getShare_title());
-                PreferenceCache.getInstance().putString("movie_share_url", entity.getResult().getShare_url());
-                PreferenceCache.getInstance().putString("movie_share_img", entity.getResult().getShare_img());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SALE, entity.getResult().getSale());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SHARE_CONTENT, entity.getResult().getShare_content());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SHARE_TITLE, entity.getResult().getShare_title());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SHARE_URL, entity.getResult().getShare_url());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SHARE_IMG, entity.getResult().getShare_img());
             }
 
             @Override
-            public void onError(String method, String msg) {
+            public void onError(String message, String originResponse) {
             }
         });
     }
@@ -234,16 +235,16 @@ public class FragmentMovieMain extends BaseFragment {
     private void initBanner() {
         builder.show();
         binding.swipeRefresh.setEnabled(false);
-        Map<String, String> b = new HashMap<>();
-        HttpPost(ApiUrls.movieBanner, b, new ApiHelper.ApiCallback() {
+        Map<String, String> params = new HashMap<>();
+        HttpPost(ApiUrls.movieBanner, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String result, int type) {
+            public void onResponse(String content, String result, int responseCode) {
                 MovieBannerEntity entity = new Gson().fromJson(result, MovieBannerEntity.class);
-                PreferenceCache.getInstance().putString("movie_SALE", entity.getResult().getSale());
-                PreferenceCache.getInstance().putString("movie_share_content", entity.getResult().getShare_content());
-                PreferenceCache.getInstance().putString("movie_share_title", entity.getResult().getShare_title());
-                PreferenceCache.getInstance().putString("movie_share_url", entity.getResult().getShare_url());
-                PreferenceCache.getInstance().putString("movie_share_img", entity.getResult().getShare_img());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SALE, entity.getResult().getSale());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SHARE_CONTENT, entity.getResult().getShare_content());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SHARE_TITLE, entity.getResult().getShare_title());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SHARE_URL, entity.getResult().getShare_url());
+                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_SHARE_IMG, entity.getResult().getShare_img());
                 ArrayList<ImageCycleEntity> listImage = new ArrayList<>();
                 for (int b = 0; b < entity.getResult().getList().size(); b++) {
                     ImageCycleEntity dao = new ImageCycleEntity();
@@ -283,8 +284,8 @@ public class FragmentMovieMain extends BaseFragment {
             }
 
             @Override
-            public void onError(String method, String msg) {
-                Toast(method);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }
@@ -295,18 +296,18 @@ public class FragmentMovieMain extends BaseFragment {
      */
     private void initData() {
 
-        if (PreferenceCache.getInstance().getString("movie_city_id", "").isEmpty()) {
+        if (PreferenceCache.getInstance().getString(PrefKeys.MOVIE_CITY_ID, "").isEmpty()) {
             //未缓存城市id
             if (LocationHelper.getInstance().getCity().isEmpty()) {
                 //未定位城市
                 binding.tvCity.setText("请选择城市");
                 getMovieList();
             } else {
-                Map<String, String> b = new HashMap<>();
-                b.put("action", "city_Query");
-                HttpPostMovie(ApiUrls.movieIndex, b, new ApiHelper.ApiCallback() {
+                Map<String, String> params = new HashMap<>();
+                params.put("action", "city_Query");
+                HttpPostMovie(ApiUrls.movieIndex, params, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String method, String result, int type) {
+                    public void onResponse(String content, String result, int responseCode) {
                         MovieCityEntity entity = new Gson().fromJson(result, MovieCityEntity.class);
                         for (int a = 0; a < entity.getCities().size(); a++) {
                             // This is a containment match, e.g. a located "北京市" matches the listed
@@ -317,8 +318,8 @@ public class FragmentMovieMain extends BaseFragment {
                                 binding.tvCity.setText(LocationHelper.getInstance().getCity());
                                 // Caching the id and name makes later launches take the cached
                                 // branch below.
-                                PreferenceCache.getInstance().putString("movie_city_id", entity.getCities().get(a).getCityId() + "");
-                                PreferenceCache.getInstance().putString("movie_city_name", entity.getCities().get(a).getCityName() + "");
+                                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_CITY_ID, entity.getCities().get(a).getCityId() + "");
+                                PreferenceCache.getInstance().putString(PrefKeys.MOVIE_CITY_NAME, entity.getCities().get(a).getCityName() + "");
                                 city_id = entity.getCities().get(a).getCityId() + "";
                                 getMovieList();
                                 break;
@@ -328,16 +329,16 @@ public class FragmentMovieMain extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(String method, String msg) {
+                    public void onError(String message, String originResponse) {
                         builder.dismiss();
-                        Toast(method);
+                        Toast(message);
                     }
                 });
             }
         } else {
             //已缓存城市id
-            binding.tvCity.setText(PreferenceCache.getInstance().getString("movie_city_name"));
-            city_id = PreferenceCache.getInstance().getString("movie_city_id", "");
+            binding.tvCity.setText(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_CITY_NAME));
+            city_id = PreferenceCache.getInstance().getString(PrefKeys.MOVIE_CITY_ID, "");
             getMovieList();
         }
     }
@@ -350,21 +351,20 @@ public class FragmentMovieMain extends BaseFragment {
         list.clear();
         binding.listView.removeFooterView(ViewNo);
         adapter.setDisplayMode(type);
-        Map<String, String> b = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // The showing query filters by city_id. The coming query sends coming=1 instead and no
         // city.
         if (type == 1) {
-            b.put("action", "movie_Query");
-            b.put("city_id", city_id);
+            params.put("action", "movie_Query");
+            params.put("city_id", city_id);
         } else {
-            b.put("action", "movie_Query");
-            b.put("coming", "1");
+            params.put("action", "movie_Query");
+            params.put("coming", "1");
         }
-        HttpPostMovie(ApiUrls.movieIndex, b, new ApiHelper.ApiCallback() {
+        HttpPostMovie(ApiUrls.movieIndex, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String result, int type) {
-                // The callback's type parameter hides the field here. The display mode was already
-                // set before the request.
+            public void onResponse(String content, String result, int responseCode) {
+                // The display mode was already set before the request.
                 MovieMainEntity entity = new Gson().fromJson(result, MovieMainEntity.class);
                 list.addAll(entity.getMovies());
                 adapter.notifyDataSetChanged();
@@ -376,10 +376,10 @@ public class FragmentMovieMain extends BaseFragment {
             }
 
             @Override
-            public void onError(String method, String msg) {
+            public void onError(String message, String originResponse) {
                 builder.dismiss();
                 binding.swipeRefresh.setRefreshing(false);
-                Toast(method);
+                Toast(message);
             }
         });
     }
@@ -397,10 +397,10 @@ public class FragmentMovieMain extends BaseFragment {
         DialogShare.Builder creater = new DialogShare.Builder(context);
         com.rennelio.entity.ShareInfoEntity sha = new ShareInfoEntity();
         ShareInfoEntity.ResultBean bean = new ShareInfoEntity.ResultBean();
-        bean.setImg(PreferenceCache.getInstance().getString("movie_share_img"));
-        bean.setTitle(PreferenceCache.getInstance().getString("movie_share_title"));
-        bean.setContent(PreferenceCache.getInstance().getString("movie_share_content"));
-        bean.setQr_url(PreferenceCache.getInstance().getString("movie_share_url"));
+        bean.setImg(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_IMG));
+        bean.setTitle(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_TITLE));
+        bean.setContent(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_CONTENT));
+        bean.setQr_url(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_URL));
         sha.setResult(bean);
         creater.setShareInfo(sha);
         creater.create().show();
@@ -419,8 +419,8 @@ public class FragmentMovieMain extends BaseFragment {
         if (requestCode == 1 && resultCode == 1) {
             Log(data.getExtras().getString("city"));
             Log(data.getExtras().getString("id"));
-            PreferenceCache.getInstance().putString("movie_city_id", data.getExtras().getString("id") + "");
-            PreferenceCache.getInstance().putString("movie_city_name", data.getExtras().getString("city") + "");
+            PreferenceCache.getInstance().putString(PrefKeys.MOVIE_CITY_ID, data.getExtras().getString("id") + "");
+            PreferenceCache.getInstance().putString(PrefKeys.MOVIE_CITY_NAME, data.getExtras().getString("city") + "");
             city_id = data.getExtras().getString("id") + "";
             binding.tvCity.setText(data.getExtras().getString("city"));
             // The new city is cached for later launches before the list for the current type is

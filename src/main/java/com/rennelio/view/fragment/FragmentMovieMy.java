@@ -137,17 +137,17 @@ public class FragmentMovieMy extends BaseFragment implements MovieOrderAdapter.O
     }
 
     private void initData() {
-        Map<String, String> b = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         final int reqPage = page;
         if (reqPage == 0) {
             generation++;
             isScroll = true;
         }
         final int reqGeneration = generation;
-        b.put("page", String.valueOf(reqPage));
-        HttpPost(ApiUrls.movieOrderList, b, new ApiHelper.ApiCallback() {
+        params.put("page", String.valueOf(reqPage));
+        HttpPost(ApiUrls.movieOrderList, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String method, String result, int type) {
+            public void onResponse(String content, String result, int responseCode) {
                 if (reqGeneration != generation) {
                     return;
                 }
@@ -194,7 +194,7 @@ public class FragmentMovieMy extends BaseFragment implements MovieOrderAdapter.O
             }
 
             @Override
-            public void onError(String method, String msg) {
+            public void onError(String message, String originResponse) {
                 if (reqGeneration != generation) {
                     return;
                 }
@@ -203,7 +203,7 @@ public class FragmentMovieMy extends BaseFragment implements MovieOrderAdapter.O
                     page--;
                 }
                 isScroll = false;
-                Toast(method);
+                Toast(message);
             }
         });
     }

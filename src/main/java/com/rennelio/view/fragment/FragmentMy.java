@@ -20,6 +20,7 @@ import com.rennelio.R;
 import com.rennelio.adapter.listview.MainHotAdapter2;
 import com.rennelio.adapter.listview.MyGridAdapter;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.FragmentMyBinding;
 import com.rennelio.entity.CustomerServiceEntity;
 import com.rennelio.entity.EditionEntity;
@@ -154,7 +155,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.userAndroidEdition, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onError(String error, String tag) {
+            public void onError(String error, String originResponse) {
             }
 
             @Override
@@ -179,7 +180,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
     //获取用户信息
     private void getUserInfo() {
         // The gift badge shows by default and stays hidden once the gift card entry writes false.
-        if (PreferenceCache.getInstance().getBoolean("gift_new", true))//是否有新的礼品卡
+        if (PreferenceCache.getInstance().getBoolean(PrefKeys.GIFT_NEW, true))//是否有新的礼品卡
             binding.ivNew.setVisibility(View.VISIBLE);
         else
             binding.ivNew.setVisibility(View.GONE);
@@ -188,7 +189,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
         Map<String, String> map = new HashMap<>();
         HttpPost("https://jd.shop.example/appMessage/getAccount.html", map, new ApiHelper.ApiCallback() {
             @Override
-            public void onError(String error, String tag) {
+            public void onError(String error, String originResponse) {
                 // The spinner stops on both paths; otherwise a pull refresh would keep spinning
                 // after an error.
                 binding.swipeRefresh.setRefreshing(false);
@@ -317,7 +318,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
                     }
 
                     @Override
-                    public void onError(String error, String tag) {
+                    public void onError(String error, String originResponse) {
 
                     }
                 });
@@ -349,7 +350,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
         isScroll = true;
         HttpPost(ApiUrls.indexLikeForUser, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onError(String error, String tag) {
+            public void onError(String error, String originResponse) {
                 // The lock is released, so a later touch near the bottom can request again.
                 if (page > 0)
                     page--;
@@ -401,7 +402,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.userGetUserInfo, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onError(String error, String tag) {
+            public void onError(String error, String originResponse) {
             }
 
             @Override
@@ -812,7 +813,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
 
                 // The flag is cleared before the gift card page opens; the badge hides on the next
                 // getUserInfo, which onResume runs on return.
-                PreferenceCache.getInstance().putBoolean("gift_new", false);
+                PreferenceCache.getInstance().putBoolean(PrefKeys.GIFT_NEW, false);
 
                 StartActivity(GiftCardMainActivity.class, "money", entity.getResult().getGift_balance());
             }
@@ -927,7 +928,7 @@ public class FragmentMy extends BaseFragment implements MyScrollView.ScrollViewL
     private void getYBStatus() {
         HttpPost(ApiUrls.usechantApplyStatus, new HashMap<String, String>(), new ApiHelper.ApiCallback() {
             @Override
-            public void onError(String error, String tag) {
+            public void onError(String error, String originResponse) {
                 Toast(error);
             }
 

@@ -314,20 +314,20 @@ public class BaseSurfaceView implements MediaPlayer.OnCompletionListener, MediaP
 
     private class PlaybackHandler extends WeakReferenceHandler<BaseSurfaceView> {
         public PlaybackHandler(Looper looper, BaseSurfaceView instanceSurfaceView) {
-            super(looper, (BaseSurfaceView) instanceSurfaceView);
+            super(looper, instanceSurfaceView);
         }
 
         @Override
-        protected void processMessage(BaseSurfaceView RecordPlayer, Message message) {
+        protected void processMessage(BaseSurfaceView owner, Message message) {
             synchronized (this) {
                 switch (message.what) {
                     case MSG_PLAY:
                         // obj is always an Integer here because play2 boxes the index. Codes other
                         // than PLAY and STOP are ignored.
-                        RecordPlayer.createPlayer(((Integer) message.obj).intValue());
+                        owner.createPlayer(((Integer) message.obj).intValue());
                         break;
                     case MSG_STOP:
-                        RecordPlayer.stopPlayback();
+                        owner.stopPlayback();
                         break;
                     default:
                         break;

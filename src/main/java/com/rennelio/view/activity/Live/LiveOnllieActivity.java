@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class LiveOnllieActivity extends BaseActivity implements ChatView {
     private TXLivePlayer mLivePlayer;
-    private int isFor = 0;
+    private int heartStep = 0;
     private int praiseNumber = 0;
     private int visitNumber = 0;
     TalkAdapter adapter;
@@ -103,7 +103,7 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
         binding.videoView.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);  //设置为竖屏
         // The stream URL comes from the launching intent.
         mLivePlayer.startPlay(getIntent().getStringExtra("url"), TXLivePlayer.PLAY_TYPE_LIVE_FLV);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS); //添加沉浸式标签
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { //android5.0以上
                 Window window = getWindow();
@@ -222,13 +222,13 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
         float rotationX = view.getRotationX();
         float rotationY = view.getRotationY();
         // The first tap adds one heart, the second uses addHeart, and every later one goes back to
-        // addHeartOnlyOne. isFor never returns to 0, and received praises advance it too.
-        if (isFor == 0) {
+        // addHeartOnlyOne. heartStep never returns to 0, and received praises advance it too.
+        if (heartStep == 0) {
             binding.heartLayout.addHeartOnlyOne(rotationX, rotationY);
-            isFor = 1;
-        } else if (isFor == 1) {
+            heartStep = 1;
+        } else if (heartStep == 1) {
             binding.heartLayout.addHeart(rotationX, rotationY);
-            isFor = 2;
+            heartStep = 2;
         } else {
             binding.heartLayout.addHeartOnlyOne(rotationX, rotationY);
         }
@@ -281,14 +281,14 @@ public class LiveOnllieActivity extends BaseActivity implements ChatView {
         // On failure only the error code is shown and chat is never joined.
         HttpPost(ApiUrls.linePlayRoom, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String responseString, String result, int id) {
+            public void onResponse(String responseString, String result, int responseCode) {
                 LiveDetailEntity liveDetailEntity = new Gson().fromJson(result, LiveDetailEntity.class);
                 initData(liveDetailEntity);
             }
 
             @Override
-            public void onError(String code, String message) {
-                Toast(code);
+            public void onError(String message, String originResponse) {
+                Toast(message);
             }
         });
     }

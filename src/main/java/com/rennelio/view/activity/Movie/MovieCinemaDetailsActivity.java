@@ -13,6 +13,7 @@ import com.rennelio.R;
 import com.rennelio.adapter.listview.CinemaMovieAdapter;
 import com.rennelio.adapter.listview.MoviePlansAdapter;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.ActivityCinemaDetailsBinding;
 import com.rennelio.entity.CinemaDetailsEntity;
 import com.rennelio.entity.CinemaMovieEntity;
@@ -122,7 +123,7 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
     map.put("cinema_id", getIntent().getStringExtra("id"));
     HttpPostMovie(ApiUrls.movieIndex, map, new ApiHelper.ApiCallback() {
       @Override
-      public void onResponse(String response, String json, int id) {
+      public void onResponse(String response, String json, int responseCode) {
         cinemaDetailsEntity = new Gson().fromJson(json, CinemaDetailsEntity.class);
         binding.tvTitle.setText(cinemaDetailsEntity.getCinema().getCinemaName());
         binding.tvAddress.setText(cinemaDetailsEntity.getCinema().getCinemaAddress());
@@ -141,8 +142,8 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
         });
       }
 
-      @Override public void onError(String response, String json) {
-        Toast(response);
+      @Override public void onError(String message, String json) {
+        Toast(message);
       }
     });
     Map<String, String> map1 = new HashMap<>();
@@ -150,7 +151,7 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
     map1.put("cinema_id", getIntent().getStringExtra("id"));
     HttpPostMovie(ApiUrls.movieIndex, map1, new ApiHelper.ApiCallback() {
       @Override
-      public void onResponse(String response, String json, int id) {
+      public void onResponse(String response, String json, int responseCode) {
         CinemaMovieEntity cinemaEntity = new Gson().fromJson(json, CinemaMovieEntity.class);
         // A null movie list ends the screen after a toast.
         if (cinemaEntity.getMovies() == null) {
@@ -183,8 +184,8 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
         }
       }
 
-      @Override public void onError(String response, String json) {
-        Toast(response);
+      @Override public void onError(String message, String json) {
+        Toast(message);
         builder.dismiss();
       }
     });
@@ -222,7 +223,7 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
     map.put("movie_id", moviesBeanList.get(index).getMovieId() + "");
     HttpPostMovie(ApiUrls.movieIndex, map, new ApiHelper.ApiCallback() {
       @Override
-      public void onResponse(String response, String json, int id) {
+      public void onResponse(String response, String json, int responseCode) {
         binding.listView.setVisibility(View.VISIBLE);
         MoviePlansEntity plansEntity = new Gson().fromJson(json, MoviePlansEntity.class);
         if (plansEntity.getPlans() == null || plansEntity.getPlans().isEmpty()) {
@@ -311,9 +312,9 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
         }
       }
 
-      @Override public void onError(String response, String json) {
+      @Override public void onError(String message, String json) {
         builder.dismiss();
-        Toast(response);
+        Toast(message);
       }
     });
   }
@@ -419,10 +420,10 @@ public class MovieCinemaDetailsActivity extends BaseActivity {
     ShareInfoEntity shareInfoEntity = new ShareInfoEntity();
     ShareInfoEntity.ResultBean resultBean = new ShareInfoEntity.ResultBean();
     // The share content comes entirely from the values stored under these PreferenceCache keys.
-    resultBean.setImg(PreferenceCache.getInstance().getString("movie_share_img"));
-    resultBean.setTitle(PreferenceCache.getInstance().getString("movie_share_title"));
-    resultBean.setContent(PreferenceCache.getInstance().getString("movie_share_content"));
-    resultBean.setQr_url(PreferenceCache.getInstance().getString("movie_share_url"));
+    resultBean.setImg(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_IMG));
+    resultBean.setTitle(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_TITLE));
+    resultBean.setContent(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_CONTENT));
+    resultBean.setQr_url(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_URL));
     shareInfoEntity.setResult(resultBean);
     builder.setShareInfo(shareInfoEntity);
     builder.create().show();

@@ -13,6 +13,7 @@ import com.baidu.mapapi.utils.DistanceUtil;
 import com.rennelio.R;
 import com.rennelio.adapter.listview.CinemaAdapter;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.MoviePlansBinding;
 import com.rennelio.entity.MovieCinemaEntity;
 import com.rennelio.entity.MovieDetailsEntity;
@@ -112,7 +113,7 @@ public class MoviePlansAcitity extends BaseActivity {
         binding.listView.removeFooterView(ViewNo);
         HttpPostMovie(ApiUrls.movieIndex, params, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String from, String body, int code) {
+            public void onResponse(String content, String body, int code) {
                 TextView footer_hint_text = (TextView) ViewNo.findViewById(R.id.footer_hint_text);
                 List<MovieCinemaEntity.CinemasBean> cinemas = new Gson().fromJson(body, MovieCinemaEntity.class).getCinemas();
                 // A response without a cinemas list shows the empty hint and skips sorting.
@@ -137,7 +138,7 @@ public class MoviePlansAcitity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message, String from) {
+            public void onError(String message, String originResponse) {
                 builder.dismiss();
                 Toast(message);
             }
@@ -149,7 +150,7 @@ public class MoviePlansAcitity extends BaseActivity {
         // This request runs alongside the cinema query, and neither waits for the other.
         HttpPostMovie(ApiUrls.movieIndex, params2, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String from, String body, int code) {
+            public void onResponse(String content, String body, int code) {
                 MovieDetailsEntity entity = new Gson().fromJson(body, MovieDetailsEntity.class);
                 LoadImage(binding.ivPoster, "" + entity.getMovie().getPathVerticalS());
                 LoadImage(binding.ivBackground, "" + entity.getMovie().getPathHorizonH());
@@ -172,7 +173,7 @@ public class MoviePlansAcitity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message, String from) {
+            public void onError(String message, String originResponse) {
                 builder.dismiss();
                 Toast(message);
             }
@@ -217,10 +218,10 @@ public class MoviePlansAcitity extends BaseActivity {
         DialogShare.Builder builder = new DialogShare.Builder(context);
         ShareInfoEntity entity = new ShareInfoEntity();
         ShareInfoEntity.ResultBean resultBean = new ShareInfoEntity.ResultBean();
-        resultBean.setImg(PreferenceCache.getInstance().getString("movie_share_img"));
-        resultBean.setTitle(PreferenceCache.getInstance().getString("movie_share_title"));
-        resultBean.setContent(PreferenceCache.getInstance().getString("movie_share_content"));
-        resultBean.setQr_url(PreferenceCache.getInstance().getString("movie_share_url"));
+        resultBean.setImg(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_IMG));
+        resultBean.setTitle(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_TITLE));
+        resultBean.setContent(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_CONTENT));
+        resultBean.setQr_url(PreferenceCache.getInstance().getString(PrefKeys.MOVIE_SHARE_URL));
         entity.setResult(resultBean);
         builder.setShareInfo(entity);
         builder.create().show();

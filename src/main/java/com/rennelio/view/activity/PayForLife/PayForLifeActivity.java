@@ -156,7 +156,7 @@ public class PayForLifeActivity extends BaseActivity {
                     map.put("id", id);
                     HttpPost(ApiUrls.livingPayDelUser, map, new ApiHelper.ApiCallback() {
                         @Override
-                        public void onResponse(String apiName, String resultData, int resultType) {
+                        public void onResponse(String content, String resultData, int responseCode) {
                             getWebData();
                         }
 
@@ -255,7 +255,7 @@ public class PayForLifeActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.livingPayCertificationIndex, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String apiName, String resultData, int resultType) {
+            public void onResponse(String content, String resultData, int responseCode) {
                 // The list is cleared before the new result is added, otherwise entries would
                 // duplicate on every refresh.
                 list.clear();
@@ -284,7 +284,7 @@ public class PayForLifeActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         HttpPost(ApiUrls.livingPayIndex, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String apiName, String resultData, int resultType) {
+            public void onResponse(String content, String resultData, int responseCode) {
                 PayForLifeBannerEntity bean = new Gson().fromJson(resultData, PayForLifeBannerEntity.class);
                 // Only the first banner is used. Its link is stored only when it has an image, and
                 // the ad click ignores an empty link.
@@ -334,23 +334,23 @@ public class PayForLifeActivity extends BaseActivity {
     }
 
     /**
-     * v == 1 continues to the organization list after an address is chosen. v == 0 only updates
+     * jumpAfterPick == 1 continues to the organization list after an address is chosen. jumpAfterPick == 0 only updates
      * the location label.
      */
-    private void showAddressSelectDialog(final int v) {
+    private void showAddressSelectDialog(final int jumpAfterPick) {
         DialogAddressPaymentForLife.Builder builder = new DialogAddressPaymentForLife.Builder(context);
 
         builder.setLevel(1, 2);
         builder.setType(type+"");
         builder.setOnAddressReturn(new DialogAddressPaymentForLife.OnAddressReturn() {
             @Override
-            public void onHanlderSuccess(String code, String code1, String[] code2, String[] code3) {
-                // code3[0] and code3[1] are passed on as the province and city names in
+            public void onHanlderSuccess(String id, String city, String[] ids, String[] citys) {
+                // citys[0] and citys[1] are passed on as the province and city names in
                 // jumpAuthOrg.
-                addressName1 = code3[0];
-                addressName2 = code3[1];
+                addressName1 = citys[0];
+                addressName2 = citys[1];
                 binding.tvLocation.setText(addressName2);
-                if (v == 1) {
+                if (jumpAfterPick == 1) {
                     jumpAuthOrg();
                 }
             }

@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import com.rennelio.R;
 import com.rennelio.adapter.listview.SyjOrderDetailAdapter;
 import com.rennelio.api.ApiUrls;
+import com.rennelio.api.PrefKeys;
 import com.rennelio.databinding.ListDetailsBinding;
 import com.rennelio.entity.SYJOrderDetailEntity;
 import com.rennelio.tool.util.ApiHelper;
@@ -118,7 +119,7 @@ public class ListDetailsActivity extends BaseActivity implements View.OnClickLis
         map.put("id",id);
         HttpPost(ApiUrls.syjOrderDetail, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String action, String res, int totalPages) {
+            public void onResponse(String content, String res, int responseCode) {
                 // Header fields come first, then status handling, which fills the lists and sets
                 // section visibility.
                 infoEntity = new Gson().fromJson(res,SYJOrderDetailEntity.class);
@@ -127,7 +128,7 @@ public class ListDetailsActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onError(String errorMsg, String action) {
+            public void onError(String errorMsg, String originResponse) {
                 Toast(errorMsg);
             }
         });
@@ -322,8 +323,8 @@ public class ListDetailsActivity extends BaseActivity implements View.OnClickLis
      * store, the hint never shows again, whatever the order.
      */
     private void showSureOrderDialog(){
-        if (!PreferenceCache.getInstance().getBoolean("sp_syj_sure_order",false)){
-            PreferenceCache.getInstance().putBoolean("sp_syj_sure_order",true);
+        if (!PreferenceCache.getInstance().getBoolean(PrefKeys.SP_SYJ_SURE_ORDER,false)){
+            PreferenceCache.getInstance().putBoolean(PrefKeys.SP_SYJ_SURE_ORDER,true);
             new DialogDefault.Builder(context).setTitle("温馨提示").setMessage("亲，您是否收到试穿商品？确认商品无误后，点击右下角“收到商品”，才可以试衣哦！").setCenterButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -343,13 +344,13 @@ public class ListDetailsActivity extends BaseActivity implements View.OnClickLis
         map.put("id",id);
         HttpPost(ApiUrls.syjReceiveOrder, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String action, String res, int totalPages) {
+            public void onResponse(String content, String res, int responseCode) {
                 EventBus.getDefault().post("SYJ");
                 finish();
             }
 
             @Override
-            public void onError(String errorMsg, String action) {
+            public void onError(String errorMsg, String originResponse) {
                 Toast(errorMsg);
             }
         });
@@ -364,12 +365,12 @@ public class ListDetailsActivity extends BaseActivity implements View.OnClickLis
         map.put("id",id);
         HttpPost(ApiUrls.syjSetStatus, map, new ApiHelper.ApiCallback() {
             @Override
-            public void onResponse(String action, String res, int totalPages) {
+            public void onResponse(String content, String res, int responseCode) {
                 EventBus.getDefault().post("SYJ");
             }
 
             @Override
-            public void onError(String errorMsg, String action) {
+            public void onError(String errorMsg, String originResponse) {
                 Toast(errorMsg);
             }
         });
@@ -393,14 +394,14 @@ public class ListDetailsActivity extends BaseActivity implements View.OnClickLis
                 map.put("id",id);
                 HttpPost(ApiUrls.syjCancelOrder, map, new ApiHelper.ApiCallback() {
                     @Override
-                    public void onResponse(String action, String res, int totalPages) {
+                    public void onResponse(String content, String res, int responseCode) {
                         Toast("取消清单成功");
                         EventBus.getDefault().post("SYJ");
                         finish();
                     }
 
                     @Override
-                    public void onError(String errorMsg, String action) {
+                    public void onError(String errorMsg, String originResponse) {
                         Toast(errorMsg);
                     }
                 });
