@@ -61,6 +61,7 @@ import com.rennelio.databinding.UnmannedCheckListBinding;
 import com.rennelio.databinding.UnmannedListBinding;
 import com.rennelio.databinding.UnmannedSureBinding;
 import com.rennelio.databinding.YxServiceChooseBinding;
+import com.rennelio.databinding.WebAreaBinding;
 import com.rennelio.tool.util.LocationHelper;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.ApplyDetailActivty;
@@ -70,6 +71,7 @@ import com.rennelio.view.activity.BusinessArea.BusinessAreaDeatilsActivity;
 import com.rennelio.view.activity.BusinessArea.BusinessCommentActitity;
 import com.rennelio.view.activity.BusinessArea.BusinessGroupMapActivity;
 import com.rennelio.view.activity.BusinessArea.BusinessOrderListActivity;
+import com.rennelio.view.activity.BusinessArea.WebViewAreaActivity;
 import com.rennelio.view.activity.BusinessDetailsActivity;
 import com.rennelio.view.activity.BusinessSearchActivity;
 import com.rennelio.view.activity.CaptureActivity;
@@ -512,6 +514,20 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         assertEquals("杭州市", backend.lastRequest("BusinessArea", "address_seller").fields.get("city"));
         BusinessGroupMapActivity map = startNext(BusinessGroupMapActivity.class);
         assertEquals("杭州市", text(map.getWindow().getDecorView(), R.id.tv_title));
+    }
+
+    @Test
+    public void aCityWithNoSellersKeepsTheTokenOffCleartext() throws Exception {
+        // 北京市 has no sellers: its page offers 其他, which asks again and opens the no-seller page with the token
+        ListView cities = Robolectric.buildActivity(BusinessAreaAdressActivity.class).setup().get().findViewById(R.id.listview);
+        waitFor("the cities", () -> cities.getAdapter() != null);
+        cities.performItemClick(null, 1, 1);
+        waitFor("the no-seller page", () -> shadowOf(app).peekNextStartedActivity() != null);
+        WebAreaBinding area = binding(startNext(WebViewAreaActivity.class));
+        area.otherText.performClick();
+        waitFor("the no-seller page again", () -> WebViewActivity.class.getName().equals(nextStartedClass()));
+        String url = shadowOf(app).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.startsWith("https:") && url.endsWith("&token=standin-token-10001"));
     }
 
     @Test

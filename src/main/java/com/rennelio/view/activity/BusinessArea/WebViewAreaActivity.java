@@ -587,7 +587,7 @@ public class WebViewAreaActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(originResponse);
                     JSONArray jsonArray = jsonObject.getJSONArray("result");
                     if (jsonArray.length() == 0) {
-                        StartActivity(WebViewActivity.class, "url", "http:\\/\\/api.shop.example\\/?c=BusinessArea&a=no_seller&token=" + UserSession.getToken());
+                        StartActivity(WebViewActivity.class, "url", "https:\\/\\/api.shop.example\\/?c=BusinessArea&a=no_seller&token=" + UserSession.getToken());
                     } else {
                         Intent intent = new Intent(context,BusinessGroupMapActivity.class);
                         intent.putExtra("info", originResponse);
