@@ -329,7 +329,7 @@ public class FileUtils {
         if (UvcInputAPI.uvcEnabled) {
             bestPicTempLocation = BitmapUtil.processBitmap(bestPicSampled, null, "");
         }
-        saveBitmap(bestPicTempLocation, bestPicPath);
+        saveBitmap(bestPicTempLocation != null ? bestPicTempLocation : bestPicSampled, bestPicPath);
 
         String outputPathEncryptBase64 = cacheDirPath + "/encryptbestpicbase64";
         com.dravelin.CTID.crypto.FileCipher.encryptFile(outputPath, outputPathEncryptBase64, "");
