@@ -142,21 +142,20 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Page names come from the host activity's class, so fragment statistics are keyed by
-        // activity. context is still set here because this class never clears it.
-        MobclickAgent.onPageEnd(context.getLocalClassName());
         EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPageStart(context.getLocalClassName());
+        MobclickAgent.onPageEnd(context.getLocalClassName());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-
+        // Page names come from the host activity's class, so fragment statistics are keyed by
+        // activity; paired with onPageEnd in onPause, as BaseActivity does.
+        MobclickAgent.onPageStart(context.getLocalClassName());
     }
 }
