@@ -27,6 +27,7 @@ import com.rennelio.MyApplication;
 import com.rennelio.R;
 import com.rennelio.backend.BackendStandIn;
 import com.rennelio.databinding.ActivityAddresschooseBinding;
+import com.rennelio.databinding.ActivityAllkindsBinding;
 import com.rennelio.databinding.ActivityCatagoryFxsmBinding;
 import com.rennelio.databinding.ActivityHotRecommendBinding;
 import com.rennelio.databinding.ActivityNewUpdateAndAddAddressBinding;
@@ -52,6 +53,7 @@ import com.rennelio.entity.YXMainCategoryEntity;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.AddressChooseActivity;
 import com.rennelio.view.activity.AddressManagerActivity;
+import com.rennelio.view.activity.AllKindsActivity;
 import com.rennelio.view.activity.BrowseHistoryActivity;
 import com.rennelio.view.activity.CheckRedBoxActivity;
 import com.rennelio.view.activity.CategoryFSXMActivity;
@@ -154,6 +156,14 @@ public class ShoppingJobsTest extends AppTestBase {
         assertNotNull(withText(brands.getAdapter().getView(2, null, brands), "果乡"));
         goods.listView.performItemClick(null, 0, 0);
         assertEquals("1201", next().getStringExtra("id"));
+    }
+
+    @Test
+    public void allCategoriesShowTheChildrenOfTheFirst() throws Exception {
+        final ActivityAllkindsBinding kinds = binding(open(AllKindsActivity.class, null));
+        waitFor("the subcategories", () -> kinds.listviewRight.getAdapter() != null);
+        assertEquals("1", backend.lastRequest("index", "category_list_2").fields.get("parent_id"));
+        assertNotNull(withText(kinds.listviewRight.getAdapter().getView(0, null, kinds.listviewRight), "热门分类"));
     }
 
     @Test

@@ -13,8 +13,8 @@ import com.rennelio.adapter.listview.KindLeftAdapter;
 import com.rennelio.adapter.listview.KindRightAdapter;
 import com.rennelio.api.ApiUrls;
 import com.rennelio.databinding.ActivityAllkindsBinding;
+import com.rennelio.entity.AllKindTowAndThreeEntityNew;
 import com.rennelio.entity.AllKindsLeftEntity;
-import com.rennelio.entity.AllKindwoAndThreeEntity;
 import com.rennelio.tool.util.ApiHelper;
 import com.rennelio.view.base.BaseActivity;
 import com.google.gson.Gson;
@@ -32,7 +32,7 @@ public class AllKindsActivity extends BaseActivity {
     private KindLeftAdapter adapterLeft;
     private KindRightAdapter adapterRight;
     private AllKindsLeftEntity listLeft;
-    private AllKindwoAndThreeEntity listRight;
+    private AllKindTowAndThreeEntityNew listRight;
     private View netWork;
 
     /**
@@ -177,7 +177,8 @@ public class AllKindsActivity extends BaseActivity {
         HttpPost(ApiUrls.indexCategoryList2, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String s, String originResponse, int code) {
-                listRight = new Gson().fromJson(originResponse, AllKindwoAndThreeEntity.class);
+                listRight = new Gson().fromJson(originResponse, AllKindTowAndThreeEntityNew.class);
+                adapterRight = new KindRightAdapter(AllKindsActivity.this, listRight.getResult().getList(), parent_id);
                 binding.listviewRight.setAdapter(adapterRight);
                 adapterRight.notifyDataSetChanged();
             }
