@@ -56,6 +56,7 @@ import com.rennelio.view.activity.AddressManagerActivity;
 import com.rennelio.view.activity.AllKindsActivity;
 import com.rennelio.view.activity.BrowseHistoryActivity;
 import com.rennelio.view.activity.CheckRedBoxActivity;
+import com.rennelio.view.activity.CategoryActivity;
 import com.rennelio.view.activity.CategoryFSXMActivity;
 import com.rennelio.view.activity.CommodityDetailsActivity;
 import com.rennelio.view.activity.CommoditySearchActivity;
@@ -164,6 +165,15 @@ public class ShoppingJobsTest extends AppTestBase {
         waitFor("the subcategories", () -> kinds.listviewRight.getAdapter() != null);
         assertEquals("1", backend.lastRequest("index", "category_list_2").fields.get("parent_id"));
         assertNotNull(withText(kinds.listviewRight.getAdapter().getView(0, null, kinds.listviewRight), "热门分类"));
+    }
+
+    @Test
+    public void categoriesStayShownWhenTheScreenTurns() throws Exception {
+        open(HomeMainAcitivty.class, null); // the shell the app runs under
+        ActivityController<CategoryActivity> controller = Robolectric.buildActivity(CategoryActivity.class).setup();
+        opened.add(0, controller);
+        CategoryActivity turned = controller.recreate().get();
+        assertFalse(turned.getSupportFragmentManager().findFragmentByTag("category").isHidden());
     }
 
     @Test

@@ -45,9 +45,9 @@ public class CategoryActivity extends BaseActivity {
         }
         // findFragmentByTag does not see adds that are still pending in this uncommitted
         // transaction, so this lookup finds only a fragment that already existed.
-        fragment= mFragmentManager.findFragmentByTag(tag);
-        if (fragment != null){
-            mFragmentTransaction.hide(fragment);
+        Fragment hindingFragment= mFragmentManager.findFragmentByTag(tag);
+        if (hindingFragment != null && hindingFragment != fragment){
+            mFragmentTransaction.hide(hindingFragment);
         }
         mFragmentTransaction.commit();
 
