@@ -19,7 +19,7 @@ public class MyTreeNewEntity {
      /**
       * The list may be null or empty. The getter returns the stored reference, not a copy.
       */
-     private List<ListBean> list;
+     private List<NewTreeJiluEntity.ResultBean> list;
 
      public String getCount() {
           return count;
@@ -65,11 +65,11 @@ public class MyTreeNewEntity {
           this.jianshu = jianshu;
      }
 
-     public List<ListBean> getList() {
+     public List<NewTreeJiluEntity.ResultBean> getList() {
           return list;
      }
 
-     public void setList(List<ListBean> list) {
+     public void setList(List<NewTreeJiluEntity.ResultBean> list) {
           this.list = list;
      }
 

@@ -51,6 +51,7 @@ import com.rennelio.view.activity.EcardAndYuE.SuccessActivity;
 import com.rennelio.view.activity.GiftCard.GiftCardMainActivity;
 import com.rennelio.view.activity.GiftCard.GiftSuccessActivity;
 import com.rennelio.view.activity.HomeMainAcitivty;
+import com.rennelio.view.activity.LuckTreeActivity;
 import com.rennelio.view.activity.LuckyTreeJiLuActivity;
 import com.rennelio.view.activity.ByStages.MyBillActivity;
 import com.rennelio.view.activity.ByStages.MyLimitActivity;
@@ -63,6 +64,8 @@ import com.rennelio.view.activity.MyPropertyActivity;
 import com.rennelio.view.activity.MyRecommendActivity;
 import com.rennelio.view.activity.MySeedsActivity;
 import com.rennelio.view.activity.RedBoxNewActivity;
+import com.rennelio.view.activity.TwelveXiActivity;
+import com.rennelio.view.activity.TwentyFourXiActivity;
 import com.rennelio.view.activity.UpdatePwdECardActivity;
 import com.rennelio.view.activity.VipShareActivity;
 import com.rennelio.view.activity.VipShareCreatActivity;
@@ -263,6 +266,17 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         final ListView records = open(LuckyTreeJiLuActivity.class, started()).findViewById(R.id.list_view);
         waitFor("the tree records", () -> records.getAdapter().getCount() == 2);
         assertEquals("朵拉森林", text(records.getAdapter().getView(0, null, records), R.id.tv_title));
+    }
+
+    @Test
+    public void luckyTreeScreensListTheirRecords() throws Exception {
+        for (ListView records : new ListView[] {
+                Robolectric.buildActivity(TwelveXiActivity.class).setup().get().findViewById(R.id.listview),
+                Robolectric.buildActivity(TwentyFourXiActivity.class).setup().get().findViewById(R.id.listview),
+                Robolectric.buildActivity(LuckTreeActivity.class).setup().get().findViewById(R.id.list_view)}) {
+            waitFor("the tree records", () -> records.getAdapter() != null && records.getAdapter().getCount() == 2);
+            assertEquals("-1", text(records.getAdapter().getView(1, null, records), R.id.tv_tree_num));
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver;
 import android.widget.Button;
 
 import com.rennelio.R;
+import com.rennelio.adapter.listview.LuckyTreeRecordAdapter;
 import com.rennelio.api.ApiUrls;
 import com.rennelio.databinding.ActivityLucktreeBinding;
 import com.rennelio.entity.MyTreeNewEntity;
@@ -22,7 +23,7 @@ import java.util.HashMap;
 
 /**
  * Shows the user's luck tree: a count, four animated bars fed by jiashu6, jiashu12, jiashu24 and
- * jianshu, and an empty layout when the list comes back empty.
+ * jianshu, and the list's records, or an empty layout when the list comes back empty.
  */
 public class LuckTreeActivity extends BaseActivity {
 
@@ -294,6 +295,7 @@ public class LuckTreeActivity extends BaseActivity {
                 binding.tvXi24.setText(myLuckTreeEntity.getJiashu24() +"/" + 500);
                 binding.tvXiJian.setText(myLuckTreeEntity.getJianshu() + "/" + 495);
 
+                binding.listView.setAdapter(new LuckyTreeRecordAdapter(LuckTreeActivity.this, myLuckTreeEntity.getList()));
                 //列表为空时显示空布局
                 if(myLuckTreeEntity.getList().toString().equals("[]")) {
                     binding.listView.setVisibility(View.GONE);

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.rennelio.R;
+import com.rennelio.adapter.listview.LuckyTreeRecordAdapter;
 import com.rennelio.api.ApiUrls;
 import com.rennelio.databinding.TwelveLuckTreeBinding;
 import com.rennelio.entity.MyTreeNewEntity;
@@ -67,8 +68,9 @@ public class TwelveXiActivity extends BaseActivity {
                 // bars in initViewProgress divide by. Change them together.
                 binding.tvNumAdd.setText(myLuckTreeEntity.getJiashu() + "/500");
                 binding.tvNumRe.setText(myLuckTreeEntity.getJianshu() + "/247.5");
+                binding.listView.setAdapter(new LuckyTreeRecordAdapter(TwelveXiActivity.this, myLuckTreeEntity.getList()));
                 // Only a list whose string form is exactly "[]" swaps the list for the empty view.
-                // A non-empty list leaves both views as the layout sets them.
+                // A non-empty list stays shown with its records.
                 if (myLuckTreeEntity.getList().toString().equals("[]")) {
                     binding.listView.setVisibility(View.GONE);
                     binding.rlNull.setVisibility(View.VISIBLE);

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.rennelio.R;
+import com.rennelio.adapter.listview.LuckyTreeRecordAdapter;
 import com.rennelio.api.ApiUrls;
 import com.rennelio.databinding.TwentyFourLuckTreeBinding;
 import com.rennelio.entity.MyTreeNewEntity;
@@ -73,6 +74,7 @@ public class TwentyFourXiActivity extends BaseActivity {
                 // The "/495" shown here is the full-scale value the reduced bar divides by in
                 // initViewProgress. Keep the two equal.
                 binding.tvNumReadSu.setText(myLuckTreeEntity.getJianshu() + "/495");
+                binding.listView.setAdapter(new LuckyTreeRecordAdapter(TwentyFourXiActivity.this, myLuckTreeEntity.getList()));
                 // Only an exact "[]" string form hides the list and shows the empty view.
                 if (myLuckTreeEntity.getList().toString().equals("[]")) {
                     binding.listView.setVisibility(View.GONE);
