@@ -45,9 +45,9 @@ public class CategoryActivity extends BaseActivity {
         }
         // findFragmentByTag does not see adds that are still pending in this uncommitted
         // transaction, so this lookup finds only a fragment that already existed.
-        Fragment hindingFragment= mFragmentManager.findFragmentByTag(tag);
-        if (hindingFragment != null && hindingFragment != fragment){
-            mFragmentTransaction.hide(hindingFragment);
+        Fragment hidingFragment= mFragmentManager.findFragmentByTag(tag);
+        if (hidingFragment != null && hidingFragment != fragment){
+            mFragmentTransaction.hide(hidingFragment);
         }
         mFragmentTransaction.commit();
 
