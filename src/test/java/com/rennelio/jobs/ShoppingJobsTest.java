@@ -27,6 +27,7 @@ import com.rennelio.MyApplication;
 import com.rennelio.R;
 import com.rennelio.backend.BackendStandIn;
 import com.rennelio.databinding.ActivityAddresschooseBinding;
+import com.rennelio.databinding.ActivityAllkindsBinding;
 import com.rennelio.databinding.ActivityCatagoryFxsmBinding;
 import com.rennelio.databinding.ActivityHotRecommendBinding;
 import com.rennelio.databinding.ActivityNewUpdateAndAddAddressBinding;
@@ -52,8 +53,10 @@ import com.rennelio.entity.YXMainCategoryEntity;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.AddressChooseActivity;
 import com.rennelio.view.activity.AddressManagerActivity;
+import com.rennelio.view.activity.AllKindsActivity;
 import com.rennelio.view.activity.BrowseHistoryActivity;
 import com.rennelio.view.activity.CheckRedBoxActivity;
+import com.rennelio.view.activity.CategoryActivity;
 import com.rennelio.view.activity.CategoryFSXMActivity;
 import com.rennelio.view.activity.CommodityDetailsActivity;
 import com.rennelio.view.activity.CommoditySearchActivity;
@@ -154,6 +157,23 @@ public class ShoppingJobsTest extends AppTestBase {
         assertNotNull(withText(brands.getAdapter().getView(2, null, brands), "果乡"));
         goods.listView.performItemClick(null, 0, 0);
         assertEquals("1201", next().getStringExtra("id"));
+    }
+
+    @Test
+    public void allCategoriesShowTheChildrenOfTheFirst() throws Exception {
+        final ActivityAllkindsBinding kinds = binding(open(AllKindsActivity.class, null));
+        waitFor("the subcategories", () -> kinds.listviewRight.getAdapter() != null);
+        assertEquals("1", backend.lastRequest("index", "category_list_2").fields.get("parent_id"));
+        assertNotNull(withText(kinds.listviewRight.getAdapter().getView(0, null, kinds.listviewRight), "热门分类"));
+    }
+
+    @Test
+    public void categoriesStayShownWhenTheScreenTurns() throws Exception {
+        open(HomeMainAcitivty.class, null); // the shell the app runs under
+        ActivityController<CategoryActivity> controller = Robolectric.buildActivity(CategoryActivity.class).setup();
+        opened.add(0, controller);
+        CategoryActivity turned = controller.recreate().get();
+        assertFalse(turned.getSupportFragmentManager().findFragmentByTag("category").isHidden());
     }
 
     @Test
