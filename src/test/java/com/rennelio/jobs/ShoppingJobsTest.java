@@ -13,6 +13,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.webkit.WebView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ListAdapter;
@@ -130,6 +131,20 @@ public class ShoppingJobsTest extends AppTestBase {
         final GridView brands = list.drawerContent.findViewById(R.id.gridview_pp);
         waitFor("the filter's brands", () -> brands.getAdapter().getCount() == 3);
         assertNotNull(withText(brands.getAdapter().getView(1, null, brands), "蓝岸牛仔"));
+    }
+
+    @Test
+    public void searchResultsStayInPlaceWhenTheNextPageComes() throws Exception {
+        // scrolling down the results adds the next page below; the list stays at the row in view
+        Intent intent = new Intent(MyApplication.getInstance(), CommoditySearchActivity.class).putExtra("info", "牛仔裤 男");
+        final CommoditySearchBinding list = binding(open(CommoditySearchActivity.class, intent));
+        waitFor("the results", () -> list.listView.getAdapter().getCount() > 0);
+        final int rows = list.listView.getAdapter().getCount();
+        list.listView.setSelection(1);
+        shadowOf(list.listView).getOnScrollListener().onScrollStateChanged(list.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitFor("the next page", () -> list.listView.getAdapter().getCount() > rows);
+        assertEquals("1", backend.lastRequest("index", "new_product_list_ss").fields.get("page"));
+        assertEquals(1, list.listView.getSelectedItemPosition());
     }
 
     @Test

@@ -364,7 +364,9 @@ public class CommoditySearchActivity extends BaseActivity {
                         binding.swipeRefresh.setRefreshing(false);
                         hotlist.addAll(entity.getResult().getList());
                         hotListAdapter.notifyDataSetChanged();
-                        binding.listView.setSelection(0);
+                        if (page == 0) {
+                            binding.listView.setSelection(0);
+                        }
                     }
                 }
             }
@@ -543,8 +545,8 @@ public class CommoditySearchActivity extends BaseActivity {
                             hotListAdapter.notifyDataSetChanged();
                             builder.dismiss();
                             // The flags are cleared in a queued runnable rather than inline, so
-                            // they stay set until after this callback and the selection reset have
-                            // run.
+                            // they stay set until after this callback and (on the first page) the
+                            // selection reset have run.
                             binding.listView.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -553,7 +555,9 @@ public class CommoditySearchActivity extends BaseActivity {
                                     isScroll = false;
                                 }
                             });
-                            binding.listView.setSelection(0);
+                            if (page == 0) {
+                                binding.listView.setSelection(0);
+                            }
                             // The "no more" footer view is shown when the entity list is empty, or
                             // when its size equals the JDList size.
                             if (JDList.size() == entity.getResult().getList().size() && entity.getResult().getList().size() != 0) {
