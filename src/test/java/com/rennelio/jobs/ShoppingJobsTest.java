@@ -85,6 +85,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.MonthDay;
 import java.util.ArrayList;
 import java.util.List;
@@ -506,6 +507,25 @@ public class ShoppingJobsTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
         waitFor("the deletion", () -> backend.lastRequest("index", "del_product_log") != null);
         assertEquals("9002,", backend.lastRequest("index", "del_product_log").fields.get("id"));
+    }
+
+    @Test
+    public void favouritesPageThatFailedIsAskedForAgain() throws Exception {
+        // the next page of the favourites fails; scrolling to the end again asks for that page again
+        logIn();
+        final CollectionBinding favourites = binding(open(MyCollectionActivity.class, null));
+        waitFor("the favourites", () -> favourites.listView.getAdapter().getCount() == 2);
+        AbsListView.OnScrollListener scroll = shadowOf(favourites.listView).getOnScrollListener();
+        backend.setDataDir(new File("no-answers"));
+        try {
+            scroll.onScrollStateChanged(favourites.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+            waitFor("the failure", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("me/collect"));
+        } finally {
+            backend.setDataDir(new File(BackendStandIn.DEFAULT_DATA));
+        }
+        scroll.onScrollStateChanged(favourites.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitFor("the next page", () -> favourites.listView.getAdapter().getCount() > 2);
+        assertEquals("1", backend.lastRequest("me", "collect").fields.get("page"));
     }
 
     @Test

@@ -36,7 +36,7 @@ public class MyCollectionActivity extends BaseActivity {
     private List<ColloectionEntity.ResultBean> list = new ArrayList<ColloectionEntity.ResultBean>();
     /**
      * Zero-based page index: scrolling near the end adds one, pull-to-refresh resets it to 0, and
-     * an empty later page rolls it back.
+     * an empty later page rolls it back, as does a failed one that leaves the list in view.
      */
     private int page = 0;
     /**
@@ -258,6 +258,10 @@ public class MyCollectionActivity extends BaseActivity {
                     netWork.setVisibility(View.VISIBLE);
                 } else {
                     netWork.setVisibility(View.GONE);
+                    // The failure view's retry asks for the same page; here the next scroll does.
+                    if (page > 0) {
+                        page--;
+                    }
                 }
                 Toast(message);
             }
