@@ -65,9 +65,6 @@ public class TourismMainActivity extends BaseActivity {
     }
 
     public static TourismMainActivity getInstance() {
-        if (instance == null) {
-            instance = new TourismMainActivity();
-        }
         return instance;
     }
 
