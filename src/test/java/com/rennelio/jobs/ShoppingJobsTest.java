@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -77,6 +79,7 @@ import com.rennelio.view.fragment.FragmentCommodity1;
 import com.rennelio.view.fragment.FragmentCommodity2;
 import com.rennelio.view.fragment.FragmentMain3;
 import com.rennelio.view.fragment.FragmentShop;
+import com.squareup.okhttp.ConnectionPool;
 
 import org.junit.After;
 import org.junit.Test;
@@ -524,6 +527,34 @@ public class ShoppingJobsTest extends AppTestBase {
             backend.setDataDir(new File(BackendStandIn.DEFAULT_DATA));
         }
         scroll.onScrollStateChanged(favourites.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitFor("the next page", () -> favourites.listView.getAdapter().getCount() > 2);
+        assertEquals("1", backend.lastRequest("me", "collect").fields.get("page"));
+    }
+
+    @Test
+    public void favouritesPageLostToTheNetworkIsAskedForAgainByRetry() throws Exception {
+        // the next page can't reach the server: the failure page covers the list, and its retry asks for that page
+        logIn();
+        final CollectionBinding favourites = binding(open(MyCollectionActivity.class, null));
+        waitFor("the favourites", () -> favourites.listView.getAdapter().getCount() == 2);
+        String port = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1");
+        try {
+            ConnectionPool.getDefault().evictAll();
+            shadowOf(favourites.listView).getOnScrollListener().onScrollStateChanged(favourites.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+            waitFor("the failure page", () -> favourites.networkFail.getRoot().isShown());
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+        assertTappable("the retry", favourites.networkFail.retryButton);
+        final boolean[] listTouched = {false};
+        favourites.listView.setOnTouchListener((v, e) -> listTouched[0] = true);
+        int[] at = new int[2];
+        favourites.listView.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        favourites.getRoot().getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 10, at[1] + 10, 0));
+        assertFalse("the list under the failure page can still be scrolled", listTouched[0]);
+        favourites.networkFail.retryButton.performClick();
         waitFor("the next page", () -> favourites.listView.getAdapter().getCount() > 2);
         assertEquals("1", backend.lastRequest("me", "collect").fields.get("page"));
     }
