@@ -11,8 +11,11 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.webkit.WebView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ListAdapter;
@@ -79,6 +82,7 @@ import com.rennelio.view.fragment.FragmentCommodity1;
 import com.rennelio.view.fragment.FragmentCommodity2;
 import com.rennelio.view.fragment.FragmentMain3;
 import com.rennelio.view.fragment.FragmentShop;
+import com.squareup.okhttp.ConnectionPool;
 
 import org.junit.After;
 import org.junit.Test;
@@ -87,6 +91,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.MonthDay;
 import java.util.ArrayList;
 import java.util.List;
@@ -133,6 +138,20 @@ public class ShoppingJobsTest extends AppTestBase {
         final GridView brands = list.drawerContent.findViewById(R.id.gridview_pp);
         waitFor("the filter's brands", () -> brands.getAdapter().getCount() == 3);
         assertNotNull(withText(brands.getAdapter().getView(1, null, brands), "蓝岸牛仔"));
+    }
+
+    @Test
+    public void searchResultsStayInPlaceWhenTheNextPageComes() throws Exception {
+        // scrolling down the results adds the next page below; the list stays at the row in view
+        Intent intent = new Intent(MyApplication.getInstance(), CommoditySearchActivity.class).putExtra("info", "牛仔裤 男");
+        final CommoditySearchBinding list = binding(open(CommoditySearchActivity.class, intent));
+        waitFor("the results", () -> list.listView.getAdapter().getCount() > 0);
+        final int rows = list.listView.getAdapter().getCount();
+        list.listView.setSelection(1);
+        shadowOf(list.listView).getOnScrollListener().onScrollStateChanged(list.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitFor("the next page", () -> list.listView.getAdapter().getCount() > rows);
+        assertEquals("1", backend.lastRequest("index", "new_product_list_ss").fields.get("page"));
+        assertEquals(1, list.listView.getSelectedItemPosition());
     }
 
     @Test
@@ -511,6 +530,53 @@ public class ShoppingJobsTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
         waitFor("the deletion", () -> backend.lastRequest("index", "del_product_log") != null);
         assertEquals("9002,", backend.lastRequest("index", "del_product_log").fields.get("id"));
+    }
+
+    @Test
+    public void favouritesPageThatFailedIsAskedForAgain() throws Exception {
+        // the next page of the favourites fails; scrolling to the end again asks for that page again
+        logIn();
+        final CollectionBinding favourites = binding(open(MyCollectionActivity.class, null));
+        waitFor("the favourites", () -> favourites.listView.getAdapter().getCount() == 2);
+        AbsListView.OnScrollListener scroll = shadowOf(favourites.listView).getOnScrollListener();
+        backend.setDataDir(new File("no-answers"));
+        try {
+            scroll.onScrollStateChanged(favourites.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+            waitFor("the failure", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("me/collect"));
+        } finally {
+            backend.setDataDir(new File(BackendStandIn.DEFAULT_DATA));
+        }
+        scroll.onScrollStateChanged(favourites.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitFor("the next page", () -> favourites.listView.getAdapter().getCount() > 2);
+        assertEquals("1", backend.lastRequest("me", "collect").fields.get("page"));
+    }
+
+    @Test
+    public void favouritesPageLostToTheNetworkIsAskedForAgainByRetry() throws Exception {
+        // the next page can't reach the server: the failure page covers the list, and its retry asks for that page
+        logIn();
+        final CollectionBinding favourites = binding(open(MyCollectionActivity.class, null));
+        waitFor("the favourites", () -> favourites.listView.getAdapter().getCount() == 2);
+        String port = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1");
+        try {
+            ConnectionPool.getDefault().evictAll();
+            shadowOf(favourites.listView).getOnScrollListener().onScrollStateChanged(favourites.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+            waitFor("the failure page", () -> favourites.networkFail.getRoot().isShown());
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+        assertTappable("the retry", favourites.networkFail.retryButton);
+        final boolean[] listTouched = {false};
+        favourites.listView.setOnTouchListener((v, e) -> listTouched[0] = true);
+        int[] at = new int[2];
+        favourites.listView.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        favourites.getRoot().getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 10, at[1] + 10, 0));
+        assertFalse("the list under the failure page can still be scrolled", listTouched[0]);
+        favourites.networkFail.retryButton.performClick();
+        waitFor("the next page", () -> favourites.listView.getAdapter().getCount() > 2);
+        assertEquals("1", backend.lastRequest("me", "collect").fields.get("page"));
     }
 
     @Test
