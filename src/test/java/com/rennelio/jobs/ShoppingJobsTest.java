@@ -133,6 +133,21 @@ public class ShoppingJobsTest extends AppTestBase {
     }
 
     @Test
+    public void filterSearchResultsWithoutChoosingAnAddress() throws Exception {
+        // the filter keeps to the user's default address, which it shows, until another is chosen
+        logIn();
+        Intent intent = new Intent(MyApplication.getInstance(), CommoditySearchActivity.class).putExtra("info", "牛仔裤 男");
+        final CommoditySearchBinding list = binding(open(CommoditySearchActivity.class, intent));
+        final TextView address = list.drawerContent.findViewById(R.id.tv_address);
+        waitFor("the default address", () -> "浙江省杭州市西湖区".equals(address.getText().toString()));
+        list.drawerLayout.openDrawer(list.drawerContent, false); // the filter drawer, opened and closed (it slides only when drawn)
+        list.drawerLayout.closeDrawer(list.drawerContent, false);
+        waitFor("the filtered results", () -> list.listView.getAdapter().getCount() > 0);
+        list.listView.performItemClick(null, 0, 0);
+        assertEquals("11_1101_110102_", next().getStringExtra("addressId"));
+    }
+
+    @Test
     public void browseCategories() throws Exception {
         // 商品分类 on the home feed
         final ActivityCatagoryFxsmBinding kinds = binding(open(CategoryFSXMActivity.class, null));

@@ -368,11 +368,11 @@ public class FragmentScreenMain extends BaseFragment {
         screenEvent.setOnlyYH(binding.cbOnlyYH.isChecked());
 
         ScreenAddressEvent addressEvent1 = new ScreenAddressEvent();
-        // If storing the chosen address throws, the default address fetched at start is copied
-        // into a fresh event instead.
-        try {
+        // If no address was chosen, the default address fetched at start, where there is one, is
+        // copied into a fresh event instead.
+        if (addressEvent != null) {
             screenEvent.setAddressEvent(addressEvent);
-        } catch (Exception e) {
+        } else if (entity != null && entity.getResult() != null) {
             addressEvent1.setAddress1_id(entity.getResult().getOne_id());
             addressEvent1.setAddress2_id(entity.getResult().getTwo_id());
             addressEvent1.setAddress3_id(entity.getResult().getThree_id());
