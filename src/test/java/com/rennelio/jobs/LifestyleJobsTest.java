@@ -63,7 +63,9 @@ import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -73,6 +75,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The lifestyle services, each from its entry screen with the backend stand-in answering. */
 public class LifestyleJobsTest extends AppTestBase {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
 
     /** As LoginActivity leaves it: logged in, with a token and the user's phone. */
     @Before
@@ -85,6 +89,11 @@ public class LifestyleJobsTest extends AppTestBase {
     @After
     public void noSteps() {
         System.clearProperty(TodayStepService.PROPERTY_STEPS);
+    }
+
+    @After
+    public void defaultData() {
+        backend.setDataDir(new File(BackendStandIn.DEFAULT_DATA));
     }
 
     @Test
@@ -121,6 +130,15 @@ public class LifestyleJobsTest extends AppTestBase {
         assertEquals(MovieSureOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("KD20261216001", order.getStringExtra("order_number"));
         assertEquals("1排3座", order.getStringExtra("seat"));
+    }
+
+    @Test
+    public void moviesAreAskedForWhenTheBannerFails() throws Exception {
+        backend.setDataDir(data.getRoot()); // nothing answers as the movie home opens
+        MovieHomeMain home = Robolectric.buildActivity(MovieHomeMain.class).setup().get();
+        waitFor("the showing list to be asked for", () -> backend.lastRequest("movie", "index") != null);
+        waitFor("the loading to end", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(home.findViewById(R.id.swipe).isEnabled()); // a pull asks again
     }
 
     @Test

@@ -229,8 +229,8 @@ public class FragmentMovieMain extends BaseFragment {
     }
 
     /**
-     * The loading dialog stays up and pull to refresh stays off until the banner arrives. The
-     * movie list is requested only from the banner's success callback.
+     * Pull to refresh stays off until the banner has answered. The movie list is requested then,
+     * whether the banner came or failed, and its answer closes the loading dialog.
      */
     private void initBanner() {
         builder.show();
@@ -285,6 +285,8 @@ public class FragmentMovieMain extends BaseFragment {
 
             @Override
             public void onError(String message, String originResponse) {
+                binding.swipeRefresh.setEnabled(true);
+                initData();
                 Toast(message);
             }
         });
