@@ -11,9 +11,12 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ListAdapter;
 import android.widget.GridView;
@@ -38,6 +41,7 @@ import com.rennelio.databinding.CollectionBinding;
 import com.rennelio.databinding.CommoditySearchBinding;
 import com.rennelio.databinding.DialogSpecBinding;
 import com.rennelio.databinding.FragmentMain3Binding;
+import com.rennelio.databinding.FragmentMainBinding;
 import com.rennelio.databinding.FragmentPennyMainBinding;
 import com.rennelio.databinding.FragmentSecondKillBinding;
 import com.rennelio.databinding.FragmentShopBinding;
@@ -49,6 +53,7 @@ import com.rennelio.databinding.SpecialPriceAreaBinding;
 import com.rennelio.databinding.SureOrderBinding;
 import com.rennelio.databinding.TopModelBinding;
 import com.rennelio.entity.YXMainCategoryEntity;
+import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.AddressChooseActivity;
 import com.rennelio.view.activity.AddressManagerActivity;
@@ -74,6 +79,7 @@ import com.rennelio.view.dialog.DialogFragmentPay;
 import com.rennelio.view.fragment.FragemntCanUseRedBox;
 import com.rennelio.view.fragment.FragmentCommodity1;
 import com.rennelio.view.fragment.FragmentCommodity2;
+import com.rennelio.view.fragment.FragmentMain;
 import com.rennelio.view.fragment.FragmentMain3;
 import com.rennelio.view.fragment.FragmentShop;
 
@@ -107,6 +113,22 @@ public class ShoppingJobsTest extends AppTestBase {
         Intent search = next();
         assertEquals(SearchOneActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("短袖T恤", search.getStringExtra("info"));
+    }
+
+    @Test
+    public void touchThePopularPicksOfTheFirstHomeTab() throws Exception { // nothing in the app shows this tab, so it is put on the home screen
+        HomeMainAcitivty home = open(HomeMainAcitivty.class, null);
+        FragmentMain tab = new FragmentMain();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        final FragmentMainBinding feed = DataBindingUtil.getBinding(tab.getView());
+        final AdapterView<?> picks = feed.getRoot().findViewById(R.id.list_one);
+        waitFor("the popular picks", () -> picks.getAdapter() != null);
+        // a finger down right of a third of the screen's width moves a little: no sideways swipe yet
+        float x = DisplayUtils.getScreenWidth() / 2f;
+        long now = SystemClock.uptimeMillis();
+        picks.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
+        picks.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x + 5, 12, 0));
+        assertTrue(feed.swipeRefresh.isEnabled());
     }
 
     @Test

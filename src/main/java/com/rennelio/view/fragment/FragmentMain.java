@@ -556,9 +556,10 @@ public class FragmentMain extends BaseFragment implements MyScrollView.ScrollVie
                 }
                 headMainBinding.listOne.setVisibility(View.VISIBLE);
                 headMainBinding.listOne.setOnTouchListener(new View.OnTouchListener() {
+                    float currentX = 0, currentY = 0;
+
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
-                        float currentX = 0, currentY = 0;
                         int action = event.getAction();
                         if (action == MotionEvent.ACTION_DOWN) {
                             currentX = event.getX();
