@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ListAdapter;
 import android.widget.GridView;
@@ -42,6 +43,7 @@ import com.rennelio.databinding.CollectionBinding;
 import com.rennelio.databinding.CommoditySearchBinding;
 import com.rennelio.databinding.DialogSpecBinding;
 import com.rennelio.databinding.FragmentMain3Binding;
+import com.rennelio.databinding.FragmentMainBinding;
 import com.rennelio.databinding.FragmentPennyMainBinding;
 import com.rennelio.databinding.FragmentSecondKillBinding;
 import com.rennelio.databinding.FragmentShopBinding;
@@ -53,6 +55,7 @@ import com.rennelio.databinding.SpecialPriceAreaBinding;
 import com.rennelio.databinding.SureOrderBinding;
 import com.rennelio.databinding.TopModelBinding;
 import com.rennelio.entity.YXMainCategoryEntity;
+import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.AddressChooseActivity;
 import com.rennelio.view.activity.AddressManagerActivity;
@@ -80,6 +83,7 @@ import com.rennelio.view.dialog.DialogFragmentPay;
 import com.rennelio.view.fragment.FragemntCanUseRedBox;
 import com.rennelio.view.fragment.FragmentCommodity1;
 import com.rennelio.view.fragment.FragmentCommodity2;
+import com.rennelio.view.fragment.FragmentMain;
 import com.rennelio.view.fragment.FragmentMain3;
 import com.rennelio.view.fragment.FragmentShop;
 import com.squareup.okhttp.ConnectionPool;
@@ -118,6 +122,22 @@ public class ShoppingJobsTest extends AppTestBase {
     }
 
     @Test
+    public void touchThePopularPicksOfTheFirstHomeTab() throws Exception { // nothing in the app shows this tab, so it is put on the home screen
+        HomeMainAcitivty home = open(HomeMainAcitivty.class, null);
+        FragmentMain tab = new FragmentMain();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        final FragmentMainBinding feed = DataBindingUtil.getBinding(tab.getView());
+        final AdapterView<?> picks = feed.getRoot().findViewById(R.id.list_one);
+        waitFor("the popular picks", () -> picks.getAdapter() != null);
+        // a finger down right of a third of the screen's width moves a little: no sideways swipe yet
+        float x = DisplayUtils.getScreenWidth() / 2f;
+        long now = SystemClock.uptimeMillis();
+        picks.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
+        picks.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x + 5, 12, 0));
+        assertTrue(feed.swipeRefresh.isEnabled());
+    }
+
+    @Test
     public void searchProducts() throws Exception {
         // the search page as the home search bar opens it (its hint as "info")
         Intent intent = new Intent(MyApplication.getInstance(), SearchOneActivity.class).putExtra("info", "短袖T恤");
@@ -152,6 +172,21 @@ public class ShoppingJobsTest extends AppTestBase {
         waitFor("the next page", () -> list.listView.getAdapter().getCount() > rows);
         assertEquals("1", backend.lastRequest("index", "new_product_list_ss").fields.get("page"));
         assertEquals(1, list.listView.getSelectedItemPosition());
+    }
+
+    @Test
+    public void filterSearchResultsWithoutChoosingAnAddress() throws Exception {
+        // the filter keeps to the user's default address, which it shows, until another is chosen
+        logIn();
+        Intent intent = new Intent(MyApplication.getInstance(), CommoditySearchActivity.class).putExtra("info", "牛仔裤 男");
+        final CommoditySearchBinding list = binding(open(CommoditySearchActivity.class, intent));
+        final TextView address = list.drawerContent.findViewById(R.id.tv_address);
+        waitFor("the default address", () -> "浙江省杭州市西湖区".equals(address.getText().toString()));
+        list.drawerLayout.openDrawer(list.drawerContent, false); // the filter drawer, opened and closed (it slides only when drawn)
+        list.drawerLayout.closeDrawer(list.drawerContent, false);
+        waitFor("the filtered results", () -> list.listView.getAdapter().getCount() > 0);
+        list.listView.performItemClick(null, 0, 0);
+        assertEquals("11_1101_110102_", next().getStringExtra("addressId"));
     }
 
     @Test
