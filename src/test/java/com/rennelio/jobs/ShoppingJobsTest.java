@@ -11,9 +11,13 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ListAdapter;
 import android.widget.GridView;
@@ -27,6 +31,7 @@ import com.rennelio.MyApplication;
 import com.rennelio.R;
 import com.rennelio.backend.BackendStandIn;
 import com.rennelio.databinding.ActivityAddresschooseBinding;
+import com.rennelio.databinding.ActivityAllkindsBinding;
 import com.rennelio.databinding.ActivityCatagoryFxsmBinding;
 import com.rennelio.databinding.ActivityHotRecommendBinding;
 import com.rennelio.databinding.ActivityNewUpdateAndAddAddressBinding;
@@ -38,6 +43,7 @@ import com.rennelio.databinding.CollectionBinding;
 import com.rennelio.databinding.CommoditySearchBinding;
 import com.rennelio.databinding.DialogSpecBinding;
 import com.rennelio.databinding.FragmentMain3Binding;
+import com.rennelio.databinding.FragmentMainBinding;
 import com.rennelio.databinding.FragmentPennyMainBinding;
 import com.rennelio.databinding.FragmentSecondKillBinding;
 import com.rennelio.databinding.FragmentShopBinding;
@@ -49,11 +55,14 @@ import com.rennelio.databinding.SpecialPriceAreaBinding;
 import com.rennelio.databinding.SureOrderBinding;
 import com.rennelio.databinding.TopModelBinding;
 import com.rennelio.entity.YXMainCategoryEntity;
+import com.rennelio.tool.util.DisplayUtils;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.AddressChooseActivity;
 import com.rennelio.view.activity.AddressManagerActivity;
+import com.rennelio.view.activity.AllKindsActivity;
 import com.rennelio.view.activity.BrowseHistoryActivity;
 import com.rennelio.view.activity.CheckRedBoxActivity;
+import com.rennelio.view.activity.CategoryActivity;
 import com.rennelio.view.activity.CategoryFSXMActivity;
 import com.rennelio.view.activity.CommodityDetailsActivity;
 import com.rennelio.view.activity.CommoditySearchActivity;
@@ -74,8 +83,10 @@ import com.rennelio.view.dialog.DialogFragmentPay;
 import com.rennelio.view.fragment.FragemntCanUseRedBox;
 import com.rennelio.view.fragment.FragmentCommodity1;
 import com.rennelio.view.fragment.FragmentCommodity2;
+import com.rennelio.view.fragment.FragmentMain;
 import com.rennelio.view.fragment.FragmentMain3;
 import com.rennelio.view.fragment.FragmentShop;
+import com.squareup.okhttp.ConnectionPool;
 
 import org.junit.After;
 import org.junit.Test;
@@ -84,6 +95,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.MonthDay;
 import java.util.ArrayList;
 import java.util.List;
@@ -110,6 +122,22 @@ public class ShoppingJobsTest extends AppTestBase {
     }
 
     @Test
+    public void touchThePopularPicksOfTheFirstHomeTab() throws Exception { // nothing in the app shows this tab, so it is put on the home screen
+        HomeMainAcitivty home = open(HomeMainAcitivty.class, null);
+        FragmentMain tab = new FragmentMain();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        final FragmentMainBinding feed = DataBindingUtil.getBinding(tab.getView());
+        final AdapterView<?> picks = feed.getRoot().findViewById(R.id.list_one);
+        waitFor("the popular picks", () -> picks.getAdapter() != null);
+        // a finger down right of a third of the screen's width moves a little: no sideways swipe yet
+        float x = DisplayUtils.getScreenWidth() / 2f;
+        long now = SystemClock.uptimeMillis();
+        picks.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
+        picks.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x + 5, 12, 0));
+        assertTrue(feed.swipeRefresh.isEnabled());
+    }
+
+    @Test
     public void searchProducts() throws Exception {
         // the search page as the home search bar opens it (its hint as "info")
         Intent intent = new Intent(MyApplication.getInstance(), SearchOneActivity.class).putExtra("info", "短袖T恤");
@@ -130,6 +158,35 @@ public class ShoppingJobsTest extends AppTestBase {
         final GridView brands = list.drawerContent.findViewById(R.id.gridview_pp);
         waitFor("the filter's brands", () -> brands.getAdapter().getCount() == 3);
         assertNotNull(withText(brands.getAdapter().getView(1, null, brands), "蓝岸牛仔"));
+    }
+
+    @Test
+    public void searchResultsStayInPlaceWhenTheNextPageComes() throws Exception {
+        // scrolling down the results adds the next page below; the list stays at the row in view
+        Intent intent = new Intent(MyApplication.getInstance(), CommoditySearchActivity.class).putExtra("info", "牛仔裤 男");
+        final CommoditySearchBinding list = binding(open(CommoditySearchActivity.class, intent));
+        waitFor("the results", () -> list.listView.getAdapter().getCount() > 0);
+        final int rows = list.listView.getAdapter().getCount();
+        list.listView.setSelection(1);
+        shadowOf(list.listView).getOnScrollListener().onScrollStateChanged(list.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitFor("the next page", () -> list.listView.getAdapter().getCount() > rows);
+        assertEquals("1", backend.lastRequest("index", "new_product_list_ss").fields.get("page"));
+        assertEquals(1, list.listView.getSelectedItemPosition());
+    }
+
+    @Test
+    public void filterSearchResultsWithoutChoosingAnAddress() throws Exception {
+        // the filter keeps to the user's default address, which it shows, until another is chosen
+        logIn();
+        Intent intent = new Intent(MyApplication.getInstance(), CommoditySearchActivity.class).putExtra("info", "牛仔裤 男");
+        final CommoditySearchBinding list = binding(open(CommoditySearchActivity.class, intent));
+        final TextView address = list.drawerContent.findViewById(R.id.tv_address);
+        waitFor("the default address", () -> "浙江省杭州市西湖区".equals(address.getText().toString()));
+        list.drawerLayout.openDrawer(list.drawerContent, false); // the filter drawer, opened and closed (it slides only when drawn)
+        list.drawerLayout.closeDrawer(list.drawerContent, false);
+        waitFor("the filtered results", () -> list.listView.getAdapter().getCount() > 0);
+        list.listView.performItemClick(null, 0, 0);
+        assertEquals("11_1101_110102_", next().getStringExtra("addressId"));
     }
 
     @Test
@@ -154,6 +211,23 @@ public class ShoppingJobsTest extends AppTestBase {
         assertNotNull(withText(brands.getAdapter().getView(2, null, brands), "果乡"));
         goods.listView.performItemClick(null, 0, 0);
         assertEquals("1201", next().getStringExtra("id"));
+    }
+
+    @Test
+    public void allCategoriesShowTheChildrenOfTheFirst() throws Exception {
+        final ActivityAllkindsBinding kinds = binding(open(AllKindsActivity.class, null));
+        waitFor("the subcategories", () -> kinds.listviewRight.getAdapter() != null);
+        assertEquals("1", backend.lastRequest("index", "category_list_2").fields.get("parent_id"));
+        assertNotNull(withText(kinds.listviewRight.getAdapter().getView(0, null, kinds.listviewRight), "热门分类"));
+    }
+
+    @Test
+    public void categoriesStayShownWhenTheScreenTurns() throws Exception {
+        open(HomeMainAcitivty.class, null); // the shell the app runs under
+        ActivityController<CategoryActivity> controller = Robolectric.buildActivity(CategoryActivity.class).setup();
+        opened.add(0, controller);
+        CategoryActivity turned = controller.recreate().get();
+        assertFalse(turned.getSupportFragmentManager().findFragmentByTag("category").isHidden());
     }
 
     @Test
@@ -491,6 +565,53 @@ public class ShoppingJobsTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
         waitFor("the deletion", () -> backend.lastRequest("index", "del_product_log") != null);
         assertEquals("9002,", backend.lastRequest("index", "del_product_log").fields.get("id"));
+    }
+
+    @Test
+    public void favouritesPageThatFailedIsAskedForAgain() throws Exception {
+        // the next page of the favourites fails; scrolling to the end again asks for that page again
+        logIn();
+        final CollectionBinding favourites = binding(open(MyCollectionActivity.class, null));
+        waitFor("the favourites", () -> favourites.listView.getAdapter().getCount() == 2);
+        AbsListView.OnScrollListener scroll = shadowOf(favourites.listView).getOnScrollListener();
+        backend.setDataDir(new File("no-answers"));
+        try {
+            scroll.onScrollStateChanged(favourites.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+            waitFor("the failure", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("me/collect"));
+        } finally {
+            backend.setDataDir(new File(BackendStandIn.DEFAULT_DATA));
+        }
+        scroll.onScrollStateChanged(favourites.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitFor("the next page", () -> favourites.listView.getAdapter().getCount() > 2);
+        assertEquals("1", backend.lastRequest("me", "collect").fields.get("page"));
+    }
+
+    @Test
+    public void favouritesPageLostToTheNetworkIsAskedForAgainByRetry() throws Exception {
+        // the next page can't reach the server: the failure page covers the list, and its retry asks for that page
+        logIn();
+        final CollectionBinding favourites = binding(open(MyCollectionActivity.class, null));
+        waitFor("the favourites", () -> favourites.listView.getAdapter().getCount() == 2);
+        String port = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1");
+        try {
+            ConnectionPool.getDefault().evictAll();
+            shadowOf(favourites.listView).getOnScrollListener().onScrollStateChanged(favourites.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+            waitFor("the failure page", () -> favourites.networkFail.getRoot().isShown());
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+        assertTappable("the retry", favourites.networkFail.retryButton);
+        final boolean[] listTouched = {false};
+        favourites.listView.setOnTouchListener((v, e) -> listTouched[0] = true);
+        int[] at = new int[2];
+        favourites.listView.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        favourites.getRoot().getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 10, at[1] + 10, 0));
+        assertFalse("the list under the failure page can still be scrolled", listTouched[0]);
+        favourites.networkFail.retryButton.performClick();
+        waitFor("the next page", () -> favourites.listView.getAdapter().getCount() > 2);
+        assertEquals("1", backend.lastRequest("me", "collect").fields.get("page"));
     }
 
     @Test
