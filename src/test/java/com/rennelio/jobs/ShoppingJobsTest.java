@@ -98,7 +98,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.MonthDay;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** The shopping jobs, each from the screen the app reaches it by. */
 public class ShoppingJobsTest extends AppTestBase {
@@ -447,7 +450,8 @@ public class ShoppingJobsTest extends AppTestBase {
         ((ChildView) rows.getChildView(0, 0, false, null, cart.shopExpandListView)).getImg_add().performClick();
         ((ChildView) rows.getChildView(0, 1, false, null, cart.shopExpandListView)).getImg_add().performClick();
         waitFor("both new quantities", () -> "4".equals(home.binding.tvShopNum.getText().toString()));
-        assertEquals("5001", backend.lastRequest("index", "up_card").fields.get("id"));
+        assertEquals(new HashSet<>(Arrays.asList("5000", "5001")), backend.getRequests().stream()
+                .filter(r -> "up_card".equals(r.query("a"))).map(r -> r.fields.get("id")).collect(Collectors.toSet()));
         assertEquals("￥376.00", cart.allMoney.getText().toString());
     }
 
