@@ -47,6 +47,7 @@ import com.rennelio.view.fragment.FragmentMain3;
 import com.rennelio.view.fragment.FragmentMy;
 import com.zalnemex.auth.sdk.AuthController;
 import com.zalnemex.auth.sdk.activity.FaceDetectActivity;
+import com.zalnemex.auth.sdk.beans.ResultData;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -440,6 +441,14 @@ public class AccountJobsTest extends AppTestBase {
         JSONObject data = new JSONObject(shadowOf(face).getResultIntent().getStringExtra(AuthController.EXTRA_AUTH_DATA));
         assertEquals("AQID", data.getString("pictFace").trim());
         assertEquals("10,20,110,140", data.getString("rectFace"));
+    }
+
+    @Test
+    public void aFaceResultCarriesItsFields() throws Exception { // the SDK's result JSON; nothing builds it yet
+        ResultData.ResultBean bean = new ResultData.ResultBean();
+        bean.setRectFace("10,20,110,140");
+        JSONObject result = new JSONObject(new ResultData().buildJson(bean));
+        assertEquals("10,20,110,140", new JSONObject(result.getString("auth_data")).getString("rectFace"));
     }
 
     /** Answers one endpoint from the given text and the others from the shipped data files. */

@@ -110,10 +110,28 @@ public class ResultData {
 	 */
 	public String buildJson(ResultBean bean) {
 
-		// A null bean resets authData to an empty string before hashing. Otherwise authData keeps
-		// its current value.
+		// A null bean resets authData to an empty string before hashing. Otherwise authData is the
+		// bean's fields as JSON, under the bean's own field names.
 		if (bean == null) {
 			authData = "";
+		} else {
+			JSONObject data = new JSONObject();
+			try {
+				data.put("pictFace", bean.getPictFace());
+				data.put("rectFace", bean.getRectFace());
+				data.put("cardFront", bean.getCardFront());
+				data.put("cardBack", bean.getCardBack());
+				data.put("userName", bean.getUserName());
+				data.put("userCard", bean.getUserCard());
+				data.put("dateBegin", bean.getDateBegin());
+				data.put("dateEndin", bean.getDateEndin());
+				data.put("idyzData", bean.getIdyzData());
+				data.put("rzmData", bean.getRzmData());
+				data.put("streamData", bean.getStreamData());
+			} catch (JSONException e) {
+				Log.e(ResultBean.class.getName(), e.getMessage());
+			}
+			authData = data.toString();
 		}
 
 		authHash = CryptoUtil.sha1Hash(authData);
