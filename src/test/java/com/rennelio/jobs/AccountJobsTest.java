@@ -18,6 +18,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.dravelin.CTID.facelivedetection.CTIDLiveDetectActivity;
+import com.dravelin.CTID.facelivedetection.utils.FileUtils;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.rennelio.AppTestBase;
 import com.rennelio.MyApplication;
@@ -449,6 +450,14 @@ public class AccountJobsTest extends AppTestBase {
         bean.setRectFace("10,20,110,140");
         JSONObject result = new JSONObject(new ResultData().buildJson(bean));
         assertEquals("10,20,110,140", new JSONObject(result.getString("auth_data")).getString("rectFace"));
+    }
+
+    @Test
+    public void moreFramesThanRankedOnes() { // as convertFrame counts them past the five collectTopFrame ranks
+        FileUtils.setFrameCount(6);
+        FileUtils.bestFrameFilePath();
+        FileUtils.trimTopFrames();
+        FileUtils.setFrameCount(0);
     }
 
     /** Answers one endpoint from the given text and the others from the shipped data files. */

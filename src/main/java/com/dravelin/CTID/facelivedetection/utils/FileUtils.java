@@ -484,7 +484,7 @@ public class FileUtils {
     public static String bestFrameFilePath() {
         float maxValue = bestScores[0];
         int maxIndex = 0;
-        for (int i = 0; i < frameCount; i++) {
+        for (int i = 0; i < frameCount && i < bestScores.length; i++) {
             if (maxValue < bestScores[i]) {
                 maxValue = bestScores[i];
                 maxIndex = i;
@@ -602,7 +602,7 @@ public class FileUtils {
     public static void trimTopFrames() {
         int[] angles = new int[10];
         int topCount = 0;
-        for (int i = 0; i < frameCount; ++i) {
+        for (int i = 0; i < frameCount && i < topAngles.length; ++i) {
             if (i >= 10) {
                 //比较具体数组当中,最大的一个,然后替换数组的一个值
                 int maxValue = angles[0];
