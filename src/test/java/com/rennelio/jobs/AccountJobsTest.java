@@ -18,6 +18,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.dravelin.CTID.facelivedetection.CTIDLiveDetectActivity;
+import com.dravelin.CTID.facelivedetection.utils.FileUtils;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.rennelio.AppTestBase;
 import com.rennelio.MyApplication;
@@ -47,6 +48,7 @@ import com.rennelio.view.fragment.FragmentMain3;
 import com.rennelio.view.fragment.FragmentMy;
 import com.zalnemex.auth.sdk.AuthController;
 import com.zalnemex.auth.sdk.activity.FaceDetectActivity;
+import com.zalnemex.auth.sdk.beans.ResultData;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -440,6 +442,22 @@ public class AccountJobsTest extends AppTestBase {
         JSONObject data = new JSONObject(shadowOf(face).getResultIntent().getStringExtra(AuthController.EXTRA_AUTH_DATA));
         assertEquals("AQID", data.getString("pictFace").trim());
         assertEquals("10,20,110,140", data.getString("rectFace"));
+    }
+
+    @Test
+    public void aFaceResultCarriesItsFields() throws Exception { // the SDK's result JSON; nothing builds it yet
+        ResultData.ResultBean bean = new ResultData.ResultBean();
+        bean.setRectFace("10,20,110,140");
+        JSONObject result = new JSONObject(new ResultData().buildJson(bean));
+        assertEquals("10,20,110,140", new JSONObject(result.getString("auth_data")).getString("rectFace"));
+    }
+
+    @Test
+    public void moreFramesThanRankedOnes() { // as convertFrame counts them past the five collectTopFrame ranks
+        FileUtils.setFrameCount(6);
+        FileUtils.bestFrameFilePath();
+        FileUtils.trimTopFrames();
+        FileUtils.setFrameCount(0);
     }
 
     /** Answers one endpoint from the given text and the others from the shipped data files. */
