@@ -383,6 +383,18 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
     }
 
     @Test
+    public void noRefundForARefundedLineOrAnOtype4Order() throws Exception {
+        // a line marked refunded (refund_mark "1") offers no 申请退款, its neighbour does; an otype "4" order offers none
+        OrderDetailsBinding order = binding(Robolectric.buildActivity(OrderDetailsActivity.class, intent(OrderDetailsActivity.class, "id", "7006")).setup().get());
+        waitFor("the order", () -> order.orderListView.getAdapter() != null);
+        assertEquals(View.GONE, row(order.orderListView, 0).findViewById(R.id.rel_status).getVisibility());
+        assertEquals(View.VISIBLE, row(order.orderListView, 1).findViewById(R.id.rel_status).getVisibility());
+        OrderDetailsBinding otype4 = binding(Robolectric.buildActivity(OrderDetailsActivity.class, intent(OrderDetailsActivity.class, "id", "7007")).setup().get());
+        waitFor("the otype 4 order", () -> otype4.orderListView.getAdapter() != null);
+        assertEquals(View.GONE, row(otype4.orderListView, 0).findViewById(R.id.rel_status).getVisibility());
+    }
+
+    @Test
     public void applyAgainForAFailedRefund() throws Exception {
         // a refund that failed (stubs/backend/norder/refund_detail/order_detail_id=9003.json) is asked for again
         View refund = Robolectric.buildActivity(RefundDetailsActivity.class, intent(RefundDetailsActivity.class, "id", "9003")).setup().get().getWindow().getDecorView();

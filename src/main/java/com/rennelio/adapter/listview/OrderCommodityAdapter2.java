@@ -138,30 +138,21 @@ public class OrderCommodityAdapter2 extends BaseAdapter {
                 }
                 // Normal items show no status text, only the refund button.
                 viewholder.statusView.setVisibility(View.GONE);
-                if (item.getRefund_mark() == null) {
-                    viewholder.statusLayout.setVisibility(View.VISIBLE);
-                } else if (item.getRefund_mark().equals("1")) {
+                // From here on the checks only hide the row, so a hide above stays. refund_mark "1"
+                // (no further refund may be asked for the line) hides it.
+                if ("1".equals(item.getRefund_mark())) {
                     viewholder.statusLayout.setVisibility(View.GONE);
-                } else {
-                    viewholder.statusLayout.setVisibility(View.VISIBLE);
                 }
-                // In yxMode "1", the row is shown only while the package status is WAITING_COMMENT
-                // or START_DELIVERY, and a null package status hides it. Any other yxMode shows
-                // it. Only the hideStatus check below can still change this.
+                // In yxMode "1", the row also hides unless the package status is WAITING_COMMENT or
+                // START_DELIVERY, and a null package status hides it.
                 if (yxMode != null && yxMode.equals("1")) {
                     if (item.getYx_packages_status() != null) {
-                        if (item.getYx_packages_status().equals("WAITING_COMMENT") || item.getYx_packages_status().equals("START_DELIVERY")) {
-                            viewholder.statusLayout.setVisibility(View.VISIBLE);
-
-                        } else {
+                        if (!(item.getYx_packages_status().equals("WAITING_COMMENT") || item.getYx_packages_status().equals("START_DELIVERY"))) {
                             viewholder.statusLayout.setVisibility(View.GONE);
                         }
                     } else {
                         viewholder.statusLayout.setVisibility(View.GONE);
                     }
-
-                } else {
-                    viewholder.statusLayout.setVisibility(View.VISIBLE);
                 }
                 // Style, text and listener are all set again here because a recycled view of this
                 // type may carry another item's listener.
