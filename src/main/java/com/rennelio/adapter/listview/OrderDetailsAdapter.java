@@ -151,41 +151,25 @@ public class OrderDetailsAdapter extends BaseAdapter {
 
                 //如果该商品单品已经改为拒绝退货状态，隐藏退货按钮（）
                 holder.statusText.setVisibility(View.GONE);
-                // refund_mark "1" hides the layout, and null or any other value shows it.
-                if (bean.getRefund_mark() == null) {
-                    holder.statusLayout.setVisibility(View.VISIBLE);//改为显示退款按钮
-                } else {
-                    if (bean.getRefund_mark().equals("1")) {
-                        holder.statusLayout.setVisibility(View.GONE);
-                    } else {
-                        holder.statusLayout.setVisibility(View.VISIBLE);
-                    }
+                // From here on the checks only hide the layout, so the Otype result above stays.
+                // refund_mark "1" hides it.
+                if ("1".equals(bean.getRefund_mark())) {
+                    holder.statusLayout.setVisibility(View.GONE);
                 }
 
-                // This block sets the layout in every branch, so its outcome replaces the Otype
-                // and refund_mark results above. For is_yx "1" the layout shows only when the
-                // package status is WAITING_COMMENT or START_DELIVERY, and a null package status
-                // hides it. A null is_yx, or any value but "1", shows it.
+                // For is_yx "1" the layout also hides unless the package status is WAITING_COMMENT
+                // or START_DELIVERY, and a null package status hides it.
                 if (is_yx != null) {
                     if (is_yx.equals("1")){
                         if (bean.getYx_packages_status() != null){
-                            if (bean.getYx_packages_status().equals("WAITING_COMMENT")){
-                                holder.statusLayout.setVisibility(View.VISIBLE);
-                            }else if (bean.getYx_packages_status().equals("START_DELIVERY")){
-                                holder.statusLayout.setVisibility(View.VISIBLE);
-                            }else {
+                            if (!bean.getYx_packages_status().equals("WAITING_COMMENT")
+                                    && !bean.getYx_packages_status().equals("START_DELIVERY")){
                                 holder.statusLayout.setVisibility(View.GONE);
                             }
                         }else{
                             holder.statusLayout.setVisibility(View.GONE);
                         }
-
-                    }else{
-                        holder.statusLayout.setVisibility(View.VISIBLE);
                     }
-
-                }else{
-                    holder.statusLayout.setVisibility(View.VISIBLE);
                 }
 
 
