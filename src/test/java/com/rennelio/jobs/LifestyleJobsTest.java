@@ -23,6 +23,7 @@ import com.rennelio.AppTestBase;
 import com.rennelio.MyApplication;
 import com.rennelio.R;
 import com.rennelio.backend.BackendStandIn;
+import com.rennelio.tool.util.LocationHelper;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.AIShopping.AIShoppingActivity;
 import com.rennelio.view.activity.AddToAiActivity;
@@ -139,6 +140,15 @@ public class LifestyleJobsTest extends AppTestBase {
         waitFor("the showing list to be asked for", () -> backend.lastRequest("movie", "index") != null);
         waitFor("the loading to end", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertTrue(home.findViewById(R.id.swipe).isEnabled()); // a pull asks again
+    }
+
+    @Test
+    public void moviesAreAskedForInAnUnlistedCity() throws Exception {
+        LocationHelper.getInstance().saveCity("拉萨市"); // located, but not among the stand-in's cities
+        MovieHomeMain home = Robolectric.buildActivity(MovieHomeMain.class).setup().get();
+        waitFor("the showing list", () -> ((ListView) home.findViewById(R.id.listview)).getCount() > 2);
+        assertEquals("119", backend.lastRequest("movie", "index").fields.get("city_id")); // the default city
+        assertEquals("请选择城市", ((TextView) home.findViewById(R.id.tv_city)).getText().toString());
     }
 
     @Test

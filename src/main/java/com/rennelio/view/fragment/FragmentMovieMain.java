@@ -311,10 +311,11 @@ public class FragmentMovieMain extends BaseFragment {
                     @Override
                     public void onResponse(String content, String result, int responseCode) {
                         MovieCityEntity entity = new Gson().fromJson(result, MovieCityEntity.class);
+                        binding.tvCity.setText("请选择城市");
                         for (int a = 0; a < entity.getCities().size(); a++) {
                             // This is a containment match, e.g. a located "北京市" matches the listed
-                            // "北京". The first match wins. If none matches, no list request is made
-                            // and the city label is left unchanged.
+                            // "北京". The first match wins. If none matches, the list is asked for
+                            // with the default id, as when no city is located.
                             if (LocationHelper.getInstance().getCity().indexOf(entity.getCities().get(a).getCityName())
                                     != -1) {
                                 binding.tvCity.setText(LocationHelper.getInstance().getCity());
@@ -323,11 +324,11 @@ public class FragmentMovieMain extends BaseFragment {
                                 PreferenceCache.getInstance().putString(PrefKeys.MOVIE_CITY_ID, entity.getCities().get(a).getCityId() + "");
                                 PreferenceCache.getInstance().putString(PrefKeys.MOVIE_CITY_NAME, entity.getCities().get(a).getCityName() + "");
                                 city_id = entity.getCities().get(a).getCityId() + "";
-                                getMovieList();
                                 break;
                             }
 
                         }
+                        getMovieList();
                     }
 
                     @Override
