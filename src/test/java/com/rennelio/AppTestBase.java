@@ -58,9 +58,7 @@ public abstract class AppTestBase {
      */
     @After
     public void forgetProcessState() throws Exception {
-        Dispatcher calls = ((OkHttpClient) ReflectionHelpers.getField(HttpUtil.getInstance(), "okHttpClient")).getDispatcher();
-        waitFor("the app's HTTP calls to end", () -> calls.getRunningCallCount() + calls.getQueuedCallCount() == 0
-                && shadowOf(Looper.getMainLooper()).isIdle());
+        waitForAnswers();
         Picasso images = ReflectionHelpers.getStaticField(Picasso.class, "singleton");
         forget(Picasso.class, "singleton");
         if (images != null) {
@@ -72,6 +70,21 @@ public abstract class AppTestBase {
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
         backend.clearRequests();
+    }
+
+    /** The app's HTTP calls that are queued or running (each runs on a thread of OkHttp's). */
+    protected static int callsUnderWay() {
+        Dispatcher calls = ((OkHttpClient) ReflectionHelpers.getField(HttpUtil.getInstance(), "okHttpClient")).getDispatcher();
+        return calls.getRunningCallCount() + calls.getQueuedCallCount();
+    }
+
+    /**
+     * Runs the main looper until the app's HTTP calls have ended and their answers have been
+     * handled, with the calls those answers start. A call posts its answer to the main looper
+     * before it counts as ended.
+     */
+    protected static void waitForAnswers() throws Exception {
+        waitFor("the app's HTTP calls to end", () -> callsUnderWay() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     private static void forget(Class<?> type, String name) throws Exception {
