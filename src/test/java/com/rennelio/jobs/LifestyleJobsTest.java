@@ -223,8 +223,9 @@ public class LifestyleJobsTest extends AppTestBase {
     @Test
     public void exchangeCodeForGarbageBags() throws Exception {
         EnvironmentalProtectionActivity tasks = Robolectric.buildActivity(EnvironmentalProtectionActivity.class).setup().get();
-        waitFor("the task list", () -> backend.lastRequest("LivingPay", "mission_list") != null
-                && tasks.findViewById(R.id.view_input).getVisibility() == View.VISIBLE);
+        GridView list = tasks.findViewById(R.id.gv_list);
+        waitFor("the task list", () -> list.getCount() == 3); // the layout shows the input and the tips until it comes
+        assertEquals(View.VISIBLE, tasks.findViewById(R.id.view_input).getVisibility());
         ((TextView) tasks.findViewById(R.id.et_number)).setText("HB2026");
         tasks.findViewById(R.id.btn_exchange).performClick();
         Intent intent = shadowOf(tasks).getNextStartedActivity();
@@ -422,9 +423,10 @@ public class LifestyleJobsTest extends AppTestBase {
     public void aFinishedTasksBagsAreClaimedByMissionNumber() throws Exception {
         UserSession.setToken("token-10002"); // a user whose first tasks are done
         EnvironmentalProtectionActivity tasks = Robolectric.buildActivity(EnvironmentalProtectionActivity.class).setup().get();
-        waitFor("the task list", () -> tasks.findViewById(R.id.view_tips).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, tasks.findViewById(R.id.view_input).getVisibility());
         GridView list = tasks.findViewById(R.id.gv_list);
+        waitFor("the task list", () -> list.getCount() == 3); // the layout shows the input and the tips until it comes
+        assertEquals(View.VISIBLE, tasks.findViewById(R.id.view_tips).getVisibility());
+        assertEquals(View.GONE, tasks.findViewById(R.id.view_input).getVisibility());
         shadowOf(list).performItemClick(0); // the first task never opens anything
         shadowOf(list).performItemClick(1); // done, reward not yet claimed
         waitFor("the reward check", () -> shadowOf(tasks).peekNextStartedActivity() != null);
