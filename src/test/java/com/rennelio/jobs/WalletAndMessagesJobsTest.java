@@ -151,12 +151,6 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         backend.setDataDir(to.toFile());
     }
 
-    /** Lets an answer that the stand-in has sent land on the main looper. */
-    private static void settle() throws Exception {
-        Thread.sleep(300);
-        waitFor("the main looper", () -> true);
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -307,7 +301,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         waitFor("the balance", () -> text(withdraw.getWindow().getDecorView(), R.id.tv_seedsnum).equals("500.00"));
         assertEquals("**** **** **** 5678", text(withdraw.getWindow().getDecorView(), R.id.tv_number));
         waitFor("the account", () -> received("mall.example/appMessage/getAccount.html"));
-        settle();
+        waitForAnswers();
         // the card on record is unbound (long press, pay password) and another one added
         withdraw.findViewById(R.id.rl_card).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_left).performClick();
@@ -355,7 +349,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         final ZhuanYuEActivity transfer = open(ZhuanYuEActivity.class, started());
         waitFor("the balance", () -> text(transfer.getWindow().getDecorView(), R.id.tv_allmoney).equals("500.00"));
         waitFor("the account", () -> received("mall.example/appMessage/getAccount.html"));
-        settle();
+        waitForAnswers();
         transfer.findViewById(R.id.tv_allzhuan).performClick();
         transfer.findViewById(R.id.btn_sure).performClick();
         typePayPassword(ShadowDialog.getLatestDialog(), "654321");
@@ -384,7 +378,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         final ZhuanYuEActivity transfer = open(ZhuanYuEActivity.class, started());
         waitFor("the balance", () -> text(transfer.getWindow().getDecorView(), R.id.tv_allmoney).equals("500.00"));
         waitFor("the account", () -> received("mall.example/appMessage/getAccount.html"));
-        settle();
+        waitForAnswers();
         transfer.findViewById(R.id.tv_allzhuan).performClick();
         transfer.findViewById(R.id.btn_sure).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -627,7 +621,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         my().findViewById(R.id.tv_shenf).performClick();
         MyMarketActivity market = open(MyMarketActivity.class, started());
         final ListView first = fragmentView(market, FragmentMyMarket.class).findViewById(R.id.lv_list);
-        settle();
+        waitForAnswers();
         assertEquals(0, first.getAdapter().getCount()); // unfinished in the given code: nothing serves markets
     }
 
@@ -658,7 +652,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         final BackShopActivity withdraw = Robolectric.buildActivity(BackShopActivity.class).setup().get();
         waitFor("the balance", () -> text(withdraw.getWindow().getDecorView(), R.id.tv_seedsnum).equals("500.00"));
         waitFor("the account", () -> received("mall.example/appMessage/getAccount.html"));
-        settle();
+        waitForAnswers();
         EditText amount = withdraw.findViewById(R.id.et_backnum);
         String[][] refused = {{"", "请输入提现的金额！"}, {"250", "请输入100的倍数！"}, {"600", "提现金额不足！"}};
         for (String[] each : refused) {
