@@ -120,6 +120,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void logInWithPhoneAndPassword() throws Exception {
         open(HomeMainAcitivty.class);
+        waitForAnswers(); // each answer hands its token back to the app, so home's must come before the login's
         LoginActivity login = open(LoginActivity.class);
         click(login, R.id.lin_yzm); // from code login to password login
         type(login, R.id.et_name, "13800000000");
@@ -271,6 +272,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(myTab(home).findViewById(R.id.rel_set).performClick());
         ActitivtySet settings = open(ActitivtySet.class, started(ActitivtySet.class));
         assertEquals("退出登录", ((TextView) settings.findViewById(R.id.tv_login)).getText().toString());
+        waitForAnswers(); // each answer hands its token back to the app, so the screens' must come before the logout's
         click(settings, R.id.Logout);
         clickInDialog(R.id.dialog_right);
         waitFor("the logout", settings::isFinishing);
