@@ -387,8 +387,7 @@ public class AccountJobsTest extends AppTestBase {
 
         controller.pause().resume(); // once for each campaign
         waitFor("the second request", () -> backend.getRequests().stream().filter(r -> "index_activity_new".equals(r.query("a"))).count() == 2);
-        Thread.sleep(500);
-        waitFor("its answer", () -> true);
+        waitForAnswers(); // its answer too
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -627,11 +627,11 @@ public class ShoppingJobsTest extends AppTestBase {
         backend.clearRequests();
         favourites.listView.getOnItemLongClickListener().onItemLongClick(favourites.listView, null, 0, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
-        for (long end = System.currentTimeMillis() + 10000; backend.lastRequest("index", "cancel_collect") == null
-                && System.currentTimeMillis() < end; ) {
+        // the first reply is in (its call has ended), not yet handled: nothing runs the main looper meanwhile
+        for (long end = System.currentTimeMillis() + 10000; (backend.lastRequest("index", "cancel_collect") == null
+                || callsUnderWay() > 0) && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
         }
-        Thread.sleep(300); // the first reply is in, not yet handled
         favourites.listView.getOnItemLongClickListener().onItemLongClick(favourites.listView, null, 1, 1);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
         waitFor("both favourites to go", () -> favourites.listView.getAdapter().getCount() == 0);
