@@ -157,6 +157,7 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(login.findViewById(R.id.login).isClickable());
         waitFor("the answer", () -> login.findViewById(R.id.login).isClickable());
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        waitForAnswers(); // a second request would be recorded by now
         assertEquals(1, backend.getRequests().stream().filter(r -> "login".equals(r.query("a"))).count());
         assertFalse(UserSession.checkLogin(login, false));
         assertFalse(login.isFinishing());

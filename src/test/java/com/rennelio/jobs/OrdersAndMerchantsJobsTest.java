@@ -677,7 +677,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         form.etReasonMoney.setText("60");
         form.btnSubmit.performClick();
         assertEquals("退款金额不符！", ShadowToast.getTextOfLatestToast());
-        waitFor("the screen to settle", () -> true);
+        waitForAnswers(); // a request sent would be recorded by now
         assertEquals(null, backend.lastRequest("norder", "refund_order"));
     }
 
@@ -691,7 +691,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         form.etReasonMoney.setText(".");
         form.btnSubmit.performClick();
         assertEquals("退款金额不符！", ShadowToast.getTextOfLatestToast());
-        waitFor("the screen to settle", () -> true);
+        waitForAnswers(); // a request sent would be recorded by now
         assertEquals(null, backend.lastRequest("norder", "refund_order"));
     }
 
@@ -727,6 +727,7 @@ public class OrdersAndMerchantsJobsTest extends AppTestBase {
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://h5.mall.example/?c=activity&a=sharePage", page.getStringExtra("url"));
+        waitForAnswers(); // a request sent would be recorded by now
         assertEquals(null, backend.lastRequest("Store", "check_product"));
 
         CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, intent(CaptureActivity.class)).setup().get();

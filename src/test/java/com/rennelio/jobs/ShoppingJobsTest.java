@@ -471,6 +471,7 @@ public class ShoppingJobsTest extends AppTestBase {
         delete.performClick();
         delete.performClick();
         waitFor("the row to go", () -> "1".equals(home.binding.tvShopNum.getText().toString()));
+        waitForAnswers(); // a second request would be recorded by now
         assertEquals(1, backend.getRequests().stream().filter(r -> "del_card".equals(r.query("a"))).count());
         assertEquals("休闲牛仔裤", ((ChildView) rows.getChildView(0, 0, false, null, cart.shopExpandListView)).getTv_name().getText().toString());
     }

@@ -462,6 +462,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         waitFor("the balance", () -> text(exchange.getWindow().getDecorView(), R.id.tv_money).equals("可兑换余额66.50元"));
         ((EditText) exchange.findViewById(R.id.et_input)).setText("70");
         exchange.findViewById(R.id.btn).performClick();
+        waitForAnswers(); // a request sent would be recorded by now
         assertEquals(null, backend.lastRequest("encourage", "balance_to_encourage_s"));
         exchange.findViewById(R.id.tv_all).performClick();
         exchange.findViewById(R.id.btn).performClick();
@@ -664,6 +665,7 @@ public class WalletAndMessagesJobsTest extends AppTestBase {
         amount.setText("500");
         withdraw.findViewById(R.id.btn_sure).performClick();
         assertEquals(MyPayWordCreatAcitivity.class.getName(), started().getComponent().getClassName());
+        waitForAnswers(); // a request sent would be recorded by now
         assertEquals(null, backend.lastRequest("encourage", "apply_back_s"));
     }
 
