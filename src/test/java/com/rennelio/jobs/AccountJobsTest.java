@@ -122,6 +122,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void logInWithPhoneAndPassword() throws Exception {
         open(HomeMainAcitivty.class);
+        waitForAnswers(); // each answer hands its token back to the app, so home's must come before the login's
         LoginActivity login = open(LoginActivity.class);
         click(login, R.id.lin_yzm); // from code login to password login
         type(login, R.id.et_name, "13800000000");
@@ -158,6 +159,7 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(login.findViewById(R.id.login).isClickable());
         waitFor("the answer", () -> login.findViewById(R.id.login).isClickable());
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        waitForAnswers(); // a second request would be recorded by now
         assertEquals(1, backend.getRequests().stream().filter(r -> "login".equals(r.query("a"))).count());
         assertFalse(UserSession.checkLogin(login, false));
         assertFalse(login.isFinishing());
@@ -273,6 +275,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(myTab(home).findViewById(R.id.rel_set).performClick());
         ActitivtySet settings = open(ActitivtySet.class, started(ActitivtySet.class));
         assertEquals("退出登录", ((TextView) settings.findViewById(R.id.tv_login)).getText().toString());
+        waitForAnswers(); // each answer hands its token back to the app, so the screens' must come before the logout's
         click(settings, R.id.Logout);
         clickInDialog(R.id.dialog_right);
         waitFor("the logout", settings::isFinishing);
@@ -387,8 +390,7 @@ public class AccountJobsTest extends AppTestBase {
 
         controller.pause().resume(); // once for each campaign
         waitFor("the second request", () -> backend.getRequests().stream().filter(r -> "index_activity_new".equals(r.query("a"))).count() == 2);
-        Thread.sleep(500);
-        waitFor("its answer", () -> true);
+        waitForAnswers(); // its answer too
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
