@@ -18,6 +18,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.dravelin.CTID.facelivedetection.CTIDLiveDetectActivity;
+import com.dravelin.CTID.facelivedetection.utils.FileUtils;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.rennelio.AppTestBase;
 import com.rennelio.MyApplication;
@@ -47,6 +48,7 @@ import com.rennelio.view.fragment.FragmentMain3;
 import com.rennelio.view.fragment.FragmentMy;
 import com.zalnemex.auth.sdk.AuthController;
 import com.zalnemex.auth.sdk.activity.FaceDetectActivity;
+import com.zalnemex.auth.sdk.beans.ResultData;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -120,6 +122,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void logInWithPhoneAndPassword() throws Exception {
         open(HomeMainAcitivty.class);
+        waitForAnswers(); // each answer hands its token back to the app, so home's must come before the login's
         LoginActivity login = open(LoginActivity.class);
         click(login, R.id.lin_yzm); // from code login to password login
         type(login, R.id.et_name, "13800000000");
@@ -156,6 +159,7 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(login.findViewById(R.id.login).isClickable());
         waitFor("the answer", () -> login.findViewById(R.id.login).isClickable());
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        waitForAnswers(); // a second request would be recorded by now
         assertEquals(1, backend.getRequests().stream().filter(r -> "login".equals(r.query("a"))).count());
         assertFalse(UserSession.checkLogin(login, false));
         assertFalse(login.isFinishing());
@@ -271,6 +275,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(myTab(home).findViewById(R.id.rel_set).performClick());
         ActitivtySet settings = open(ActitivtySet.class, started(ActitivtySet.class));
         assertEquals("退出登录", ((TextView) settings.findViewById(R.id.tv_login)).getText().toString());
+        waitForAnswers(); // each answer hands its token back to the app, so the screens' must come before the logout's
         click(settings, R.id.Logout);
         clickInDialog(R.id.dialog_right);
         waitFor("the logout", settings::isFinishing);
@@ -385,8 +390,7 @@ public class AccountJobsTest extends AppTestBase {
 
         controller.pause().resume(); // once for each campaign
         waitFor("the second request", () -> backend.getRequests().stream().filter(r -> "index_activity_new".equals(r.query("a"))).count() == 2);
-        Thread.sleep(500);
-        waitFor("its answer", () -> true);
+        waitForAnswers(); // its answer too
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -440,6 +444,22 @@ public class AccountJobsTest extends AppTestBase {
         JSONObject data = new JSONObject(shadowOf(face).getResultIntent().getStringExtra(AuthController.EXTRA_AUTH_DATA));
         assertEquals("AQID", data.getString("pictFace").trim());
         assertEquals("10,20,110,140", data.getString("rectFace"));
+    }
+
+    @Test
+    public void aFaceResultCarriesItsFields() throws Exception { // the SDK's result JSON; nothing builds it yet
+        ResultData.ResultBean bean = new ResultData.ResultBean();
+        bean.setRectFace("10,20,110,140");
+        JSONObject result = new JSONObject(new ResultData().buildJson(bean));
+        assertEquals("10,20,110,140", new JSONObject(result.getString("auth_data")).getString("rectFace"));
+    }
+
+    @Test
+    public void moreFramesThanRankedOnes() { // as convertFrame counts them past the five collectTopFrame ranks
+        FileUtils.setFrameCount(6);
+        FileUtils.bestFrameFilePath();
+        FileUtils.trimTopFrames();
+        FileUtils.setFrameCount(0);
     }
 
     /** Answers one endpoint from the given text and the others from the shipped data files. */

@@ -23,6 +23,7 @@ import com.rennelio.AppTestBase;
 import com.rennelio.MyApplication;
 import com.rennelio.R;
 import com.rennelio.backend.BackendStandIn;
+import com.rennelio.tool.util.LocationHelper;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.AIShopping.AIShoppingActivity;
 import com.rennelio.view.activity.AddToAiActivity;
@@ -142,6 +143,15 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
+    public void moviesAreAskedForInAnUnlistedCity() throws Exception {
+        LocationHelper.getInstance().saveCity("拉萨市"); // located, but not among the stand-in's cities
+        MovieHomeMain home = Robolectric.buildActivity(MovieHomeMain.class).setup().get();
+        waitFor("the showing list", () -> ((ListView) home.findViewById(R.id.listview)).getCount() > 2);
+        assertEquals("119", backend.lastRequest("movie", "index").fields.get("city_id")); // the default city
+        assertEquals("请选择城市", ((TextView) home.findViewById(R.id.tv_city)).getText().toString());
+    }
+
+    @Test
     public void giveBackHalfALoversSeatAndPickItAgain() throws Exception {
         Intent intent = new Intent(MyApplication.getInstance(), MovieSeatActivity.class).putExtra("id", "8801").putExtra("price", "35.00");
         MovieSeatActivity seats = Robolectric.buildActivity(MovieSeatActivity.class, intent).setup().get();
@@ -223,8 +233,9 @@ public class LifestyleJobsTest extends AppTestBase {
     @Test
     public void exchangeCodeForGarbageBags() throws Exception {
         EnvironmentalProtectionActivity tasks = Robolectric.buildActivity(EnvironmentalProtectionActivity.class).setup().get();
-        waitFor("the task list", () -> backend.lastRequest("LivingPay", "mission_list") != null
-                && tasks.findViewById(R.id.view_input).getVisibility() == View.VISIBLE);
+        GridView list = tasks.findViewById(R.id.gv_list);
+        waitFor("the task list", () -> list.getCount() == 3); // the layout shows the input and the tips until it comes
+        assertEquals(View.VISIBLE, tasks.findViewById(R.id.view_input).getVisibility());
         ((TextView) tasks.findViewById(R.id.et_number)).setText("HB2026");
         tasks.findViewById(R.id.btn_exchange).performClick();
         Intent intent = shadowOf(tasks).getNextStartedActivity();
@@ -422,9 +433,10 @@ public class LifestyleJobsTest extends AppTestBase {
     public void aFinishedTasksBagsAreClaimedByMissionNumber() throws Exception {
         UserSession.setToken("token-10002"); // a user whose first tasks are done
         EnvironmentalProtectionActivity tasks = Robolectric.buildActivity(EnvironmentalProtectionActivity.class).setup().get();
-        waitFor("the task list", () -> tasks.findViewById(R.id.view_tips).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, tasks.findViewById(R.id.view_input).getVisibility());
         GridView list = tasks.findViewById(R.id.gv_list);
+        waitFor("the task list", () -> list.getCount() == 3); // the layout shows the input and the tips until it comes
+        assertEquals(View.VISIBLE, tasks.findViewById(R.id.view_tips).getVisibility());
+        assertEquals(View.GONE, tasks.findViewById(R.id.view_input).getVisibility());
         shadowOf(list).performItemClick(0); // the first task never opens anything
         shadowOf(list).performItemClick(1); // done, reward not yet claimed
         waitFor("the reward check", () -> shadowOf(tasks).peekNextStartedActivity() != null);
