@@ -491,6 +491,9 @@ class DataBinderMapper {
             case R.layout.activity_new_register: {
                 return com.rennelio.databinding.ActivityNewRegisterBinding.bind(view, bindingComponent);
             }
+            case R.layout.activity_new_register_over: {
+                return com.rennelio.databinding.ActivityNewRegisterOverBinding.bind(view, bindingComponent);
+            }
             // '_' (95) < 'u' (117) puts activity_new_user1 and activity_new_user2 ahead of
             // activity_newupdateandaddaddress. '1' (49) < '2' (50) puts user1 ahead of user2. The
             // digit stays part of the last word, giving ActivityNewUser1Binding.
@@ -1024,8 +1027,14 @@ class DataBinderMapper {
             case R.layout.item_auth_org: {
                 return com.rennelio.databinding.ItemAuthOrgBinding.bind(view, bindingComponent);
             }
+            case R.layout.item_commodity_details: {
+                return com.rennelio.databinding.ItemCommodityDetailsBinding.bind(view, bindingComponent);
+            }
             case R.layout.item_energy_records: {
                 return com.rennelio.databinding.ItemEnergyRecordsBinding.bind(view, bindingComponent);
+            }
+            case R.layout.item_my_market: {
+                return com.rennelio.databinding.ItemMyMarketBinding.bind(view, bindingComponent);
             }
             case R.layout.item_pay_life_month: {
                 return com.rennelio.databinding.ItemPayLifeMonthBinding.bind(view, bindingComponent);
@@ -1047,6 +1056,9 @@ class DataBinderMapper {
             }
             case R.layout.item_penny_friend_list: {
                 return com.rennelio.databinding.ItemPennyFriendListBinding.bind(view, bindingComponent);
+            }
+            case R.layout.item_potential_market: {
+                return com.rennelio.databinding.ItemPotentialMarketBinding.bind(view, bindingComponent);
             }
             case R.layout.item_second_kill_time: {
                 return com.rennelio.databinding.ItemSecondKillTimeBinding.bind(view, bindingComponent);

@@ -1,6 +1,7 @@
 package com.rennelio.databinding;
 
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.databinding.DataBindingUtil;
 import android.view.ContextThemeWrapper;
@@ -21,5 +22,16 @@ public class DataBindingTest extends AppTestBase {
         AboutBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_about, null, false);
         assertSame(binding.tvNowVersion, binding.getRoot().findViewById(R.id.now_v));
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+    }
+
+    /** The market rows, the product row and the register's last step bind to their own classes. */
+    @Test
+    public void marketRowsAndOtherTaggedLayoutsBindThroughTheMapper() {
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(MyApplication.getInstance(), R.style.AppTheme));
+        ItemMyMarketBinding market = DataBindingUtil.inflate(inflater, R.layout.item_my_market, null, false);
+        assertSame(market.tvUserName, market.getRoot().findViewById(R.id.tv_user_name));
+        assertTrue(DataBindingUtil.inflate(inflater, R.layout.item_potential_market, null, false) instanceof ItemPotentialMarketBinding);
+        assertTrue(DataBindingUtil.inflate(inflater, R.layout.item_commodity_details, null, false) instanceof ItemCommodityDetailsBinding);
+        assertTrue(DataBindingUtil.inflate(inflater, R.layout.activity_new_register_over, null, false) instanceof ActivityNewRegisterOverBinding);
     }
 }
