@@ -35,8 +35,8 @@ public class TagListView extends LinearLayout {
     }
 
     /**
-     * layoutId is the layout of one tag (its root a TagView or another TextView); backgroundId the
-     * drawable behind each tag. Both apply to tags added afterwards.
+     * layoutId is the layout of one tag (its root a TagView, else a plain TagView is used);
+     * backgroundId the drawable behind each tag. Both apply to tags added afterwards.
      */
     public void initStyle(int layoutId, int backgroundId) {
         this.tagLayoutId = layoutId;
