@@ -390,6 +390,7 @@ public class FileUtils {
         ByteBuffer buf = ByteBuffer.wrap(imageDataBuff);
         frameBitmap = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.ARGB_8888);
         frameBitmap.copyPixelsFromBuffer(buf);
+        saveBitmap(frameBitmap, frameFilePath(frameNo));
     }
 
     public static void convertFrame(byte[] imageDataByte, FileCallback callback) {
