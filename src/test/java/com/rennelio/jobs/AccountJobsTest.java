@@ -2,6 +2,7 @@ package com.rennelio.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -459,6 +461,18 @@ public class AccountJobsTest extends AppTestBase {
         FileUtils.setFrameCount(6);
         FileUtils.bestFrameFilePath();
         FileUtils.trimTopFrames();
+        FileUtils.setFrameCount(0);
+    }
+
+    @Test
+    public void theSharpestCollectedFrameIsSavedAsTheBest() {
+        FileUtils.initPaths(MyApplication.getInstance());
+        byte[] frame = new byte[480 * 640 * 3 / 2];
+        FileUtils.collectTopFrame(frame, 10);
+        FileUtils.collectTopFrame(frame, 90);
+        FileUtils.collectTopFrame(frame, 30);
+        assertEquals(FileUtils.frameFilePath(1), FileUtils.bestFrameFilePath());
+        assertNotNull(FileUtils.loadSavedFrame(1));
         FileUtils.setFrameCount(0);
     }
 

@@ -361,6 +361,7 @@ public class FileUtils {
                 FileUtils.decodeFrame(imageDataBuff, imageWidth, imageHeight, frameCount);
                 topQualities[frameCount] = getQualityThreshold();
                 topAngles[frameCount] = (int) sharpScore;
+                bestScores[frameCount] = sharpScore;
                 frameCount++;
             } else {
 
