@@ -476,6 +476,15 @@ public class AccountJobsTest extends AppTestBase {
         FileUtils.setFrameCount(0);
     }
 
+    @Test
+    public void aPictureTakesNoWordWhenGivenNone() {
+        FileUtils.initPaths(MyApplication.getInstance());
+        String picture = FileUtils.frameFilePath(0);
+        FileUtils.saveBitmap(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), picture);
+        FileUtils.compositeAndSave(picture, null, null, new int[5]);
+        assertNotNull(FileUtils.loadBitmapFromPath(picture));
+    }
+
     /** Answers one endpoint from the given text and the others from the shipped data files. */
     private void answer(String file, String text) throws Exception {
         File root = data.getRoot();

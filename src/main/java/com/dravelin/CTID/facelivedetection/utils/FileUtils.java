@@ -276,7 +276,7 @@ public class FileUtils {
         if (bmp1 != null) {
             int w = bmp1.getWidth();
             int h = bmp1.getHeight();
-            int length = wordToAdd.length();
+            int length = wordToAdd != null ? wordToAdd.length() : 0;
             Bitmap updatedBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(updatedBitmap);
             canvas.drawBitmap(bmp1, 0, 0, null);
