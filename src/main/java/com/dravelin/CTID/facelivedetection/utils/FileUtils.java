@@ -672,8 +672,13 @@ public class FileUtils {
                     String destPath = filesDirPath + File.separator + filename;
                     File destFile = new File(destPath);
                     if (!destFile.exists()) {
-                        String sourcePath = File.separator + filename;
-                        FileUtils.saveFile(sourcePath, destPath);
+                        try {
+                            InputStream in = appContext.getAssets().open(filename);
+                            FileUtils.copyStreamToFile(filesDirPath, filename, in);
+                            in.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
             }
