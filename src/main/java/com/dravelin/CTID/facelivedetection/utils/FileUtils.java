@@ -276,7 +276,7 @@ public class FileUtils {
         if (bmp1 != null) {
             int w = bmp1.getWidth();
             int h = bmp1.getHeight();
-            int length = wordToAdd.length();
+            int length = wordToAdd != null ? wordToAdd.length() : 0;
             Bitmap updatedBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(updatedBitmap);
             canvas.drawBitmap(bmp1, 0, 0, null);
@@ -361,6 +361,7 @@ public class FileUtils {
                 FileUtils.decodeFrame(imageDataBuff, imageWidth, imageHeight, frameCount);
                 topQualities[frameCount] = getQualityThreshold();
                 topAngles[frameCount] = (int) sharpScore;
+                bestScores[frameCount] = sharpScore;
                 frameCount++;
             } else {
 
@@ -390,6 +391,7 @@ public class FileUtils {
         ByteBuffer buf = ByteBuffer.wrap(imageDataBuff);
         frameBitmap = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.ARGB_8888);
         frameBitmap.copyPixelsFromBuffer(buf);
+        saveBitmap(frameBitmap, frameFilePath(frameNo));
     }
 
     public static void convertFrame(byte[] imageDataByte, FileCallback callback) {
@@ -670,8 +672,13 @@ public class FileUtils {
                     String destPath = filesDirPath + File.separator + filename;
                     File destFile = new File(destPath);
                     if (!destFile.exists()) {
-                        String sourcePath = File.separator + filename;
-                        FileUtils.saveFile(sourcePath, destPath);
+                        try {
+                            InputStream in = appContext.getAssets().open(filename);
+                            FileUtils.copyStreamToFile(filesDirPath, filename, in);
+                            in.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
             }
