@@ -3,6 +3,7 @@ package com.rennelio.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -49,6 +51,7 @@ import com.rennelio.databinding.FragmentSecondKillBinding;
 import com.rennelio.databinding.FragmentShopBinding;
 import com.rennelio.databinding.FragmentSpecialPriceAreaBinding;
 import com.rennelio.databinding.MainBinding;
+import com.rennelio.databinding.PaySuccessBinding;
 import com.rennelio.databinding.Model1Binding;
 import com.rennelio.databinding.SearchOneBinding;
 import com.rennelio.databinding.SpecialPriceAreaBinding;
@@ -70,6 +73,7 @@ import com.rennelio.view.activity.HomeMainAcitivty;
 import com.rennelio.view.activity.HotRecommendActivity;
 import com.rennelio.view.activity.MyCollectionActivity;
 import com.rennelio.view.activity.NewUpdataeAndAddAddress;
+import com.rennelio.view.activity.PaySuccessActivity;
 import com.rennelio.view.activity.SearchOneActivity;
 import com.rennelio.view.activity.SecondKillActivity;
 import com.rennelio.view.activity.SpecialPriceAreaActivity;
@@ -548,6 +552,18 @@ public class ShoppingJobsTest extends AppTestBase {
         Intent order = next();
         assertEquals("5100", order.getStringExtra("id"));
         assertTrue(order.getBooleanExtra("yfg", false));
+    }
+
+    @Test
+    public void pennyPayResultLeftAtOnceOffersNoShare() throws Exception {
+        // the pay result of a penny buy (the pay sheet passes the sale's time), left by 继续购买 before its share offer comes
+        Intent result = new Intent(MyApplication.getInstance(), PaySuccessActivity.class)
+                .putExtra("type", "2").putExtra("time", "2026-01-10 10:00:00").putExtra("title", "保温不锈钢水杯");
+        PaySuccessBinding paid = binding(open(PaySuccessActivity.class, result));
+        paid.btnBuy.performClick();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

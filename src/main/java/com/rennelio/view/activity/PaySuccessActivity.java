@@ -79,9 +79,9 @@ public class PaySuccessActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // The share dialog opens only when a "time" extra was passed; otherwise the message is
-            // ignored.
-            if(!time.isEmpty()){
+            // The share dialog opens only when a "time" extra was passed and the screen was not
+            // left during the wait; otherwise the message is ignored.
+            if(!time.isEmpty() && !isFinishing()){
                 DialogShare.Builder builder = new DialogShare.Builder(context);
                 ShareInfoEntity shareInfoEntity = new ShareInfoEntity();
                 ShareInfoEntity.ResultBean resultBean = new ShareInfoEntity.ResultBean();
