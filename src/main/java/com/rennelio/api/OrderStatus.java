@@ -41,8 +41,8 @@ public class OrderStatus {
 
     /** 退款中（刚申请，等待处理） */
     public static final String REFUNDING = REFUND_APPLYING;
-    public static final String REFUND_PROCESSING = RETURN_APPLYING;
-    public static final String REFUND_WAITING = REFUND_HANDLING;
+    public static final String REFUND_PROCESSING = REFUND_HANDLING;
+    public static final String REFUND_WAITING = RETURN_APPLYING;
 
     public static final String statusNormal = NORMAL;
     public static final String statusRefundApplying = REFUND_APPLYING;
