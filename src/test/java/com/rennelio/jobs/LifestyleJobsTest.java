@@ -152,6 +152,17 @@ public class LifestyleJobsTest extends AppTestBase {
     }
 
     @Test
+    public void eachFilmShowsOnceAfterSwitchingWhileALoadIsPending() throws Exception {
+        MovieHomeMain home = Robolectric.buildActivity(MovieHomeMain.class).setup().get();
+        ListView movies = home.findViewById(R.id.listview);
+        waitFor("the showing list", () -> movies.getCount() > 2);
+        home.findViewById(R.id.cb2).performClick(); // coming, then showing again before either answers
+        home.findViewById(R.id.cb1).performClick();
+        waitForAnswers();
+        assertEquals(4, movies.getCount()); // the banner, the two films once and the footer
+    }
+
+    @Test
     public void giveBackHalfALoversSeatAndPickItAgain() throws Exception {
         Intent intent = new Intent(MyApplication.getInstance(), MovieSeatActivity.class).putExtra("id", "8801").putExtra("price", "35.00");
         MovieSeatActivity seats = Robolectric.buildActivity(MovieSeatActivity.class, intent).setup().get();

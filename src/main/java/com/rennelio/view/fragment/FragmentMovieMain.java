@@ -71,6 +71,10 @@ public class FragmentMovieMain extends BaseFragment {
      * sets the adapter's display mode.
      */
     private int type = 1;
+    /**
+     * Counts list requests. Only the answer to the latest one is shown.
+     */
+    private int listRequest = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -348,9 +352,11 @@ public class FragmentMovieMain extends BaseFragment {
 
     /**
      * The list and footer are cleared before the request, so the screen shows no rows until the
-     * response arrives. Removing a footer that is not attached does nothing.
+     * response arrives. Removing a footer that is not attached does nothing. The answer to an
+     * earlier request that is still pending is dropped.
      */
     private void getMovieList() {
+        final int request = ++listRequest;
         list.clear();
         binding.listView.removeFooterView(ViewNo);
         adapter.setDisplayMode(type);
@@ -367,6 +373,9 @@ public class FragmentMovieMain extends BaseFragment {
         HttpPostMovie(ApiUrls.movieIndex, params, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String content, String result, int responseCode) {
+                if (request != listRequest) {
+                    return;
+                }
                 // The display mode was already set before the request.
                 MovieMainEntity entity = new Gson().fromJson(result, MovieMainEntity.class);
                 list.addAll(entity.getMovies());
