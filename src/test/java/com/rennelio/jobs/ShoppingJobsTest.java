@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.databinding.DataBindingUtil;
@@ -56,6 +57,7 @@ import com.rennelio.databinding.SureOrderBinding;
 import com.rennelio.databinding.TopModelBinding;
 import com.rennelio.entity.YXMainCategoryEntity;
 import com.rennelio.tool.util.DisplayUtils;
+import com.rennelio.tool.util.HttpUtil;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.AddressChooseActivity;
 import com.rennelio.view.activity.AddressManagerActivity;
@@ -87,6 +89,8 @@ import com.rennelio.view.fragment.FragmentMain;
 import com.rennelio.view.fragment.FragmentMain3;
 import com.rennelio.view.fragment.FragmentShop;
 import com.squareup.okhttp.ConnectionPool;
+import com.squareup.okhttp.Interceptor;
+import com.squareup.okhttp.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Test;
@@ -94,8 +98,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.MonthDay;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -175,6 +181,25 @@ public class ShoppingJobsTest extends AppTestBase {
         waitFor("the next page", () -> list.listView.getAdapter().getCount() > rows);
         assertEquals("1", backend.lastRequest("index", "new_product_list_ss").fields.get("page"));
         assertEquals(1, list.listView.getSelectedItemPosition());
+    }
+
+    @Test
+    public void searchResultsPageThatFailedIsAskedForAgain() throws Exception {
+        // the next page of the results fails; scrolling down again asks for that page again
+        final CommoditySearchBinding list = binding(open(CommoditySearchActivity.class, searchFor("牛仔裤 男")));
+        waitFor("the results", () -> list.listView.getAdapter().getCount() > 0);
+        final int rows = list.listView.getAdapter().getCount();
+        AbsListView.OnScrollListener scroll = shadowOf(list.listView).getOnScrollListener();
+        backend.setDataDir(new File("no-answers"));
+        try {
+            scroll.onScrollStateChanged(list.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+            waitForAnswers();
+        } finally {
+            backend.setDataDir(new File(BackendStandIn.DEFAULT_DATA));
+        }
+        scroll.onScrollStateChanged(list.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitFor("the next page", () -> list.listView.getAdapter().getCount() > rows);
+        assertEquals("1", backend.lastRequest("index", "new_product_list_ss").fields.get("page"));
     }
 
     @Test
@@ -385,6 +410,10 @@ public class ShoppingJobsTest extends AppTestBase {
             }
         }
         return null;
+    }
+
+    private static Intent searchFor(String text) {
+        return new Intent(MyApplication.getInstance(), CommoditySearchActivity.class).putExtra("info", text);
     }
 
     private static Intent detailOf(String productId) {

@@ -373,6 +373,10 @@ public class CommoditySearchActivity extends BaseActivity {
 
             @Override
             public void onError(String msg, String originResponse) {
+                // A later page that failed is asked for again by the next scroll.
+                if (page > 0) {
+                    page--;
+                }
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
                 isSwipe = false;
