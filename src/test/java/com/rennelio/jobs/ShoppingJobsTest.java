@@ -203,6 +203,41 @@ public class ShoppingJobsTest extends AppTestBase {
     }
 
     @Test
+    public void searchResultsShowWhenTheSecondStockCheckFails() throws Exception {
+        // logged in, the results with a JD good: the second stock check can't be reached
+        logIn();
+        OkHttpClient client = ReflectionHelpers.getField(HttpUtil.getInstance(), "okHttpClient");
+        Interceptor down = chain -> {
+            if (chain.request().urlString().endsWith("appMessage/check.html")) {
+                throw new IOException("the stock service can't be reached");
+            }
+            return chain.proceed(chain.request());
+        };
+        client.interceptors().add(down);
+        try {
+            final CommoditySearchBinding list = binding(open(CommoditySearchActivity.class, searchFor("保温杯")));
+            Dialog loading = ShadowDialog.getLatestDialog();
+            waitForAnswers();
+            assertEquals(2, list.listView.getAdapter().getCount());
+            assertFalse(loading.isShowing());
+        } finally {
+            client.interceptors().remove(down);
+        }
+    }
+
+    @Test
+    public void searchResultsShowWhenTheSecondStockCheckIsRefused() throws Exception {
+        // logged in, the results with a JD good: the second stock check answers busy, with no result
+        logIn();
+        final CommoditySearchBinding list = binding(open(CommoditySearchActivity.class, searchFor("保温杯")));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitForAnswers();
+        assertEquals("300001", lastRequestTo("appMessage/check.html").fields.get("skuIds"));
+        assertEquals(2, list.listView.getAdapter().getCount());
+        assertFalse(loading.isShowing());
+    }
+
+    @Test
     public void filterSearchResultsWithoutChoosingAnAddress() throws Exception {
         // the filter keeps to the user's default address, which it shows, until another is chosen
         logIn();

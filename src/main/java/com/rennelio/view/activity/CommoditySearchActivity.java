@@ -517,6 +517,7 @@ public class CommoditySearchActivity extends BaseActivity {
                         binding.swipeRefresh.setRefreshing(false);
                         hotlist.addAll(entity.getResult().getList());
                         hotListAdapter.notifyDataSetChanged();
+                        builder.dismiss();
                         isSwipe = false;
                         isScroll = false;
                     }
@@ -579,6 +580,9 @@ public class CommoditySearchActivity extends BaseActivity {
                             binding.swipeRefresh.setRefreshing(false);
                             isSwipe = false;
                             isScroll = false;
+                            hotlist.addAll(entity.getResult().getList());
+                            hotListAdapter.notifyDataSetChanged();
+                            builder.dismiss();
                             Log(e.getMessage() + "---");
                         }
                     }
