@@ -238,6 +238,20 @@ public class ShoppingJobsTest extends AppTestBase {
     }
 
     @Test
+    public void searchResultsFollowThePriceOrderTappedLast() throws Exception {
+        // the price order is tapped twice before the first tap's results are in (the loading closed with back)
+        final CommoditySearchBinding list = binding(open(CommoditySearchActivity.class, searchFor("牛仔裤 男")));
+        waitFor("the results", () -> list.listView.getAdapter().getCount() > 0);
+        list.rlPrice.performClick();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        list.rlPrice.performClick();
+        waitForAnswers();
+        assertEquals("2", backend.lastRequest("index", "new_product_list_ss").fields.get("price"));
+        assertEquals(1, list.listView.getAdapter().getCount());
+        assertNotNull(withText(list.listView.getAdapter().getView(0, null, list.listView), "直筒牛仔裤 低价款"));
+    }
+
+    @Test
     public void filterSearchResultsWithoutChoosingAnAddress() throws Exception {
         // the filter keeps to the user's default address, which it shows, until another is chosen
         logIn();

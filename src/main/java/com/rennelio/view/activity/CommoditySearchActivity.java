@@ -89,6 +89,7 @@ public class CommoditySearchActivity extends BaseActivity {
     private List<PinPaiEntity.ResultBean> pinPaiEntity = new ArrayList<>();
     private List<FenLeiEntity.ResultBean> fenleiPaiEntity = new ArrayList<>();
     private int page = 0;
+    private int loadSeq = 0;
     private boolean isScroll = false, isSwipe = false;
     private boolean onlySeeYh = true;
 
@@ -328,9 +329,11 @@ public class CommoditySearchActivity extends BaseActivity {
         if (!TextUtils.isEmpty(mark) && mark.equals("1")) {
             map.put("mark", "1");
         }
+        final int seq = loadSeq;
         HttpPost(ApiUrls.indexNewProductListSs, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String content, String result, int code) {
+                if (seq != loadSeq) return;
                 binding.layoutEmpty.setVisibility(View.GONE);
                 entity = new Gson().fromJson(result, ComSearchEntity.class);
                 if (entity.getResult().getList().size() == 0 && page == 0) {
@@ -373,6 +376,7 @@ public class CommoditySearchActivity extends BaseActivity {
 
             @Override
             public void onError(String msg, String originResponse) {
+                if (seq != loadSeq) return;
                 // A later page that failed is asked for again by the next scroll.
                 if (page > 0) {
                     page--;
@@ -419,9 +423,11 @@ public class CommoditySearchActivity extends BaseActivity {
                 } else {
                     map.put("area", address_Id);
                 }
+                final int seq = loadSeq;
                 HttpUtil.postMap("https://stock.example/appMessage/getStockById.html", new HttpUtil.ResponseCallback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
+                        if (seq != loadSeq) return;
                         Log(e.getMessage() + "-------");
                         hotlist.addAll(entity.getResult().getList());
                         hotListAdapter.notifyDataSetChanged();
@@ -433,6 +439,7 @@ public class CommoditySearchActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String responseBody, int code) {
+                        if (seq != loadSeq) return;
                         Log(responseBody + "---!!!!!----");
                         try {
                             JSONObject body = new JSONObject(responseBody);
@@ -511,9 +518,11 @@ public class CommoditySearchActivity extends BaseActivity {
                 Map<String, String> map = new HashMap<>();
                 map.put("token", entity.getResult().getToken());
                 map.put("skuIds", skuId);
+                final int seq = loadSeq;
                 HttpUtil.postMap("https://stock.example/appMessage/check.html", new HttpUtil.ResponseCallback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
+                        if (seq != loadSeq) return;
                         binding.swipeRefresh.setRefreshing(false);
                         hotlist.addAll(entity.getResult().getList());
                         hotListAdapter.notifyDataSetChanged();
@@ -524,6 +533,7 @@ public class CommoditySearchActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String responseBody, int code) {
+                        if (seq != loadSeq) return;
                         Log(responseBody + "------------2222");
                         try {
                             JSONObject body = new JSONObject(responseBody);
@@ -905,20 +915,20 @@ public class CommoditySearchActivity extends BaseActivity {
      * Clears the list and reloads from page 0. When flag is true, the loading dialog is shown.
      */
     public void SwipeView(boolean flag) {
-        // isSwipe is the single guard against overlapping reloads. A second call while one is in
-        // flight is ignored. Every finishing path of getData, checkKucun and checkYs sets it back
-        // to false.
-        if (!isSwipe) {
-            isSwipe = true;
-            // Blocks the scroll listener from requesting a next page while the list is being
-            // reset. The page counter is restarted at 0 here, so callers that already set page = 0
-            // rely on the same reset.
-            isScroll = true;
-            page = 0;
-            hotlist.clear();
-            JDList.clear();
-            getData(flag);
-        }
+        // A call while a reload (or a next page) is in flight starts over with the current
+        // filters: loadSeq moves on, so every answer to the earlier requests (list and stock
+        // checks) is dropped. isSwipe stays set until a finishing path of getData, checkKucun or
+        // checkYs sets it back to false.
+        loadSeq++;
+        isSwipe = true;
+        // Blocks the scroll listener from requesting a next page while the list is being
+        // reset. The page counter is restarted at 0 here, so callers that already set page = 0
+        // rely on the same reset.
+        isScroll = true;
+        page = 0;
+        hotlist.clear();
+        JDList.clear();
+        getData(flag);
     }
 
     @Override
