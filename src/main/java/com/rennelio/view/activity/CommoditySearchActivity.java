@@ -915,20 +915,25 @@ public class CommoditySearchActivity extends BaseActivity {
      * Clears the list and reloads from page 0. When flag is true, the loading dialog is shown.
      */
     public void SwipeView(boolean flag) {
-        // A call while a reload (or a next page) is in flight starts over with the current
-        // filters: loadSeq moves on, so every answer to the earlier requests (list and stock
-        // checks) is dropped. isSwipe stays set until a finishing path of getData, checkKucun or
-        // checkYs sets it back to false.
-        loadSeq++;
-        isSwipe = true;
-        // Blocks the scroll listener from requesting a next page while the list is being
-        // reset. The page counter is restarted at 0 here, so callers that already set page = 0
-        // rely on the same reset.
-        isScroll = true;
-        page = 0;
-        hotlist.clear();
-        JDList.clear();
-        getData(flag);
+        // isSwipe is the single guard against overlapping reloads. A second call while one is in
+        // flight starts over. Every finishing path of getData, checkKucun and checkYs sets it back
+        // to false.
+        if (!isSwipe) {
+            loadSeq++;
+            isSwipe = true;
+            // Blocks the scroll listener from requesting a next page while the list is being
+            // reset. The page counter is restarted at 0 here, so callers that already set page = 0
+            // rely on the same reset.
+            isScroll = true;
+            page = 0;
+            hotlist.clear();
+            JDList.clear();
+            getData(flag);
+        } else {
+            // A reload is in flight with the earlier filters: start over; loadSeq drops its answers.
+            isSwipe = false;
+            SwipeView(flag);
+        }
     }
 
     @Override
