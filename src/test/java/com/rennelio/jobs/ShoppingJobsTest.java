@@ -291,6 +291,20 @@ public class ShoppingJobsTest extends AppTestBase {
     }
 
     @Test
+    public void categoryGoodsFollowThePriceOrderTappedLast() throws Exception {
+        // the price order is tapped twice before the first tap's goods are in (the loading closed with back)
+        final ActivityThreekindsBinding goods = binding(open(ThreeKindsActivity.class, snacks()));
+        waitForAnswers();
+        goods.rlPrice.performClick();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        goods.rlPrice.performClick();
+        waitForAnswers();
+        assertEquals("2", backend.lastRequest("index", "new_product_list_s2").fields.get("price"));
+        assertEquals(2, ((WrapperListAdapter) goods.listView.getAdapter()).getWrappedAdapter().getCount());
+        assertNotNull(withText(goods.listView.getAdapter().getView(0, null, goods.listView), "混合坚果"));
+    }
+
+    @Test
     public void allCategoriesShowTheChildrenOfTheFirst() throws Exception {
         final ActivityAllkindsBinding kinds = binding(open(AllKindsActivity.class, null));
         waitFor("the subcategories", () -> kinds.listviewRight.getAdapter() != null);
@@ -463,6 +477,11 @@ public class ShoppingJobsTest extends AppTestBase {
 
     private static Intent searchFor(String text) {
         return new Intent(MyApplication.getInstance(), CommoditySearchActivity.class).putExtra("info", text);
+    }
+
+    private static Intent snacks() {
+        return new Intent(MyApplication.getInstance(), ThreeKindsActivity.class)
+                .putExtra("id1", "1629").putExtra("id2", "12").putExtra("id3", "121").putExtra("name", "零食");
     }
 
     private static Intent detailOf(String productId) {

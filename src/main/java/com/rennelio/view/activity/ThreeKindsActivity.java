@@ -94,7 +94,7 @@ public class ThreeKindsActivity extends BaseActivity {
      */
     private List<String> JDList = new ArrayList<>();
     /**
-     * isScroll blocks load-more, and isSwipe blocks a second full reload. Every path that ends a
+     * isScroll blocks load-more, and isSwipe marks a full reload. Every path that ends a
      * request clears them again.
      */
     private boolean isScroll = false;
@@ -829,8 +829,8 @@ public class ThreeKindsActivity extends BaseActivity {
 
     //刷新列表
     public void SwipeView(boolean show) {
-        // This is the single entry for a full reload. A call while a refresh is running is
-        // dropped. Fields changed before that call, such as brand or series, still apply to the
+        // This is the single entry for a full reload. A call while a refresh is running starts
+        // it over. Fields changed before that call, such as brand or series, still apply to the
         // next request because they are read when it is built. isScroll is set as well, so
         // load-more cannot start during the reload.
         if (!isSwipe) {
@@ -841,6 +841,10 @@ public class ThreeKindsActivity extends BaseActivity {
             hotlist.clear();
             JDList.clear();
             initGetData(show);
+        } else {
+            // A reload is in flight with the earlier filters: start over; loadSeq drops its answers.
+            isSwipe = false;
+            SwipeView(show);
         }
     }
 
