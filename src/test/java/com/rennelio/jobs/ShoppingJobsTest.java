@@ -107,6 +107,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.stream.Collectors;
 
 /** The shopping jobs, each from the screen the app reaches it by. */
@@ -302,6 +303,42 @@ public class ShoppingJobsTest extends AppTestBase {
         assertEquals("2", backend.lastRequest("index", "new_product_list_s2").fields.get("price"));
         assertEquals(2, ((WrapperListAdapter) goods.listView.getAdapter()).getWrappedAdapter().getCount());
         assertNotNull(withText(goods.listView.getAdapter().getView(0, null, goods.listView), "混合坚果"));
+    }
+
+    @Test
+    public void categoryGoodsShowOnceWhenThePriceOrderIsTappedDuringTheStockCheck() throws Exception {
+        // logged in: the price order is tapped again while the stock check of a JD good is still out
+        logIn();
+        final ActivityThreekindsBinding goods = binding(open(ThreeKindsActivity.class, snacks()));
+        waitForAnswers();
+        goods.rlPrice.performClick();
+        waitForAnswers();
+        CountDownLatch asked = new CountDownLatch(1), answer = new CountDownLatch(1);
+        OkHttpClient client = ReflectionHelpers.getField(HttpUtil.getInstance(), "okHttpClient");
+        Interceptor slow = chain -> {
+            if (chain.request().urlString().endsWith("appMessage/getStockById.html")) {
+                asked.countDown();
+                try {
+                    answer.await();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
+            return chain.proceed(chain.request());
+        };
+        client.interceptors().add(slow);
+        try {
+            goods.rlPrice.performClick();
+            waitFor("the stock check", () -> asked.getCount() == 0);
+            ShadowDialog.getLatestDialog().onBackPressed();
+            goods.rlPrice.performClick();
+            waitFor("the goods", () -> ((WrapperListAdapter) goods.listView.getAdapter()).getWrappedAdapter().getCount() > 0);
+        } finally {
+            answer.countDown();
+            client.interceptors().remove(slow);
+        }
+        waitForAnswers();
+        assertEquals(1, ((WrapperListAdapter) goods.listView.getAdapter()).getWrappedAdapter().getCount());
     }
 
     @Test

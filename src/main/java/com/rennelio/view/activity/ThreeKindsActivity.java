@@ -627,9 +627,11 @@ public class ThreeKindsActivity extends BaseActivity {
                 // area uses the address chosen in the filter drawer, in the form id1_id2_id3_id4.
                 // Until one is chosen it falls back to the address returned with the page.
                 params.put("area",address_Id.isEmpty()?threeKindsEntity.getResult().getAddress():address_Id);
+                final int seq = loadSeq;
                 HttpUtil.postMap("https://jd.shop.example/appMessage/getStockById.html", new HttpUtil.ResponseCallback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
+                        if (seq != loadSeq) return;
                         Log(e.getMessage()+"-------");
                         hotlist.addAll(threeKindsEntity.getResult().getList());
                         threeKindsAdapter.notifyDataSetChanged();
@@ -641,6 +643,7 @@ public class ThreeKindsActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String res, int responseCode) {
+                        if (seq != loadSeq) return;
                         Log("---!!!!!----");
                         try{
                             JSONObject jsonObject = new JSONObject(res);
@@ -725,9 +728,11 @@ public class ThreeKindsActivity extends BaseActivity {
                 Map<String,String> params = new HashMap<>();
                 params.put("token",threeKindsEntity.getResult().getToken());
                 params.put("skuIds",JDid);
+                final int seq = loadSeq;
                 HttpUtil.postMap("https://jd.shop.example/appMessage/check.html", new HttpUtil.ResponseCallback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
+                        if (seq != loadSeq) return;
                         Log("asdaasasasa");
                         builder.dismiss();
                         binding.swipeRefresh.setRefreshing(false);
@@ -739,6 +744,7 @@ public class ThreeKindsActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String res, int responseCode) {
+                        if (seq != loadSeq) return;
                         Log("------------2222");
                         try{
                             JSONObject jsonObject = new JSONObject(res);
