@@ -94,7 +94,7 @@ public class ThreeKindsActivity extends BaseActivity {
      */
     private List<String> JDList = new ArrayList<>();
     /**
-     * isScroll blocks load-more, and isSwipe blocks a second full reload. Every path that ends a
+     * isScroll blocks load-more, and isSwipe marks a full reload. Every path that ends a
      * request clears them again.
      */
     private boolean isScroll = false;
@@ -627,9 +627,11 @@ public class ThreeKindsActivity extends BaseActivity {
                 // area uses the address chosen in the filter drawer, in the form id1_id2_id3_id4.
                 // Until one is chosen it falls back to the address returned with the page.
                 params.put("area",address_Id.isEmpty()?threeKindsEntity.getResult().getAddress():address_Id);
+                final int seq = loadSeq;
                 HttpUtil.postMap("https://jd.shop.example/appMessage/getStockById.html", new HttpUtil.ResponseCallback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
+                        if (seq != loadSeq) return;
                         Log(e.getMessage()+"-------");
                         hotlist.addAll(threeKindsEntity.getResult().getList());
                         threeKindsAdapter.notifyDataSetChanged();
@@ -641,6 +643,7 @@ public class ThreeKindsActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String res, int responseCode) {
+                        if (seq != loadSeq) return;
                         Log("---!!!!!----");
                         try{
                             JSONObject jsonObject = new JSONObject(res);
@@ -725,9 +728,11 @@ public class ThreeKindsActivity extends BaseActivity {
                 Map<String,String> params = new HashMap<>();
                 params.put("token",threeKindsEntity.getResult().getToken());
                 params.put("skuIds",JDid);
+                final int seq = loadSeq;
                 HttpUtil.postMap("https://jd.shop.example/appMessage/check.html", new HttpUtil.ResponseCallback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
+                        if (seq != loadSeq) return;
                         Log("asdaasasasa");
                         builder.dismiss();
                         binding.swipeRefresh.setRefreshing(false);
@@ -739,6 +744,7 @@ public class ThreeKindsActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String res, int responseCode) {
+                        if (seq != loadSeq) return;
                         Log("------------2222");
                         try{
                             JSONObject jsonObject = new JSONObject(res);
@@ -829,8 +835,8 @@ public class ThreeKindsActivity extends BaseActivity {
 
     //刷新列表
     public void SwipeView(boolean show) {
-        // This is the single entry for a full reload. A call while a refresh is running is
-        // dropped. Fields changed before that call, such as brand or series, still apply to the
+        // This is the single entry for a full reload. A call while a refresh is running starts
+        // it over. Fields changed before that call, such as brand or series, still apply to the
         // next request because they are read when it is built. isScroll is set as well, so
         // load-more cannot start during the reload.
         if (!isSwipe) {
@@ -841,6 +847,10 @@ public class ThreeKindsActivity extends BaseActivity {
             hotlist.clear();
             JDList.clear();
             initGetData(show);
+        } else {
+            // A reload is in flight with the earlier filters: start over; loadSeq drops its answers.
+            isSwipe = false;
+            SwipeView(show);
         }
     }
 
