@@ -3,14 +3,17 @@ package com.rennelio.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -49,6 +52,7 @@ import com.rennelio.databinding.FragmentSecondKillBinding;
 import com.rennelio.databinding.FragmentShopBinding;
 import com.rennelio.databinding.FragmentSpecialPriceAreaBinding;
 import com.rennelio.databinding.MainBinding;
+import com.rennelio.databinding.PaySuccessBinding;
 import com.rennelio.databinding.Model1Binding;
 import com.rennelio.databinding.SearchOneBinding;
 import com.rennelio.databinding.SpecialPriceAreaBinding;
@@ -56,6 +60,7 @@ import com.rennelio.databinding.SureOrderBinding;
 import com.rennelio.databinding.TopModelBinding;
 import com.rennelio.entity.YXMainCategoryEntity;
 import com.rennelio.tool.util.DisplayUtils;
+import com.rennelio.tool.util.HttpUtil;
 import com.rennelio.tool.util.UserSession;
 import com.rennelio.view.activity.AddressChooseActivity;
 import com.rennelio.view.activity.AddressManagerActivity;
@@ -70,6 +75,7 @@ import com.rennelio.view.activity.HomeMainAcitivty;
 import com.rennelio.view.activity.HotRecommendActivity;
 import com.rennelio.view.activity.MyCollectionActivity;
 import com.rennelio.view.activity.NewUpdataeAndAddAddress;
+import com.rennelio.view.activity.PaySuccessActivity;
 import com.rennelio.view.activity.SearchOneActivity;
 import com.rennelio.view.activity.SecondKillActivity;
 import com.rennelio.view.activity.SpecialPriceAreaActivity;
@@ -87,6 +93,8 @@ import com.rennelio.view.fragment.FragmentMain;
 import com.rennelio.view.fragment.FragmentMain3;
 import com.rennelio.view.fragment.FragmentShop;
 import com.squareup.okhttp.ConnectionPool;
+import com.squareup.okhttp.Interceptor;
+import com.squareup.okhttp.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Test;
@@ -94,13 +102,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.MonthDay;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.stream.Collectors;
 
 /** The shopping jobs, each from the screen the app reaches it by. */
@@ -178,6 +189,74 @@ public class ShoppingJobsTest extends AppTestBase {
     }
 
     @Test
+    public void searchResultsPageThatFailedIsAskedForAgain() throws Exception {
+        // the next page of the results fails; scrolling down again asks for that page again
+        final CommoditySearchBinding list = binding(open(CommoditySearchActivity.class, searchFor("牛仔裤 男")));
+        waitFor("the results", () -> list.listView.getAdapter().getCount() > 0);
+        final int rows = list.listView.getAdapter().getCount();
+        AbsListView.OnScrollListener scroll = shadowOf(list.listView).getOnScrollListener();
+        backend.setDataDir(new File("no-answers"));
+        try {
+            scroll.onScrollStateChanged(list.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+            waitForAnswers();
+        } finally {
+            backend.setDataDir(new File(BackendStandIn.DEFAULT_DATA));
+        }
+        scroll.onScrollStateChanged(list.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitFor("the next page", () -> list.listView.getAdapter().getCount() > rows);
+        assertEquals("1", backend.lastRequest("index", "new_product_list_ss").fields.get("page"));
+    }
+
+    @Test
+    public void searchResultsShowWhenTheSecondStockCheckFails() throws Exception {
+        // logged in, the results with a JD good: the second stock check can't be reached
+        logIn();
+        OkHttpClient client = ReflectionHelpers.getField(HttpUtil.getInstance(), "okHttpClient");
+        Interceptor down = chain -> {
+            if (chain.request().urlString().endsWith("appMessage/check.html")) {
+                throw new IOException("the stock service can't be reached");
+            }
+            return chain.proceed(chain.request());
+        };
+        client.interceptors().add(down);
+        try {
+            final CommoditySearchBinding list = binding(open(CommoditySearchActivity.class, searchFor("保温杯")));
+            Dialog loading = ShadowDialog.getLatestDialog();
+            waitForAnswers();
+            assertEquals(2, list.listView.getAdapter().getCount());
+            assertFalse(loading.isShowing());
+        } finally {
+            client.interceptors().remove(down);
+        }
+    }
+
+    @Test
+    public void searchResultsShowWhenTheSecondStockCheckIsRefused() throws Exception {
+        // logged in, the results with a JD good: the second stock check answers busy, with no result
+        logIn();
+        final CommoditySearchBinding list = binding(open(CommoditySearchActivity.class, searchFor("保温杯")));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitForAnswers();
+        assertEquals("300001", lastRequestTo("appMessage/check.html").fields.get("skuIds"));
+        assertEquals(2, list.listView.getAdapter().getCount());
+        assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void searchResultsFollowThePriceOrderTappedLast() throws Exception {
+        // the price order is tapped twice before the first tap's results are in (the loading closed with back)
+        final CommoditySearchBinding list = binding(open(CommoditySearchActivity.class, searchFor("牛仔裤 男")));
+        waitFor("the results", () -> list.listView.getAdapter().getCount() > 0);
+        list.rlPrice.performClick();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        list.rlPrice.performClick();
+        waitForAnswers();
+        assertEquals("2", backend.lastRequest("index", "new_product_list_ss").fields.get("price"));
+        assertEquals(1, list.listView.getAdapter().getCount());
+        assertNotNull(withText(list.listView.getAdapter().getView(0, null, list.listView), "直筒牛仔裤 低价款"));
+    }
+
+    @Test
     public void filterSearchResultsWithoutChoosingAnAddress() throws Exception {
         // the filter keeps to the user's default address, which it shows, until another is chosen
         logIn();
@@ -214,6 +293,56 @@ public class ShoppingJobsTest extends AppTestBase {
         assertNotNull(withText(brands.getAdapter().getView(2, null, brands), "果乡"));
         goods.listView.performItemClick(null, 0, 0);
         assertEquals("1201", next().getStringExtra("id"));
+    }
+
+    @Test
+    public void categoryGoodsFollowThePriceOrderTappedLast() throws Exception {
+        // the price order is tapped twice before the first tap's goods are in (the loading closed with back)
+        final ActivityThreekindsBinding goods = binding(open(ThreeKindsActivity.class, snacks()));
+        waitForAnswers();
+        goods.rlPrice.performClick();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        goods.rlPrice.performClick();
+        waitForAnswers();
+        assertEquals("2", backend.lastRequest("index", "new_product_list_s2").fields.get("price"));
+        assertEquals(2, ((WrapperListAdapter) goods.listView.getAdapter()).getWrappedAdapter().getCount());
+        assertNotNull(withText(goods.listView.getAdapter().getView(0, null, goods.listView), "混合坚果"));
+    }
+
+    @Test
+    public void categoryGoodsShowOnceWhenThePriceOrderIsTappedDuringTheStockCheck() throws Exception {
+        // logged in: the price order is tapped again while the stock check of a JD good is still out
+        logIn();
+        final ActivityThreekindsBinding goods = binding(open(ThreeKindsActivity.class, snacks()));
+        waitForAnswers();
+        goods.rlPrice.performClick();
+        waitForAnswers();
+        CountDownLatch asked = new CountDownLatch(1), answer = new CountDownLatch(1);
+        OkHttpClient client = ReflectionHelpers.getField(HttpUtil.getInstance(), "okHttpClient");
+        Interceptor slow = chain -> {
+            if (chain.request().urlString().endsWith("appMessage/getStockById.html")) {
+                asked.countDown();
+                try {
+                    answer.await();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
+            return chain.proceed(chain.request());
+        };
+        client.interceptors().add(slow);
+        try {
+            goods.rlPrice.performClick();
+            waitFor("the stock check", () -> asked.getCount() == 0);
+            ShadowDialog.getLatestDialog().onBackPressed();
+            goods.rlPrice.performClick();
+            waitFor("the goods", () -> ((WrapperListAdapter) goods.listView.getAdapter()).getWrappedAdapter().getCount() > 0);
+        } finally {
+            answer.countDown();
+            client.interceptors().remove(slow);
+        }
+        waitForAnswers();
+        assertEquals(1, ((WrapperListAdapter) goods.listView.getAdapter()).getWrappedAdapter().getCount());
     }
 
     @Test
@@ -387,6 +516,15 @@ public class ShoppingJobsTest extends AppTestBase {
         return null;
     }
 
+    private static Intent searchFor(String text) {
+        return new Intent(MyApplication.getInstance(), CommoditySearchActivity.class).putExtra("info", text);
+    }
+
+    private static Intent snacks() {
+        return new Intent(MyApplication.getInstance(), ThreeKindsActivity.class)
+                .putExtra("id1", "1629").putExtra("id2", "12").putExtra("id3", "121").putExtra("name", "零食");
+    }
+
     private static Intent detailOf(String productId) {
         return new Intent(MyApplication.getInstance(), CommodityDetailsActivity.class).putExtra("id", productId);
     }
@@ -548,6 +686,18 @@ public class ShoppingJobsTest extends AppTestBase {
         Intent order = next();
         assertEquals("5100", order.getStringExtra("id"));
         assertTrue(order.getBooleanExtra("yfg", false));
+    }
+
+    @Test
+    public void pennyPayResultLeftAtOnceOffersNoShare() throws Exception {
+        // the pay result of a penny buy (the pay sheet passes the sale's time), left by 继续购买 before its share offer comes
+        Intent result = new Intent(MyApplication.getInstance(), PaySuccessActivity.class)
+                .putExtra("type", "2").putExtra("time", "2026-01-10 10:00:00").putExtra("title", "保温不锈钢水杯");
+        PaySuccessBinding paid = binding(open(PaySuccessActivity.class, result));
+        paid.btnBuy.performClick();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

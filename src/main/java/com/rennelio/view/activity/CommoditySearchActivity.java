@@ -89,6 +89,7 @@ public class CommoditySearchActivity extends BaseActivity {
     private List<PinPaiEntity.ResultBean> pinPaiEntity = new ArrayList<>();
     private List<FenLeiEntity.ResultBean> fenleiPaiEntity = new ArrayList<>();
     private int page = 0;
+    private int loadSeq = 0;
     private boolean isScroll = false, isSwipe = false;
     private boolean onlySeeYh = true;
 
@@ -328,9 +329,11 @@ public class CommoditySearchActivity extends BaseActivity {
         if (!TextUtils.isEmpty(mark) && mark.equals("1")) {
             map.put("mark", "1");
         }
+        final int seq = loadSeq;
         HttpPost(ApiUrls.indexNewProductListSs, map, new ApiHelper.ApiCallback() {
             @Override
             public void onResponse(String content, String result, int code) {
+                if (seq != loadSeq) return;
                 binding.layoutEmpty.setVisibility(View.GONE);
                 entity = new Gson().fromJson(result, ComSearchEntity.class);
                 if (entity.getResult().getList().size() == 0 && page == 0) {
@@ -373,6 +376,11 @@ public class CommoditySearchActivity extends BaseActivity {
 
             @Override
             public void onError(String msg, String originResponse) {
+                if (seq != loadSeq) return;
+                // A later page that failed is asked for again by the next scroll.
+                if (page > 0) {
+                    page--;
+                }
                 binding.swipeRefresh.setRefreshing(false);
                 isScroll = false;
                 isSwipe = false;
@@ -415,9 +423,11 @@ public class CommoditySearchActivity extends BaseActivity {
                 } else {
                     map.put("area", address_Id);
                 }
+                final int seq = loadSeq;
                 HttpUtil.postMap("https://stock.example/appMessage/getStockById.html", new HttpUtil.ResponseCallback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
+                        if (seq != loadSeq) return;
                         Log(e.getMessage() + "-------");
                         hotlist.addAll(entity.getResult().getList());
                         hotListAdapter.notifyDataSetChanged();
@@ -429,6 +439,7 @@ public class CommoditySearchActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String responseBody, int code) {
+                        if (seq != loadSeq) return;
                         Log(responseBody + "---!!!!!----");
                         try {
                             JSONObject body = new JSONObject(responseBody);
@@ -507,18 +518,22 @@ public class CommoditySearchActivity extends BaseActivity {
                 Map<String, String> map = new HashMap<>();
                 map.put("token", entity.getResult().getToken());
                 map.put("skuIds", skuId);
+                final int seq = loadSeq;
                 HttpUtil.postMap("https://stock.example/appMessage/check.html", new HttpUtil.ResponseCallback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
+                        if (seq != loadSeq) return;
                         binding.swipeRefresh.setRefreshing(false);
                         hotlist.addAll(entity.getResult().getList());
                         hotListAdapter.notifyDataSetChanged();
+                        builder.dismiss();
                         isSwipe = false;
                         isScroll = false;
                     }
 
                     @Override
                     public void onResponse(String responseBody, int code) {
+                        if (seq != loadSeq) return;
                         Log(responseBody + "------------2222");
                         try {
                             JSONObject body = new JSONObject(responseBody);
@@ -575,6 +590,9 @@ public class CommoditySearchActivity extends BaseActivity {
                             binding.swipeRefresh.setRefreshing(false);
                             isSwipe = false;
                             isScroll = false;
+                            hotlist.addAll(entity.getResult().getList());
+                            hotListAdapter.notifyDataSetChanged();
+                            builder.dismiss();
                             Log(e.getMessage() + "---");
                         }
                     }
@@ -898,9 +916,10 @@ public class CommoditySearchActivity extends BaseActivity {
      */
     public void SwipeView(boolean flag) {
         // isSwipe is the single guard against overlapping reloads. A second call while one is in
-        // flight is ignored. Every finishing path of getData, checkKucun and checkYs sets it back
+        // flight starts over. Every finishing path of getData, checkKucun and checkYs sets it back
         // to false.
         if (!isSwipe) {
+            loadSeq++;
             isSwipe = true;
             // Blocks the scroll listener from requesting a next page while the list is being
             // reset. The page counter is restarted at 0 here, so callers that already set page = 0
@@ -910,6 +929,10 @@ public class CommoditySearchActivity extends BaseActivity {
             hotlist.clear();
             JDList.clear();
             getData(flag);
+        } else {
+            // A reload is in flight with the earlier filters: start over; loadSeq drops its answers.
+            isSwipe = false;
+            SwipeView(flag);
         }
     }
 
